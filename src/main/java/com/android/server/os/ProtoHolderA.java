@@ -1,0 +1,15 @@
+/*
+ * Wraps a lite protobuf message through ProtoLiteBase and tags it with ProtoMarkerBase.
+ */
+package com.android.server.os;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import unnamed.ProtoLiteBase;
+import unnamed.ProtoMarkerBase;
+
+public final class ProtoHolderA extends ProtoLiteBase implements ProtoMarkerBase {
+    public ProtoHolderA(GeneratedMessageLite lite) {
+        super(lite);
+    }
+}

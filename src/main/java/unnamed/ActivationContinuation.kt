@@ -1,0 +1,112 @@
+/*
+ * Runs a three-stage coroutine for a CallSession and reports through callback whether the stages
+ * completed. Stage 0 derives a value from slot with BindingAdapters.P, stores it in owner.u, then
+ * passes it to the CoreHolder and to owner.f. Stage 1 reports true and calls owner.k.c with
+ * ht.ACTIVE. Stage 2 finishes. The state field records which stage to resume at, and savedValue
+ * carries the derived value across suspension. An exception in any stage reports false and calls
+ * owner.m.R with j33.a before rethrowing.
+ */
+package unnamed
+
+import java.util.function.Consumer
+
+class ActivationContinuation(
+    val slot: Int,
+    val owner: CallSession,
+    val callback: Consumer<Boolean>,
+    completion: o90?,
+) : ew2(2, completion), t41 {
+    var savedValue: Int = 0
+
+    var state: Byte = 0
+
+    /**
+     * Builds a fresh instance for the given completion through f and starts it at state 0 with
+     * j33.a.
+     */
+    override fun b(scope: Any?, completion: Any?): Any? {
+        val coroutineScope = scope as we0
+        return (f(completion as o90?, coroutineScope) as ActivationContinuation).i(j33.a)
+    }
+
+    override fun f(completion: o90?, receiver: Any?): o90 {
+        return ActivationContinuation(slot, owner, callback, completion)
+    }
+
+    /**
+     * Dispatches on state: 0 starts the work, 1 resumes after owner.f.b, and 2 resumes after
+     * owner.k.c. Any other state fails through qu0.q.
+     */
+    override fun i(result: Any?): Any? {
+        val coroutineState = state
+        val a: Any = j33.a
+        val suspended: Any = xe0.COROUTINE_SUSPENDED
+        val value: Int
+        if (coroutineState.toInt() != 0) {
+            if (coroutineState.toInt() != 1) {
+                if (coroutineState.toInt() == 2) {
+                    try {
+                        h42.m0(result)
+                        return a
+                    } catch (e: Exception) {
+                        callback.accept(false)
+                        owner.m.R(a)
+                        throw e
+                    }
+                }
+                qu0.q("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // The value is read back from savedValue because the local set in stage 0 does not
+            // survive a suspension.
+            value = savedValue
+            try {
+                h42.m0(result)
+            } catch (e: Exception) {
+                callback.accept(false)
+                owner.m.R(a)
+                throw e
+            }
+        } else {
+            h42.m0(result)
+            try {
+                Constants.a
+                value = BindingAdapters.P(slot)
+                owner.u = value
+                (owner.j.g as CoreHolder).t(value)
+                val flow = owner.f
+                // The value is stored before state advances, so a resume at stage 1 can restore
+                // it.
+                savedValue = value
+                state = 1
+                flow.b(value, this)
+                if (a === suspended) {
+                    return suspended
+                }
+            } catch (e: Exception) {
+                callback.accept(false)
+                owner.m.R(a)
+                throw e
+            }
+        }
+
+        // This is reached directly from stage 0 or on resume at stage 1, so true is reported only
+        // after owner.f.b has returned.
+        try {
+            callback.accept(true)
+            val k1 = owner.k
+            val ht1 = ht.ACTIVE
+            savedValue = value
+            state = 2
+            if (k1.c(ht1, this) !== suspended) {
+                return a
+            }
+        } catch (e: Exception) {
+            // Report failure and complete the owner's signal before rethrowing
+            callback.accept(false)
+            owner.m.R(a)
+            throw e
+        }
+        return suspended
+    }
+}

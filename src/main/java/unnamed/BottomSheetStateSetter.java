@@ -1,0 +1,75 @@
+/*
+ * Turns one callback argument, whose type depends on kind, into a call to behavior.O with 3 or 4,
+ * and always returns the shared j33.a value.
+ */
+package unnamed;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+// kind selects which callback this instance stands for.
+public final class BottomSheetStateSetter implements p41{
+	public final byte kind;
+	public final BottomSheetBehavior behavior;
+	public BottomSheetStateSetter(BottomSheetBehavior behavior, byte kind){
+		this.kind = kind;
+		this.behavior = behavior;
+	}
+
+	@Override
+	public final Object invoke(Object obj){
+		byte kind = this.kind;
+		j33 unit = j33.a;
+		BottomSheetBehavior behavior = this.behavior;
+		switch(kind){
+			case 0:{
+				// The Integer is cast but never read; every call passes 4.
+				Integer num = (Integer)obj;
+				behavior.O(4);
+				return unit;
+			}
+			// Cases 1, 3 and default apply the same rule: true passes 3 and false passes 4; a null
+			// Boolean throws on unboxing.
+			case 1:{
+				Boolean bool = (Boolean)obj;
+				if(bool.booleanValue()){
+					behavior.O(3);
+				}else{
+					behavior.O(4);
+				}
+				return unit;
+			}
+			case 2:{
+				AsyncResult asyncResult = (AsyncResult)obj;
+				// The handled flag makes one AsyncResult act only once; later deliveries of the
+				// same result find it set and do nothing.
+				AtomicBoolean atomicBoolean = asyncResult.handled;
+				if(!atomicBoolean.get()){
+					atomicBoolean.set(true);
+					((Boolean)asyncResult.content).booleanValue();
+					behavior.O(3);
+				}
+				return unit;
+			}
+			case 3:{
+				Boolean bool = (Boolean)obj;
+				if(bool.booleanValue()){
+					behavior.O(3);
+				}else{
+					behavior.O(4);
+				}
+				return unit;
+			}
+			default:{
+				Boolean bool = (Boolean)obj;
+				if(bool.booleanValue()){
+					behavior.O(3);
+				}else{
+					behavior.O(4);
+				}
+				return unit;
+			}
+		}
+	}
+}

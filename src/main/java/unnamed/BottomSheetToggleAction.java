@@ -1,0 +1,118 @@
+/*
+ * One callback type for the active-call bottom sheet, where the kind picks the job. Kind 0 toggles
+ * the sheet between two states and swaps the handle icon for a matching animated drawable. Kinds 1
+ * and 2 consume an AsyncResult of call data once, call O(5) on the sheet and open the call info
+ * with the last flag false or true. Any other kind registers a kind 0 copy on an AsyncResult
+ * through then. All kinds share the same sheet and fragment; only the byte differs.
+ */
+package unnamed;
+
+import android.widget.ImageView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.omertacall.phone.R;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.linphone.ui.call.fragment.ActiveCallFragment;
+
+public final class BottomSheetToggleAction implements p41 {
+    public final byte kind;
+    public final BottomSheetBehavior sheet;
+    public final ActiveCallFragment fragment;
+
+    public BottomSheetToggleAction(BottomSheetBehavior bottomSheetBehavior, ActiveCallFragment activeCallFragment, byte kind) {
+        this.kind = kind;
+        this.sheet = bottomSheetBehavior;
+        this.fragment = activeCallFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        j33 unit = j33.a;
+        ActiveCallFragment activeCallFragment = this.fragment;
+        BottomSheetBehavior bottomSheetBehavior = this.sheet;
+        switch (i) {
+            case 0:
+                ((Boolean) obj).getClass();
+                int state = bottomSheetBehavior.P;
+                // The direction comes from field P. Value 3 plays the handle-to-caret animation
+                // and calls O(4), value 4 plays the caret-to-handle animation and calls O(3), and
+                // any other value leaves both sheet and icon untouched.
+                if (state == 3) {
+                    AnimatedIconState create = AnimatedIconState.create(activeCallFragment.requireContext(), R.drawable.animated_handle_to_caret);
+                    ActiveCallBinding activeCallBinding = activeCallFragment.binding;
+                    if (activeCallBinding != null) {
+                        // The new drawable is installed before startAnimation, so the icon that
+                        // animates is the one just created.
+                        activeCallBinding.sheetBinding.handleBinding.icon.setImageDrawable(create);
+                        ActiveCallBinding activeCallBinding2 = activeCallFragment.binding;
+                        if (activeCallBinding2 != null) {
+                            ImageView imageView = activeCallBinding2.sheetBinding.handleBinding.icon;
+                            imageView.getClass();
+                            BindingAdapters2.startAnimation(imageView);
+                            bottomSheetBehavior.O(4);
+                        } else {
+                            // A null binding stops here: me1.T is called with the field name and a
+                            // NullPointerException is thrown, so O is never reached.
+                            me1.T("binding");
+                            throw null;
+                        }
+                    } else {
+                        me1.T("binding");
+                        throw null;
+                    }
+                } else if (state == 4) {
+                    AnimatedIconState create2 = AnimatedIconState.create(activeCallFragment.requireContext(), R.drawable.animated_caret_to_handle);
+                    ActiveCallBinding activeCallBinding3 = activeCallFragment.binding;
+                    if (activeCallBinding3 != null) {
+                        activeCallBinding3.sheetBinding.handleBinding.icon.setImageDrawable(create2);
+                        ActiveCallBinding activeCallBinding4 = activeCallFragment.binding;
+                        if (activeCallBinding4 != null) {
+                            ImageView imageView2 = activeCallBinding4.sheetBinding.handleBinding.icon;
+                            imageView2.getClass();
+                            BindingAdapters2.startAnimation(imageView2);
+                            bottomSheetBehavior.O(3);
+                        } else {
+                            me1.T("binding");
+                            throw null;
+                        }
+                    } else {
+                        me1.T("binding");
+                        throw null;
+                    }
+                }
+                return unit;
+            case 1:
+                AsyncResult asyncResult = (AsyncResult) obj;
+                // handled makes each result act at most once. The first call sets it to true, and
+                // later calls with the same result return without touching the sheet.
+                AtomicBoolean atomicBoolean = asyncResult.handled;
+                if (!atomicBoolean.get()) {
+                    atomicBoolean.set(true);
+                    CallData callData = (CallData) asyncResult.value;
+                    callData.getClass();
+                    bottomSheetBehavior.O(5);
+                    activeCallFragment.showCallInfo((String) callData.callId, (List) callData.participants, false);
+                }
+                return unit;
+            case 2:
+                AsyncResult asyncResult2 = (AsyncResult) obj;
+                AtomicBoolean atomicBoolean2 = asyncResult2.handled;
+                if (!atomicBoolean2.get()) {
+                    atomicBoolean2.set(true);
+                    CallData callData2 = (CallData) asyncResult2.value;
+                    callData2.getClass();
+                    bottomSheetBehavior.O(5);
+                    // Same as kind 1, except showCallInfo gets true as its last argument.
+                    activeCallFragment.showCallInfo((String) callData2.callId, (List) callData2.participants, true);
+                }
+                return unit;
+            default:
+                ((AsyncResult) obj).then(new BottomSheetToggleAction(bottomSheetBehavior, activeCallFragment, (byte) 0));
+                return unit;
+        }
+    }
+}

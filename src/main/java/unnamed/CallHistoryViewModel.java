@@ -1,0 +1,118 @@
+/*
+ * View model for the call history of a single remote address. The constructor and d() each post a
+ * HistoryCallbackLambda to the core thread, with codes 2 and 4. loadCallLogs chooses an account,
+ * collects that account's logs for the address, falls back to a scan of all core logs, and
+ * publishes the resulting models through callLogs. The other xw1 fields and yw2 flows are held
+ * here for observers to read.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Account;
+import org.linphone.core.Address;
+import org.linphone.core.CallLog;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.CorePreferences;
+import org.linphone.core.tools.Log;
+
+public final class CallHistoryViewModel extends BaseViewModel {
+    public Address address;
+    public ChatRoom chatRoom;
+    public final xw1 isLoading = new xw1();
+    public final xw1 errorMessage = new xw1();
+    public final xw1 callLogs = new xw1();
+    public final xw1 selectedLogs = new xw1();
+    public final xw1 pendingDeletes = new xw1();
+    public final xw1 contactName = new xw1();
+    public final xw1 missedCount = new xw1();
+    public final xw1 lastCallTime = new xw1();
+    public final xw1 isSearching = new xw1();
+    public final xw1 isEmpty = new xw1();
+    /**
+     * These four flows are built from LazyInitializer instances with codes 17 to 20.
+     */
+    public final yw2 sortOrderFlow;
+    public final yw2 filterFlow;
+    public final yw2 searchFlow;
+    public final yw2 selectionFlow;
+    public final ItemClickHandler itemClickHandler;
+    public final CallHistoryCoreListener callLogEventListener;
+
+    public CallHistoryViewModel() {
+        LazyInitializer sortOrderInitializer = new LazyInitializer((byte) 17);
+        this.sortOrderFlow = new yw2(sortOrderInitializer);
+        LazyInitializer filterInitializer = new LazyInitializer((byte) 18);
+        this.filterFlow = new yw2(filterInitializer);
+        LazyInitializer searchInitializer = new LazyInitializer((byte) 19);
+        this.searchFlow = new yw2(searchInitializer);
+        LazyInitializer selectionInitializer = new LazyInitializer((byte) 20);
+        this.selectionFlow = new yw2(selectionInitializer);
+        this.itemClickHandler = new ItemClickHandler(this, (byte) 7);
+        this.callLogEventListener = new CallHistoryCoreListener(this);
+        CorePreferences corePreferences = LinphoneApplication.corePreferences;
+        // Startup work is posted to the core thread rather than run inside the constructor.
+        CoreManager.getCoreContext().postOnCoreThread(new HistoryCallbackLambda(this, (byte) 2));
+    }
+
+    @Override
+    public final void d() {
+        CorePreferences corePreferences = LinphoneApplication.corePreferences;
+        CoreManager.getCoreContext().postOnCoreThread(new HistoryCallbackLambda(this, (byte) 4));
+    }
+
+    /**
+     * Precondition: address must already be set. If it is null, T is called with "address" and
+     * throw null follows, so the method never returns normally.
+     */
+    public final void loadCallLogs() {
+        Account account;
+        ArrayList models = new ArrayList();
+        CorePreferences corePreferences = LinphoneApplication.corePreferences;
+        Account defaultAccount = StringUtils3.getDefaultAccount();
+        if (defaultAccount == null) {
+            Account[] accounts = StringUtils3.getAccounts();
+            // With no default account the first account is used, and with no accounts at all
+            // account becomes null.
+            account = accounts.length == 0 ? null : accounts[0];
+        } else {
+            account = defaultAccount;
+        }
+        if (account == null) {
+            // When no account exists nothing is published, so callLogs keeps whatever value it
+            // held before.
+            return;
+        }
+        Address address = this.address;
+        if (address == null) {
+            me1.T("address");
+            throw null;
+        }
+        CallLog[] callLogsForAddress = account.getCallLogsForAddress(address);
+        for (CallLog item : callLogsForAddress) {
+            models.add(new CallLogModel(item));
+        }
+        // The fallback runs only when the account returned no logs. For example, if the account
+        // has 0 logs and the core holds 10 logs, 2 of which weakly equal the address, 2 models
+        // result.
+        if (callLogsForAddress.length == 0) {
+            CorePreferences corePreferences2 = LinphoneApplication.corePreferences;
+            CallLog[] callLogs = CoreManager.getCoreContext().getCore().getCallLogs();
+            for (CallLog callLog : callLogs) {
+                Address remoteAddress = callLog.getRemoteAddress();
+                Address address2 = this.address;
+                if (address2 == null) {
+                    me1.T("address");
+                    throw null;
+                }
+                if (remoteAddress.weakEqual(address2)) {
+                    models.add(new CallLogModel(callLog));
+                }
+            }
+        }
+        Log.i(StringUtils.concat("[History ViewModel] Found [", "] call logs", models.size()));
+        // The list is published even when it is empty.
+        this.callLogs.i(models);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Lists client operating systems, each with a fixed byte number that getNumber returns.
+ */
+package unnamed;
+
+public enum ClientOs implements NumberedEnum {
+    UNKNOWN_OS(0),
+    ANDROID(1),
+    IOS(2),
+    WEB(3);
+
+    public final byte number;
+
+    ClientOs(int i) {
+        this.number = (byte) i;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.number;
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.Window;
+
+import com.omertacall.phone.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.CorePreferences;
+import org.linphone.ui.main.contacts.fragment.ContactFragment;
+
+public final class ContactTaskRunner implements e41 {
+    public final byte mode;
+    public final Object target;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ContactTaskRunner(Object target, Object first, Object second, Object third, byte mode) {
+        this.mode = mode;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object a() {
+        byte mode = this.mode;
+        j33 unit = j33.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        Object target = this.target;
+        switch (mode) {
+            case 0: {
+                p21 fragment = (ContactFragment) target;
+                Object[] args = new Object[]{(String) first, (String) second};
+                String confirmValue = (String) third;
+                CorePreferences corePreferences = LinphoneApplication.corePreferences;
+                String message = CoreManager.getCoreContext().getContext().getString(R.string.contact_dialog_increase_trust_level_message, args);
+                message.getClass();
+                DialogCallbacks model = new DialogCallbacks(message);
+                dc activity = fragment.S();
+                DialogContactConfirmTrustCallBinding binding = (DialogContactConfirmTrustCallBinding) StringUtils.inflate(activity, R.layout.dialog_contact_confirm_trust_call, null);
+                binding.setModel(model);
+                Dialog dialog = new Dialog(activity, R.style.Theme_LinphoneDialog);
+                dialog.requestWindowFeature(1);
+                dialog.setContentView(binding.d);
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    window.setLayout(-1, -1);
+                    window.setSoftInputMode(16);
+                    StringUtils.setWindowBackground(activity.getColor(R.color.bc_black), 153, window);
+                }
+                a41 dismissOwner = fragment.r();
+                DismissAction dismissAction = new DismissAction(dialog, (byte) 6);
+                CallbackWrapper dismissObserver = new CallbackWrapper(dismissAction, (byte) 14);
+                model.dismissEvent.e(dismissOwner, dismissObserver);
+                a41 confirmOwner = fragment.r();
+                DialogEventAction confirmAction = new DialogEventAction(dialog, model, confirmValue, (byte) 5);
+                CallbackWrapper confirmObserver = new CallbackWrapper(confirmAction, (byte) 14);
+                model.confirmEvent.e(confirmOwner, confirmObserver);
+                dialog.show();
+                return unit;
+            }
+            default: {
+                EdgeConfig config = (EdgeConfig) target;
+                EdgeManager manager = (EdgeManager) first;
+                EdgeSelectionContext context = (EdgeSelectionContext) second;
+                EdgeSelectionCallback callback = (EdgeSelectionCallback) third;
+                if (config == null) {
+                    CoreManager prober = new CoreManager((byte) 15);
+                    ArrayList configs = manager.edgeConfigs;
+                    configs.getClass();
+                    List list = k20.D0(configs);
+                    if (list.isEmpty()) {
+                        config = null;
+                    } else {
+                        // Probe the candidates in parallel and keep the one with the lowest latency
+                        int threads = Math.min(8, list.size());
+                        int rounds = (list.size() + threads - 1) / threads;
+                        long nanoTime = System.nanoTime();
+                        long deadline = TimeUnit.MILLISECONDS.toNanos(rounds * 2000L + 250L) + nanoTime;
+                        ExecutorService service = Executors.newFixedThreadPool(threads, new ProbeThreadFactory());
+                        try {
+                            ArrayList futures = new ArrayList<>(l20.e0(list, 10));
+                            for (EdgeConfig candidate : (List<EdgeConfig>) list) {
+                                futures.add(service.submit(new EdgeProbeTask(prober, candidate)));
+                            }
+
+                            ArrayList results = new ArrayList<>();
+                            int futureCount = futures.size();
+                            int futureIndex = 0;
+                            while (futureIndex < futureCount) {
+                                Object element = futures.get(futureIndex);
+                                futureIndex++;
+                                Future future = (Future) element;
+                                long remaining = deadline - System.nanoTime();
+                                ProbeResult result;
+                                try {
+                                    result = (ProbeResult) future.get(Math.max(0L, remaining), TimeUnit.NANOSECONDS);
+                                } catch (Exception e) {
+                                    future.cancel(true);
+                                    result = null;
+                                }
+                                if (result != null) {
+                                    results.add(result);
+                                }
+                            }
+
+                            ArrayList measured = new ArrayList<>();
+                            int resultCount = results.size();
+                            int resultIndex = 0;
+                            while (resultIndex < resultCount) {
+                                Object element = results.get(resultIndex);
+                                resultIndex++;
+                                if (((ProbeResult) element).latency != null) {
+                                    measured.add(element);
+                                }
+                            }
+
+                            Iterator iterator = measured.iterator();
+                            Object best;
+                            if (!iterator.hasNext()) {
+                                best = null;
+                            } else {
+                                best = iterator.next();
+                                if (iterator.hasNext()) {
+                                    Long latency = ((ProbeResult) best).latency;
+                                    long bestLatency = latency != null ? latency.longValue() : Long.MAX_VALUE;
+                                    do {
+                                        Object next = iterator.next();
+                                        Long nextLatency = ((ProbeResult) next).latency;
+                                        long longValue;
+                                        if (nextLatency != null) {
+                                            longValue = nextLatency;
+                                        } else {
+                                            longValue = Long.MAX_VALUE;
+                                        }
+                                        if (bestLatency > longValue) {
+                                            best = next;
+                                            bestLatency = longValue;
+                                        }
+                                    } while (iterator.hasNext());
+                                }
+                            }
+
+                            ProbeResult fastest = (ProbeResult) best;
+                            if (fastest != null) {
+                                config = fastest.config;
+                            } else {
+                                config = null;
+                            }
+                        } finally {
+                            service.shutdownNow();
+                        }
+                    }
+                }
+
+                CorePreferences corePreferences = LinphoneApplication.corePreferences;
+                CoreManager.getCoreContext().postOnCoreThread(new CoreThreadTask(manager, context, config, callback, (byte) 3));
+                return unit;
+            }
+        }
+    }
+}

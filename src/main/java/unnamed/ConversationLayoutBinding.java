@@ -1,0 +1,77 @@
+/*
+ * Base binding for a conversation-style screen. The constructor captures every view reference
+ * once, passing 7, the root view and the binding component to ViewDataBinding. Concrete subclasses
+ * implement the three setters that feed the mutable listener and state fields. View fields are
+ * final and never reassigned, while the two click listeners and pendingState are non-final and can
+ * change after construction.
+ */
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+public abstract class ConversationLayoutBinding extends ViewDataBinding {
+    public static final int DEFAULT_STATE = 0;
+    public View.OnClickListener backClickListener;
+    public View.OnClickListener sendClickListener;
+    public PendingState pendingState;
+    /**
+     * topBar and bottomBar are nested bindings rather than plain views, so their own views are
+     * reached through those objects.
+     */
+    public final TopBarBinding topBar;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final CircularProgressIndicator progressIndicator;
+    public final RecyclerView recyclerView;
+    public final View backgroundView;
+    public final FragmentContainerView contentContainer;
+    public final FloatingActionButton fab;
+    public final AppCompatTextView emptyText;
+    public final View divider;
+    public final AppCompatTextView infoText;
+    public final SlidingPaneLayout slidingPane;
+    public final View overlay;
+    public final BottomBarBinding bottomBar;
+
+    public ConversationLayoutBinding(BindingComponent bindingComponent, View view, TopBarBinding topBar,
+            AppCompatTextView titleText, AppCompatTextView subtitleText, CircularProgressIndicator progressIndicator,
+            RecyclerView recyclerView, View backgroundView, FragmentContainerView contentContainer,
+            FloatingActionButton fab, AppCompatTextView emptyText, View divider, AppCompatTextView infoText,
+            SlidingPaneLayout slidingPane, View overlay, BottomBarBinding bottomBar) {
+        // The constant 7 is handed to the superclass together with the root view and the binding
+        // component, in the order that superclass's constructor takes them.
+        super(7, view, bindingComponent);
+        this.topBar = topBar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.progressIndicator = progressIndicator;
+        this.recyclerView = recyclerView;
+        this.backgroundView = backgroundView;
+        this.contentContainer = contentContainer;
+        this.fab = fab;
+        this.emptyText = emptyText;
+        this.divider = divider;
+        this.infoText = infoText;
+        this.slidingPane = slidingPane;
+        this.overlay = overlay;
+        this.bottomBar = bottomBar;
+    }
+
+    /**
+     * The three setters have no body here, so they can only be called on a concrete subclass
+     * instance, which supplies their behaviour.
+     */
+    public abstract void setBackClickListener(View.OnClickListener onClickListener);
+
+    public abstract void setPendingState(PendingState pendingState);
+
+    public abstract void setSendClickListener(View.OnClickListener onClickListener);
+}

@@ -1,0 +1,101 @@
+/*
+ * Builds a new object on each invoke, choosing what to build from the type code fixed at
+ * construction. Every code except 18 and 19 produces a new, separate LiveValue. Codes 18 and 19
+ * call static factories on CoreContext instead, so callers that need those specific initial values
+ * must use one of those two codes.
+ */
+package unnamed;
+
+import org.linphone.core.CoreContext;
+
+public final class CoreObjectFactory implements Action {
+    /**
+     * Read only by invoke. Any value outside 0 to 28, negatives included, falls to the default
+     * branch and still yields a new LiveValue.
+     */
+    public final byte type;
+
+    public CoreObjectFactory(byte b) {
+        this.type = b;
+    }
+
+    @Override // unnamed.Action
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                return new LiveValue();
+            case 1:
+                return new LiveValue();
+            case 2:
+                return new LiveValue();
+            case 3:
+                return new LiveValue();
+            case 4:
+                return new LiveValue();
+            case 5:
+                return new LiveValue();
+            case 6:
+                return new LiveValue();
+            case 7:
+                return new LiveValue();
+            case 8:
+                return new LiveValue();
+            case 9:
+                return new LiveValue();
+            case 10:
+                return new LiveValue();
+            case 11:
+                return new LiveValue();
+            case 12:
+                return new LiveValue();
+            case 13:
+                return new LiveValue();
+            case 14:
+                CoreContext.Companion companion = CoreContext.Companion;
+                return new LiveValue();
+            case 15:
+                CoreContext.Companion companion2 = CoreContext.Companion;
+                return new LiveValue();
+            case 16:
+                CoreContext.Companion companion3 = CoreContext.Companion;
+                return new LiveValue();
+            case 17:
+                CoreContext.Companion companion4 = CoreContext.Companion;
+                return new LiveValue();
+            case 18:
+                // The result is whatever CoreContext.createDefaultValue yields, so it need not be
+                // a LiveValue.
+                return CoreContext.createDefaultValue();
+            case 19:
+                // Also delegates, to CoreContext.createInitialValue; codes 18 and 19 are the only
+                // ones whose result is not built in this class.
+                return CoreContext.createInitialValue();
+            case 20:
+                CoreContext.Companion companion7 = CoreContext.Companion;
+                return new LiveValue();
+            case 21:
+                CoreContext.Companion companion8 = CoreContext.Companion;
+                return new LiveValue();
+            case 22:
+                CoreContext.Companion companion9 = CoreContext.Companion;
+                return new LiveValue();
+            case 23:
+                CoreContext.Companion companion10 = CoreContext.Companion;
+                return new LiveValue();
+            case 24:
+                CoreContext.Companion companion11 = CoreContext.Companion;
+                return new LiveValue();
+            case 25:
+                CoreContext.Companion companion12 = CoreContext.Companion;
+                return new LiveValue();
+            case 26:
+                return new LiveValue();
+            case 27:
+                return new LiveValue();
+            case 28:
+                return new LiveValue();
+            default:
+                return new LiveValue();
+        }
+    }
+}

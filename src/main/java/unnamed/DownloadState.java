@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum DownloadState {
+  HIDDEN,
+  DOWNLOADING,
+  RESTART_READY
+}

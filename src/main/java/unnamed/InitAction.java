@@ -1,0 +1,159 @@
+/*
+ * Builds a value on demand, chosen by the kind byte fixed at construction. create() switches on
+ * kind and returns one of three things: a fresh object, a list assembled from registered entries,
+ * or Unit after a side effect on the core manager. Nothing is cached, so every create() call
+ * yields a new instance even for the same kind.
+ */
+package unnamed;
+
+import android.media.MediaDataSource;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+import java.util.regex.Pattern;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.CorePreferences;
+
+public final class InitAction implements Action {
+    /**
+     * Selects the create() branch; 29, any larger value and any negative byte all fall to the
+     * default branch.
+     */
+    public final byte kind;
+
+    public InitAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object create() {
+        // Loop index shared by cases 16 and 17; only one branch runs per call, so starting at zero
+        // is enough for either loop.
+        int i = 0;
+        switch (this.kind) {
+            case 0: {
+                // Reading this static field makes sure LinphoneApplication is initialized before
+                // the core manager is asked for its update action; the local itself is not used.
+                CorePreferences preferences = LinphoneApplication.corePreferences;
+                CoreManager.getInstance().requestMinimumSupportedUpdateAction();
+                return Unit.INSTANCE;
+            }
+            case 1:
+                return new ObservableValue();
+            case 2:
+                return new ObservableValue();
+            case 3:
+                return new ObservableValue();
+            case 4:
+                return new ObservableValue();
+            case 5:
+                return new ObservableValue();
+            case 6:
+                return new ObservableValue();
+            case 7:
+                return new ObservableValue();
+            case 8:
+                return new ObservableValue();
+            case 9:
+                return new ObservableValue();
+            case 10:
+                return new ObservableValue();
+            case 11:
+                return new ObservableValue();
+            case 12:
+                return new ObservableValue();
+            case 13:
+                return new ObservableValue();
+            case 14:
+                return new StateHolder();
+            case 15: {
+                // Maps the LoadCallback type token to a kind-29 handler before build() produces
+                // the returned value.
+                DispatchHolder builder = new DispatchHolder((byte) 2);
+                CoreActionHandler handler = new CoreActionHandler((byte) 29);
+                builder.put(ToStringHelper.typeOf(LoadCallback.class), handler);
+                return builder.build();
+            }
+            case 16: {
+                // Yields one CallData per entry that passes the ListFilter; the getClass() call
+                // only throws if an entry is null, and the entry's contents are otherwise unused,
+                // so three filtered entries give three CallData objects each holding a new
+                // KeyReader and the MediaDataSource token.
+                List list = CollectionUtils.filter((List) ModuleRegistry.first.getValue(), new ListFilter((byte) 12));
+                ArrayList collection = new ArrayList<>();
+                int size = list.size();
+                for (; i < size; i++) {
+                    ((Provider) list.get(i)).getClass();
+                    KeyReader keyReader = new KeyReader((byte) 9);
+                    TypeToken token = ToStringHelper.typeOf(MediaDataSource.class);
+                    collection.add(new CallData(keyReader, token));
+                }
+                return collection;
+            }
+            case 17: {
+                List list = CollectionUtils.filter((List) ModuleRegistry.second.getValue(), new ListFilter((byte) 13));
+                ArrayList collection = new ArrayList<>();
+                int size = list.size();
+                for (; i < size; i++) {
+                    // Each filtered Component contributes whatever its own create() returns, kept
+                    // in list order.
+                    collection.add(((Component) list.get(i)).create());
+                }
+                return collection;
+            }
+            case 18:
+                return new ObservableValue();
+            case 19:
+                return new ObservableValue();
+            case 20: {
+                Pattern pattern = CallSharedViewModel.TO_OBJECT_REGEX;
+                return new ObservableValue();
+            }
+            case 21:
+                return new ObservableValue();
+            case 22:
+                return new ObservableValue();
+            case 23:
+                return new ObservableValue();
+            case 24:
+                return new ObservableValue();
+            case 25:
+                return new ObservableValue();
+            case 26:
+                return new ObservableValue();
+            case 27: {
+                Iterator iterator;
+                try {
+                    // Any failure while building the fixed provider list is rethrown as
+                    // ServiceConfigurationError with the original as cause.
+                    iterator = Arrays.asList(new Provider[]{new Provider()}).iterator();
+                } catch (Throwable e) {
+                    throw new ServiceConfigurationError(e.getMessage(), e);
+                }
+                // The iterator is drained into a list and then copied, so the result holds exactly
+                // the one Provider created above.
+                return ListUtils.copyOf(SequenceUtils.toList(SequenceUtils.asSequence(iterator)));
+            }
+            case 28: {
+                Iterator iterator;
+                try {
+                    // Same pattern as case 27 with three components; the returned list keeps the
+                    // array order.
+                    iterator = Arrays.asList(new Component[]{new DefaultComponent(), new BundledComponent(), new PlatformComponent()}).iterator();
+                } catch (Throwable e) {
+                    throw new ServiceConfigurationError(e.getMessage(), e);
+                }
+                return ListUtils.copyOf(SequenceUtils.toList(SequenceUtils.asSequence(iterator)));
+            }
+            // Covers kind 29 and every unlisted value; the static read is not used further.
+            default: {
+                int version = CallSettingsViewModel.version;
+                return new ObservableValue();
+            }
+        }
+    }
+}

@@ -1,0 +1,137 @@
+/*
+ * Builds a toast in an activity's toasts area and shows it. Type 0 gives a dismissible
+ * informational toast and any other value a persistent remote recording notice. b receives a scope
+ * and a continuation, makes a fresh copy through f and runs i on that copy with the unit value. f
+ * copies activity, message and type into the new instance. i inflates the toast layout into the
+ * area, fills it, attaches it hidden and then reveals it.
+ */
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.omertacall.phone.R;
+
+public final class ShowToastLambda extends ew2 implements t41 {
+    public final byte type;
+    public final GenericActivity activity;
+    public final String message;
+
+    public ShowToastLambda(GenericActivity activity, String message, o90 continuation, byte type) {
+        super(2, continuation);
+        this.type = type;
+        this.activity = activity;
+        this.message = message;
+    }
+
+    @Override
+    public final Object b(Object scope, Object continuation) {
+        j33 unit = j33.a;
+        we0 coroutineScope = (we0) scope;
+        o90 resultContinuation = (o90) continuation;
+        switch (this.type) {
+            case 0:
+                ((ShowToastLambda) f(resultContinuation, coroutineScope)).i(unit);
+                return unit;
+            default:
+                ((ShowToastLambda) f(resultContinuation, coroutineScope)).i(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final o90 f(o90 continuation, Object value) {
+        switch (this.type) {
+            case 0:
+                return new ShowToastLambda(this.activity, this.message, continuation, (byte) 0);
+            default:
+                // Any type other than 0 is copied as 1, so i later takes its default branch.
+                return new ShowToastLambda(this.activity, this.message, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object i(Object result) {
+        j33 unit = j33.a;
+        switch (this.type) {
+            case 0: {
+                h42.m0(result);
+                // toastsArea is read and null-checked again before each use, ending in me1.T and a
+                // throw if it is null, so the activity must have assigned it before this runs.
+                ViewGroup toastsArea = this.activity.toastsArea;
+                if (toastsArea == null) {
+                    me1.T("toastsArea");
+                    throw null;
+                }
+                s73 inflated = pg0.a(LayoutInflater.from(this.activity), R.layout.toast, toastsArea);
+                ToastBinding toastBinding = (ToastBinding) inflated;
+                View toastView = toastBinding.d;
+                toastBinding.setDismissible(Boolean.TRUE);
+                toastBinding.setMessage(this.message);
+                toastBinding.setIconRes(R.drawable.trusted);
+                toastBinding.setBackgroundRes(R.drawable.shape_toast_blue_background);
+                toastBinding.setTintRes(R.color.info_500);
+                // Visibility 8 is View.GONE. The toast is attached collapsed and then handed to
+                // Helpers.showToast along with the area and a duration from
+                // BindingAdapters.getDuration.
+                toastView.setVisibility(8);
+                ViewGroup viewGroup = this.activity.toastsArea;
+                if (viewGroup == null) {
+                    me1.T("toastsArea");
+                    throw null;
+                }
+                viewGroup.addView(toastView);
+                ViewGroup viewGroup2 = this.activity.toastsArea;
+                if (viewGroup2 == null) {
+                    me1.T("toastsArea");
+                    throw null;
+                }
+                Helpers.showToast(toastView, viewGroup2, BindingAdapters.getDuration(this.activity));
+                return unit;
+            }
+            default: {
+                h42.m0(result);
+                ViewGroup toastsArea = this.activity.toastsArea;
+                if (toastsArea == null) {
+                    me1.T("toastsArea");
+                    throw null;
+                }
+                s73 inflated = pg0.a(LayoutInflater.from(this.activity), R.layout.toast, toastsArea);
+                ToastBinding toastBinding = (ToastBinding) inflated;
+                View toastView = toastBinding.d;
+                // Unlike branch 0, this toast is not dismissible, and no duration is passed
+                // anywhere in this branch.
+                toastBinding.setDismissible(Boolean.FALSE);
+                toastBinding.setMessage(this.message);
+                toastBinding.setIconRes(R.drawable.record_fill);
+                toastBinding.setBackgroundRes(R.drawable.shape_toast_red_background);
+                toastBinding.setTintRes(R.color.danger_500);
+                toastView.setVisibility(8);
+                // The string tag marks this toast among the area's children, so it can be located
+                // with findViewWithTag.
+                toastView.setTag("REMOTE_RECORDING");
+                ViewGroup viewGroup = this.activity.toastsArea;
+                if (viewGroup == null) {
+                    me1.T("toastsArea");
+                    throw null;
+                }
+                viewGroup.addView(toastView);
+                ViewGroup viewGroup2 = this.activity.toastsArea;
+                if (viewGroup2 == null) {
+                    me1.T("toastsArea");
+                    throw null;
+                }
+                // Fade the toast in over 600 ms
+                w13 transition = new ur2();
+                transition.f = 600L;
+                // The transition targets only toastView and is passed to a23.a with the area
+                // before the view is switched from GONE to visible (0).
+                transition.b(toastView);
+                a23.a(viewGroup2, transition);
+                toastView.setVisibility(0);
+                return unit;
+            }
+        }
+    }
+}

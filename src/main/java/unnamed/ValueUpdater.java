@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ValueUpdater implements ue1 {
+    public final ContactEditBinding owner;
+    public final byte mode;
+
+    public ValueUpdater(final ContactEditBinding o, final byte mode) {
+        this.mode = mode;
+        this.owner = o;
+    }
+
+    @Override
+    public final void g() {
+        switch (this.mode) {
+            default: {
+                final String text = BindingAdapters.getText(this.owner.secondField);
+                final ContactEditModel model = this.owner.model;
+                if (model != null) {
+                    final sl1 target = model.secondText;
+                    if (target != null) {
+                        target.k(text);
+                    }
+                    return;
+                }
+                return;
+            }
+            case 0: {
+                final String text = BindingAdapters.getText(this.owner.firstField);
+                final ContactEditModel model = this.owner.model;
+                if (model != null) {
+                    final sl1 target = model.firstText;
+                    if (target != null) {
+                        target.k(text);
+                    }
+                }
+            }
+        }
+    }
+}
