@@ -7,20 +7,27 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public interface CoroutineJob extends CallState {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
+
+public interface CoroutineJob extends CoroutineContext.Element {
     void cancel(CancellationException cause);
 
-    AttachmentHandle attachCompletionHandler(AttachableJob job);
+    ChildHandle attachCompletionHandler(ChildJob job);
 
     CancellationException getCancellationException();
 
-    DisposableRegistration invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionAction handler);
+    DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler);
 
     boolean isCancelled();
 
-    Object join(SuspendContinuation continuation);
+    Object join(Continuation continuation);
 
-    DisposableRegistration registerChildHandle(CompletionCallback callback);
+    DisposableHandle registerChildHandle(Function1 callback);
 
     boolean start();
 }

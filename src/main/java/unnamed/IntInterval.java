@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class IntInterval extends IntProgressionBase {
+import kotlin.ranges.IntProgression;
+
+public final class IntInterval extends IntProgression {
     /**
      * The range 1..0, used as the standard empty range.
      */
@@ -14,7 +16,7 @@ public final class IntInterval extends IntProgressionBase {
         super(i, i2, i3);
     }
 
-    @Override // unnamed.IntProgressionBase
+    @Override // kotlin.ranges.IntProgression
     public final boolean equals(Object obj) {
         if (!(obj instanceof IntInterval)) {
             return false;
@@ -25,25 +27,25 @@ public final class IntInterval extends IntProgressionBase {
             return true;
         }
         IntInterval intInterval = (IntInterval) obj;
-        return this.first == intInterval.first && this.last == intInterval.last;
+        return getFirst() == intInterval.getFirst() && getLast() == intInterval.getLast();
     }
 
-    @Override // unnamed.IntProgressionBase
+    @Override // kotlin.ranges.IntProgression
     public final int hashCode() {
         if (isEmpty()) {
             return -1;
         }
         // For 2..5 this gives 2 * 31 + 5 = 67.
-        return (this.first * 31) + this.last;
+        return (getFirst() * 31) + getLast();
     }
 
-    @Override // unnamed.IntProgressionBase
+    @Override // kotlin.ranges.IntProgression
     public final boolean isEmpty() {
-        return this.first > this.last;
+        return getFirst() > getLast();
     }
 
-    @Override // unnamed.IntProgressionBase
+    @Override // kotlin.ranges.IntProgression
     public final String toString() {
-        return this.first + ".." + this.last;
+        return getFirst() + ".." + getLast();
     }
 }

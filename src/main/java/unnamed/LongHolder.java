@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 public final class LongHolder implements Parcelable {
-    public static final Parcelable.Creator<LongHolder> CREATOR = new ParcelCreator((byte) 1);
+    public static final Parcelable.Creator<LongHolder> CREATOR = new ParcelableCreator((byte) 1);
     public Long value;
 
     @Override

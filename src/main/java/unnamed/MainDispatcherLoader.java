@@ -11,6 +11,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+
 /**
  * Loads the Main dispatcher, bound to the Android main looper.
  */
@@ -34,8 +38,8 @@ public abstract class MainDispatcherLoader {
             throw new ServiceConfigurationError(err.getMessage(), err);
         }
 
-        Iterator iter = SequencesKt___SequencesKt.toList(
-            SequencesKt___SequencesKt.asSequence(factories)
+        Iterator iter = SequencesKt.toList(
+            SequencesKt.asSequence(factories)
         ).iterator();
         MainDispatcherFactory main;
         if (!iter.hasNext()) {
@@ -55,7 +59,7 @@ public abstract class MainDispatcherLoader {
         if (main != null) {
             Looper looper = Looper.getMainLooper();
             if (looper != null) {
-                dispatcher = new MainCoroutineDispatcher(HandlerDispatchers.from(looper), false);
+                dispatcher = HandlerDispatcherKt.from(HandlerDispatcherKt.asHandler(looper, true), null);
             } else {
                 ErrorReporter.fail("The main looper is not available");
             }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public final class MainDispatcherProvider implements CoroutineScope2 {
     public static final MainDispatcherProvider INSTANCE;
 
     @Override
-    public final oe0 getDispatcher() {
-        return ns0.d;
+    public final CoroutineDispatcher getDispatcher() {
+        return Dispatchers.getMain();
     }
 
     static {

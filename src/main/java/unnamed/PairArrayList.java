@@ -16,7 +16,7 @@ public final class PairArrayList<A, B> extends ArrayList<Pair<A, B>>
         secondType = class2;
     }
 
-    public final ArrayPair toArrays()
+    public final Pair toArrays()
     {
         int i = size();
         Object aobj[] = (Object[])Array.newInstance(firstType, i);
@@ -27,6 +27,6 @@ public final class PairArrayList<A, B> extends ArrayList<Pair<A, B>>
             aobj1[j] = ((Pair)get(j)).second;
         }
 
-        return new ArrayPair(aobj, aobj1);
+        return new Pair(aobj, aobj1);
     }
 }

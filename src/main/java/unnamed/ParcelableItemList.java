@@ -9,7 +9,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class ParcelableItemList extends SafeParcelableBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class ParcelableItemList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableItemList> CREATOR = new ParcelableCreator((byte) 10);
     public final ArrayList items;
     public final String title;

@@ -9,7 +9,16 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
 
-public final class RegexMatchGroups extends AbstractMatchList {
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchGroup;
+
+public final class RegexMatchGroups extends AbstractCollection {
     public final ListHolder matchResult;
 
     public RegexMatchGroups(ListHolder matchResult) {
@@ -18,10 +27,10 @@ public final class RegexMatchGroups extends AbstractMatchList {
 
     @Override
     public final boolean contains(Object obj) {
-        if (obj == null ? false : !(obj instanceof GroupMatch)) {
+        if (obj == null ? false : !(obj instanceof MatchGroup)) {
             return false;
         }
-        return super.contains((GroupMatch) obj);
+        return super.contains((MatchGroup) obj);
     }
 
     @Override
@@ -29,15 +38,15 @@ public final class RegexMatchGroups extends AbstractMatchList {
         return this.matchResult.matcher.groupCount() + 1;
     }
 
-    public final GroupMatch getGroup(int index) {
+    public final MatchGroup getGroup(int index) {
         Matcher matcher = this.matchResult.matcher;
-        IndexRange range = Helpers.until(matcher.start(index), matcher.end(index));
+        IntRange range = RangesKt.until(matcher.start(index), matcher.end(index));
         // A group that took no part in the match has start -1 and yields null. For example,
         // (a)|(b) matching "b" gives null for group 1.
-        if (range.start < 0) {
+        if (range.getFirst() < 0) {
             return null;
         }
-        return new GroupMatch(Objects.requireNonNull(matcher.group(index)), range);
+        return new MatchGroup(Objects.requireNonNull(matcher.group(index)), range);
     }
 
     @Override
@@ -48,10 +57,10 @@ public final class RegexMatchGroups extends AbstractMatchList {
 
     @Override
     public final Iterator iterator() {
-        IndexRange indices = CoroutineLauncher.indices(this);
-        IntRangeSequence indexSequence = new IntRangeSequence(indices, (byte) 0);
-        MatchGroupMapper mapper = new MatchGroupMapper(this, (byte) 21);
-        FilteredSequence filteredSequence = new FilteredSequence(indexSequence, mapper, (byte) 1);
-        return new ViewIterator(filteredSequence);
+        IntRange indices = CoroutineLauncher.indices(this);
+        Sequence indexSequence = CollectionsKt.asSequence(indices);
+        Function1 mapper = index -> getGroup((Integer) index);
+        Sequence filteredSequence = SequencesKt.map(indexSequence, mapper);
+        return filteredSequence.iterator();
     }
 }

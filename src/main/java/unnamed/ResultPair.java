@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public final class ResultPair {
-    public final u00 first;
+    public final KClass first;
     public final p41 second;
 
-    public ResultPair(final u00 first, final p41 second) {
+    public ResultPair(final KClass first, final p41 second) {
         this.first = first;
         this.second = second;
     }

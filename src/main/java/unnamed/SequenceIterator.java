@@ -9,7 +9,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class SequenceIterator extends IteratorBase implements Iterator, IteratorMarker {
+import kotlin.jvm.internal.markers.KMutableIterator;
+
+public final class SequenceIterator extends IteratorBase implements Iterator, KMutableIterator {
     public final byte kind;
 
     @Override // java.util.Iterator

@@ -12,6 +12,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class hf extends ArrayHelpersBase {
     /**
      * Returns the only char. An empty array throws NoSuchElementException, and any length other
@@ -199,7 +201,7 @@ public abstract class hf extends ArrayHelpersBase {
         int length = objArr.length;
         // Two or more elements are copied before Arrays.asList, so the list is fixed-size and
         // later writes to objArr do not show in it.
-        return length != 0 ? length != 1 ? Arrays.asList(Arrays.copyOf(objArr, objArr.length)) : CoroutineLauncher.listOfSingle(objArr[0]) : EmptyImmutableList.INSTANCE;
+        return length != 0 ? length != 1 ? Arrays.asList(Arrays.copyOf(objArr, objArr.length)) : CoroutineLauncher.listOfSingle(objArr[0]) : CollectionsKt.emptyList();
     }
 
     /**
@@ -218,7 +220,7 @@ public abstract class hf extends ArrayHelpersBase {
             }
             return CoroutineLauncher.listOfSingle(Long.valueOf(values[0]));
         }
-        return EmptyImmutableList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -227,7 +229,7 @@ public abstract class hf extends ArrayHelpersBase {
     public static List asFloatList(float[] values) {
         int length = values.length;
         if (length == 0) {
-            return EmptyImmutableList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         if (length != 1) {
             ArrayList arrayList = new ArrayList(values.length);
@@ -254,6 +256,6 @@ public abstract class hf extends ArrayHelpersBase {
             }
             return CoroutineLauncher.listOfSingle(Boolean.valueOf(values[0]));
         }
-        return EmptyImmutableList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 }

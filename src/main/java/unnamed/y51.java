@@ -8,7 +8,10 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class y51 implements Iterator, lg1{
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class y51 implements Iterator, KMappedMarker{
 
 	public final ry0 f;
 
@@ -27,7 +30,7 @@ public final class y51 implements Iterator, lg1{
 		ry0 sequence = this.f;
 		Object obj;
 		if(i == -2){
-			obj = ((e41)sequence.b).a();
+			obj = ((Function0)sequence.b).invoke();
 		}else{
 			p41 function1 = (p41)sequence.c;
 			Object obj2 = this.d;

@@ -1,0 +1,16 @@
+/*
+ * Static helpers for the app's own containers.
+ */
+package unnamed;
+
+import java.util.Arrays;
+
+public abstract class AndroidUtils {
+    /**
+     * Searches the first size keys, sorted ascending, for key: its index when found, else the bitwise
+     * complement of the index where it would be inserted.
+     */
+    public static int binarySearch(int size, int key, int[] keys) {
+        return Arrays.binarySearch(keys, 0, size, key);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker type of callbacks such as PlaceholderCallback; it declares no members.
+ */
+package unnamed;
+
+public interface CallbackMarker {
+}

@@ -1,0 +1,7 @@
+/*
+ * First half of a FieldPair.
+ */
+package unnamed;
+
+public final class DrawableHelper {
+}

@@ -1,0 +1,10 @@
+/*
+ * Reports failures of the app's own code by throwing.
+ */
+package unnamed;
+
+public abstract class ErrorReporter {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

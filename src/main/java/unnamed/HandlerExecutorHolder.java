@@ -1,0 +1,7 @@
+/*
+ * Second half of a FieldPair.
+ */
+package unnamed;
+
+public final class HandlerExecutorHolder {
+}

@@ -1,0 +1,7 @@
+/*
+ * An item that a FilterPredicate tests.
+ */
+package unnamed;
+
+public class ListItem {
+}

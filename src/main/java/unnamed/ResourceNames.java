@@ -1,0 +1,30 @@
+/*
+ * Static members shared by the app's helpers: the DELETED marker of IntObjectMap and the compaction
+ * that drops the entries it marks.
+ */
+package unnamed;
+
+public abstract class ResourceNames {
+    public static final Object DELETED = new Object();
+
+    /**
+     * Moves every entry not marked DELETED to the front, keeping key order, clears the slots left
+     * behind and sets count to the number kept.
+     */
+    public static void gc(IntObjectMap map) {
+        int kept = 0;
+        for (int i = 0; i < map.count; i++) {
+            Object value = map.values[i];
+            if (value != DELETED) {
+                if (i != kept) {
+                    map.keys[kept] = map.keys[i];
+                    map.values[kept] = value;
+                    map.values[i] = null;
+                }
+                kept++;
+            }
+        }
+        map.needsGc = false;
+        map.count = kept;
+    }
+}

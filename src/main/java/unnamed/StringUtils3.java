@@ -1,0 +1,10 @@
+/*
+ * String building helpers.
+ */
+package unnamed;
+
+public abstract class StringUtils3 {
+    public static String surround(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * What a TaskCallback turns into its result.
+ */
+package unnamed;
+
+public interface TaskHelper {
+}

@@ -1,0 +1,8 @@
+/*
+ * Kinds of TextItem.
+ */
+package unnamed;
+
+public enum TextType {
+    PLACEHOLDER_TEXT
+}
