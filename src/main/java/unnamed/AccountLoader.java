@@ -11,9 +11,14 @@ package unnamed;
 
 import android.util.Pair;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.concurrent.ExecutorService;
 
-public final class AccountLoader implements AccountFunction {
+public final class AccountLoader implements Continuation {
     public final ExecutorService executor;
     public final AccountRepository repository;
     public final byte type;
@@ -25,7 +30,7 @@ public final class AccountLoader implements AccountFunction {
     }
 
     @Override
-    public final Object invoke(AccountRequest task) {
+    public final Task then(Task task) {
         byte type = this.type;
         ExecutorService executor = this.executor;
         AccountRepository repository = this.repository;
@@ -34,9 +39,9 @@ public final class AccountLoader implements AccountFunction {
         switch (type) {
             case 0:
                 {
-                    PendingTask result;
+                    Task result;
                     if (!task.isSuccessful()) {
-                        result = TaskHelper.forException(AccountRepository.toException(task));
+                        result = Tasks.forException(AccountRepository.toException(task));
                     } else {
                         // Type 0 expects the result to be a Pair of two strings; both go into the
                         // credentials, and the first also goes into the AccountCallback.
@@ -53,7 +58,7 @@ public final class AccountLoader implements AccountFunction {
                         AccountApi api = (AccountApi) repository.api;
                         ApiCallBuilder builder = new ApiCallBuilder();
                         builder.autoResolve = true;
-                        builder.features = new ApiFeature[]{ApiFeatures.CREATE_ACCOUNT};
+                        builder.features = new Feature[]{ApiFeatures.CREATE_ACCOUNT};
                         builder.call = new ApiCallAction(api, credentials, (byte) 27);
                         builder.methodKey = '\u9859';
                         result = api.execute(0, builder.build()).onSuccessTask(executor, new AccountCallback(first));
@@ -62,9 +67,9 @@ public final class AccountLoader implements AccountFunction {
                 }
             default:
                 {
-                    PendingTask result;
+                    Task result;
                     if (!task.isSuccessful()) {
-                        result = TaskHelper.forException(AccountRepository.toException(task));
+                        result = Tasks.forException(AccountRepository.toException(task));
                     } else {
                         String identifier = ((ProvisioningInfo) task.getResult()).identifier;
                         result = ((ProvisioningApi) (ProvisioningSource) repository.provisioning).load()

@@ -1,5 +1,5 @@
 /*
- * Checked exception carrying a Status, with the message built as status.d, a colon, then status.e
+ * Checked exception carrying a Status, with the message built as the status code, a colon, then the status message
  * or an empty string.
  */
 package unnamed;
@@ -10,7 +10,7 @@ public class ApiStatusException extends Exception {
     public final Status status;
 
     public ApiStatusException(Status status) {
-        super(status.d + ": " + (status.e == null ? "" : status.e));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Drives an in-app update flow from three inputs, the enabled supplier, an active count and the
- * latest AppUpdateInfo with its InstallStatus, deciding which UpdateUiState to show, when to start
+ * latest UpdateState with its DownloadStatus, deciding which DownloadState to show, when to start
  * a download and when to complete an install. onStateChange is the main entry: it registers the
  * check task once, then refreshes the state and may call startDownload. A positive active count
  * suppresses everything and shows HIDDEN. Every start or suppression bumps requestId, which
@@ -8,60 +8,67 @@
  */
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import java.util.HashMap;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.functions.Function1;
 
 public final class AppUpdateController{
 	public final ValueSupplier enabledSupplier;
 	public final TaskRegistry taskExecutor;
 	public final ValueSupplier activeCountSupplier;
-	public final StateCallback stateListener;
+	public final Function1<DownloadState, ?> stateListener;
 	public boolean updateStarted;
 	public String lastVersion;
 	public String staleVersion;
 	public long requestId;
 	public boolean completeRequested;
 	public boolean released;
-	public UpdateUiState state;
-	public AppUpdateInfo updateInfo;
-	public InstallStatus installStatus;
-	public UpdateType selectedUpdateType;
+	public DownloadState state;
+	public UpdateState updateInfo;
+	public DownloadStatus installStatus;
+	public ResizeMode selectedUpdateType;
 	public UpdateListener listenerHandle;
 	public boolean checkScheduled;
 	public final CheckTask checkTask;
-	public AppUpdateController(ValueSupplier enabledSupplier, TaskRegistry taskExecutor, ValueSupplier activeCountSupplier, StateCallback stateListener){
+	public AppUpdateController(ValueSupplier enabledSupplier, TaskRegistry taskExecutor, ValueSupplier activeCountSupplier, Function1<DownloadState, ?> stateListener){
 		this.enabledSupplier = enabledSupplier;
 		this.taskExecutor = taskExecutor;
 		this.activeCountSupplier = activeCountSupplier;
 		this.stateListener = stateListener;
-		this.state = UpdateUiState.HIDDEN;
-		this.updateInfo = new AppUpdateInfo(null, null, null, null, 63);
-		this.installStatus = InstallStatus.UNKNOWN;
-		this.selectedUpdateType = UpdateType.NONE;
+		this.state = DownloadState.HIDDEN;
+		this.updateInfo = new UpdateState(null, null, null, null, 63);
+		this.installStatus = DownloadStatus.UNKNOWN;
+		this.selectedUpdateType = ResizeMode.NONE;
 		this.checkTask = new CheckTask(this, (byte)29);
 	}
 	/**
 	 * Any positive active count gives NONE; otherwise AVAILABLE yields actionableMode, DEFERRED
 	 * yields requestedMode, and any other status gives NONE.
 	 */
-	public final UpdateType getAllowedUpdateType(){
+	public final ResizeMode getAllowedUpdateType(){
 		int activeCount = ((Number)this.activeCountSupplier.a()).intValue();
-		UpdateType updateType = UpdateType.NONE;
+		ResizeMode updateType = ResizeMode.NONE;
 		if(activeCount > 0){
 			return updateType;
 		}
 		var appUpdateInfo = this.updateInfo;
-		AvailabilityState availabilityState = appUpdateInfo.status;
-		if(availabilityState == AvailabilityState.AVAILABLE){
+		UpdateStatus availabilityState = appUpdateInfo.status;
+		if(availabilityState == UpdateStatus.AVAILABLE){
 			return appUpdateInfo.actionableMode;
 		}
-		if(availabilityState == AvailabilityState.DEFERRED){
+		if(availabilityState == UpdateStatus.DEFERRED){
 			return appUpdateInfo.requestedMode;
 		}
 		return updateType;
 	}
 	/**
 	 * Registers checkTask at most once: checkScheduled blocks repeats and both maps skip wrappers
-	 * already present. If manager.c throws, only the TaskRunnable entry is removed; checkScheduled
+	 * already present. If manager.registerListener throws, only the TaskRunnable entry is removed; checkScheduled
 	 * and the listeners entry stay set.
 	 */
 	public final void scheduleCheck(){
@@ -86,7 +93,7 @@ public final class AppUpdateController{
 		var val2 = new TaskRunnable(val);
 		hashMap2.put(val, val2);
 		try{
-			updateManagerHolder.manager.c(val2);
+			updateManagerHolder.manager.registerListener(val2);
 		}catch(Exception e){
 			hashMap2.remove(val);
 		}
@@ -96,7 +103,7 @@ public final class AppUpdateController{
 			return;
 		}
 		if(!((Boolean)this.enabledSupplier.a()).booleanValue()){
-			setState(UpdateUiState.HIDDEN);
+			setState(DownloadState.HIDDEN);
 			return;
 		}
 		scheduleCheck();
@@ -105,7 +112,7 @@ public final class AppUpdateController{
 		if(((Number)this.activeCountSupplier.a()).intValue() > 0){
 			this.requestId++;
 			this.updateStarted = false;
-			setState(UpdateUiState.HIDDEN);
+			setState(DownloadState.HIDDEN);
 			return;
 		}
 		refreshState();
@@ -120,13 +127,13 @@ public final class AppUpdateController{
 		}
 		// No new start while this controller has already started one or an update type is
 		// selected.
-		if(this.updateStarted||this.selectedUpdateType != UpdateType.NONE){
+		if(this.updateStarted||this.selectedUpdateType != ResizeMode.NONE){
 			return;
 		}
 		var installStatus = this.installStatus;
 		// A finished download only blocks a new start unless an immediate update is allowed.
 		boolean continuity;
-		if(installStatus == InstallStatus.DOWNLOADED&&allowedUpdateType != UpdateType.IMMEDIATE){
+		if(installStatus == DownloadStatus.DOWNLOADED&&allowedUpdateType != ResizeMode.IMMEDIATE){
 			continuity = true;
 		}else{
 			continuity = false;
@@ -134,15 +141,15 @@ public final class AppUpdateController{
 		boolean continuity2;
 		// Example: IMMEDIATE allowed with status DOWNLOADED gives continuity false and continuity2
 		// true, so a download starts; FLEXIBLE with DOWNLOADING gives continuity2 false; FLEXIBLE
-		// with any other non-DOWNLOADED status starts only if version is set and me1.a returns
+		// with any other non-DOWNLOADED status starts only if version is set and Objects.equals returns
 		// false against both lastVersion and staleVersion.
-		if(installStatus == InstallStatus.DOWNLOADING||installStatus == InstallStatus.PENDING){
-			continuity2 = allowedUpdateType == UpdateType.IMMEDIATE;
-		}else if(allowedUpdateType == UpdateType.IMMEDIATE){
+		if(installStatus == DownloadStatus.DOWNLOADING||installStatus == DownloadStatus.PENDING){
+			continuity2 = allowedUpdateType == ResizeMode.IMMEDIATE;
+		}else if(allowedUpdateType == ResizeMode.IMMEDIATE){
 			continuity2 = true;
 		}else{
-			continuity2 = allowedUpdateType == UpdateType.FLEXIBLE&&version != null
-					&&!me1.a(this.lastVersion, version)&&!me1.a(this.staleVersion, version);
+			continuity2 = allowedUpdateType == ResizeMode.FLEXIBLE&&version != null
+					&&!Objects.equals(this.lastVersion, version)&&!Objects.equals(this.staleVersion, version);
 		}
 		if(!continuity&&continuity2){
 			startDownload();
@@ -152,7 +159,7 @@ public final class AppUpdateController{
 	 * Calls the listener only on a real change, so repeated refreshes with the same outcome stay
 	 * silent.
 	 */
-	public final void setState(UpdateUiState updateUiState){
+	public final void setState(DownloadState updateUiState){
 		if(updateUiState == this.state){
 			return;
 		}
@@ -181,21 +188,21 @@ public final class AppUpdateController{
 	 * status, or a released, disabled or active controller, shows HIDDEN.
 	 */
 	public final void refreshState(){
-		UpdateUiState updateUiState = UpdateUiState.HIDDEN;
+		DownloadState updateUiState = DownloadState.HIDDEN;
 		if(!this.released&&((Boolean)this.enabledSupplier.a()).booleanValue()){
 			if(((Number)this.activeCountSupplier.a()).intValue() <= 0){
 				var installStatus = this.installStatus;
-				if(installStatus == InstallStatus.DOWNLOADED){
-					updateUiState = UpdateUiState.RESTART_READY;
-				}else if(installStatus == InstallStatus.DOWNLOADING||installStatus == InstallStatus.PENDING){
-					updateUiState = UpdateUiState.DOWNLOADING;
+				if(installStatus == DownloadStatus.DOWNLOADED){
+					updateUiState = DownloadState.RESTART_READY;
+				}else if(installStatus == DownloadStatus.DOWNLOADING||installStatus == DownloadStatus.PENDING){
+					updateUiState = DownloadState.DOWNLOADING;
 				}
 			}
 		}
 		setState(updateUiState);
 	}
 	/**
-	 * Returns true whenever a completion is dispatched, even if manager.a throws and onFailure2.a
+	 * Returns true whenever a completion is dispatched, even if manager.completeUpdate throws and onFailure2.a
 	 * runs at once; completeRequested then blocks later calls. While anything is active it only
 	 * refreshes the state and returns false.
 	 */
@@ -207,7 +214,7 @@ public final class AppUpdateController{
 			refreshState();
 			return false;
 		}
-		if(this.installStatus != InstallStatus.DOWNLOADED){
+		if(this.installStatus != DownloadStatus.DOWNLOADED){
 			return false;
 		}
 		this.completeRequested = true;
@@ -220,12 +227,12 @@ public final class AppUpdateController{
 		UpdateManagerHolder holder = (UpdateManagerHolder)client;
 		holder.getClass();
 		try{
-			oh3 updateTask = holder.manager.a();
+			Task updateTask = holder.manager.completeUpdate();
 			var onSuccess3 = new ResultConsumer(onSuccess2, (byte)0);
 			var onSuccess4 = new ResultListener(onSuccess3, (byte)14);
-			qj2 executor = xx2.a;
-			updateTask.c(executor, onSuccess4);
-			updateTask.b(executor, new ResultListener(onFailure2, (byte)15));
+			Executor executor = TaskExecutors.MAIN_THREAD;
+			updateTask.addOnSuccessListener(executor, onSuccess4);
+			updateTask.addOnFailureListener(executor, new ResultListener(onFailure2, (byte)15));
 			return true;
 		}catch(Exception e){
 			onFailure2.a();

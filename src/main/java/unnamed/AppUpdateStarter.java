@@ -1,18 +1,24 @@
 /*
- * Starts an update flow by taking the pending intent held in an update resource's details and
- * handing its intent sender to the launcher stored on dest. tryStartUpdate is the only entry point
- * and reports with a boolean whether a flow was actually launched; every rejected or failing path
- * returns false instead of throwing.
+ * Starts an update flow by handing an update resource's details, with the launcher dest, to the
+ * update manager held by host, which launches the pending intent held in the details.
+ * tryStartUpdate is the only entry point and reports with a boolean whether a flow was actually
+ * launched; every rejected or failing path returns false instead of throwing.
  */
 package unnamed;
 
-import android.content.IntentSender;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+
+import kotlin.NoWhenBranchMatchedException;
 
 public final class AppUpdateStarter implements UpdateListener {
     public final ActivityContext host;
-    public final BindingCallback dest;
+    public final ActivityResultLauncher<IntentSenderRequest> dest;
 
-    public AppUpdateStarter(ActivityContext host, BindingCallback dest) {
+    public AppUpdateStarter(ActivityContext host, ActivityResultLauncher<IntentSenderRequest> dest) {
         this.host = host;
         this.dest = dest;
     }
@@ -21,14 +27,14 @@ public final class AppUpdateStarter implements UpdateListener {
      * Returns false in several cases: the resource is not an UpdateManagerImpl, the mode's ordinal
      * is 0, no pending intent exists for the request, a flow has already started, or anything
      * throws. Ordinal 1 maps to update type 0 and ordinal 2 to type 1; any other ordinal is
-     * reported through ErrorReporter.unreachable.
+     * thrown as NoWhenBranchMatchedException.
      */
     public final boolean tryStartUpdate(UpdateInfo appUpdateInfo, ResizeMode resizeIntent) {
         UpdateResource appUpdateResource = appUpdateInfo.resource;
-        ((ActivityContextImpl) this.host).getClass();
+        ((UpdateManagerHolder) this.host).getClass();
         UpdateManagerImpl appUpdateResourceImpl;
         int appUpdateType;
-        UpdateCallbackChannel callbackListener;
+        ActivityResultLauncher<IntentSenderRequest> callbackListener;
         if (appUpdateResource instanceof UpdateManagerImpl) {
             appUpdateResourceImpl = (UpdateManagerImpl) appUpdateResource;
         } else {
@@ -37,7 +43,7 @@ public final class AppUpdateStarter implements UpdateListener {
         if (appUpdateResourceImpl == null) {
             return false;
         } else {
-            callbackListener = (UpdateCallbackChannel) this.dest.launcher;
+            callbackListener = this.dest;
             switch (resizeIntent.ordinal()) {
                 case 0:
                     return false;
@@ -48,8 +54,7 @@ public final class AppUpdateStarter implements UpdateListener {
                     appUpdateType = 1;
                     break;
                 default:
-                    ErrorReporter.unreachable();
-                    return false;
+                    throw new NoWhenBranchMatchedException();
             }
             try {
                 // Both required properties are always set, so the validation below never fails
@@ -67,18 +72,11 @@ public final class AppUpdateStarter implements UpdateListener {
                     }
                     throw new IllegalStateException("Missing required properties:".concat(((StringBuilder) obji2).toString()));
                 } else {
-                    AppUpdateRequest build = new AppUpdateRequest(appUpdateType);
-                    AppUpdateDetails details = appUpdateResourceImpl.details;
-                    // updateFlowStarted is set before launching, so a second call with the same
-                    // details returns false even if the first launch threw.
-                    if (details.getPendingIntent(build) != null && !details.updateFlowStarted) {
-                        details.updateFlowStarted = true;
-                        IntentSender intentSender = details.getPendingIntent(build).getIntentSender();
-                        callbackListener.launch(new SenderRequest(intentSender, null, 0, 0));
-                        return true;
-                    } else {
-                        return false;
-                    }
+                    AppUpdateOptions build = AppUpdateOptions.defaultOptions(appUpdateType);
+                    AppUpdateInfo details = appUpdateResourceImpl.details;
+                    // The manager marks the details' flow started before launching, so a second
+                    // call with the same details returns false even if the first launch threw.
+                    return ((UpdateManagerHolder) this.host).manager.startUpdateFlowForResult(details, callbackListener, build);
                 }
             } catch (Exception appType) {
                 return false;

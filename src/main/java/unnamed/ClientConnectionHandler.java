@@ -5,25 +5,29 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 import java.util.Objects;
 import java.util.Set;
 
 public final class ClientConnectionHandler implements ConnectionReportListener {
     public final ClientManager clientManager;
-    public final ClientKey key;
+    public final Api.ClientKey key;
     public boolean inProgress = false;
-    public final com.google.android.gms.common.internal.a settings;
+    public final BaseGmsClient settings;
     public Set pendingKeys = null;
     public ResultListener resultListener = null;
 
-    public ClientConnectionHandler(ClientManager clientManager, com.google.android.gms.common.internal.a clientSettings, ClientKey clientKey) {
+    public ClientConnectionHandler(ClientManager clientManager, BaseGmsClient clientSettings, Api.ClientKey clientKey) {
         Objects.requireNonNull(clientManager);
         this.clientManager = clientManager;
         this.settings = clientSettings;
         this.key = clientKey;
     }
 
-    public final void deliverResult(ConnectionOutcome connectionOutcome) {
+    public final void deliverResult(ConnectionResult connectionOutcome) {
         // The lookup happens on each delivery, so an outcome for a key that is no longer
         // registered is dropped without error.
         ClientCallbacks clientCallbacks = (ClientCallbacks) this.clientManager.clients.get(this.key);
@@ -33,7 +37,7 @@ public final class ClientConnectionHandler implements ConnectionReportListener {
     }
 
     @Override // unnamed.ConnectionReportListener
-    public final void onConnectionFailed(ConnectionOutcome connectionOutcome) {
+    public final void onConnectionFailed(ConnectionResult connectionOutcome) {
         // Posting moves the work to the handler's thread; the task gets this handler and the
         // outcome.
         this.clientManager.handler.post(new ResultTask(this, connectionOutcome, (byte) 11));

@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.util.Log;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class TokenResultHandler
     implements InstallationStateListener
 {
-    public final TokenCompletion callback;
+    public final TaskCompletionSource<TokenResult> callback;
     public final TokenValidator tokenFilter;
 
-    public TokenResultHandler(TokenValidator validator, TokenCompletion completion)
+    public TokenResultHandler(TokenValidator validator, TaskCompletionSource<TokenResult> completion)
     {
         tokenFilter = validator;
         callback = completion;
@@ -15,7 +19,7 @@ public final class TokenResultHandler
     @Override
     public final boolean onFailure(Exception exception)
     {
-        callback.fail(exception);
+        callback.trySetException(exception);
         return true;
     }
 
@@ -27,10 +31,10 @@ public final class TokenResultHandler
             if (token != null) {
                 long expiresIn = entry.expiresIn;
                 long createdAt = entry.createdAt;
-                callback.complete(new TokenResult(expiresIn, token, createdAt));
+                callback.setResult(new TokenResult(expiresIn, token, createdAt));
                 return true;
             }
-            MessageLog.log("Null token");
+            Log.e("TokenResultHandler", "Null token");
         }
         return false;
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class UpdateState {
    public final UpdateStatus status;
    public final VersionMetadata metadata;
@@ -63,12 +65,12 @@ public final class UpdateState {
          return false;
       } else {
          UpdateState state = (UpdateState)other;
-         // Enums are compared by identity, and the two nullable fields through me1.a.
+         // Enums are compared by identity, and the two nullable fields through Objects.equals.
          if (this.status != state.status) {
             return false;
-         } else if (!me1.a(this.metadata, state.metadata)) {
+         } else if (!Objects.equals(this.metadata, state.metadata)) {
             return false;
-         } else if (!me1.a(this.belowMinimumSupported, state.belowMinimumSupported)) {
+         } else if (!Objects.equals(this.belowMinimumSupported, state.belowMinimumSupported)) {
             return false;
          } else if (this.requestedMode != state.requestedMode) {
             return false;

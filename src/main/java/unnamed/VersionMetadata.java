@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class VersionMetadata {
     public final String version;
     public final String minimumSupported;
@@ -23,8 +25,8 @@ public final class VersionMetadata {
         if (obj instanceof VersionMetadata) {
             VersionMetadata versionMetadata = (VersionMetadata) obj;
             // version must be non-null because equals is called on it directly. minimumSupported
-            // may be null and is compared through me1.a.
-            if (this.version.equals(versionMetadata.version) && me1.a(this.minimumSupported, versionMetadata.minimumSupported) && this.critical == versionMetadata.critical) {
+            // may be null and is compared through Objects.equals.
+            if (this.version.equals(versionMetadata.version) && Objects.equals(this.minimumSupported, versionMetadata.minimumSupported) && this.critical == versionMetadata.critical) {
                 return true;
             }
         }

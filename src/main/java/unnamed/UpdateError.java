@@ -1,0 +1,7 @@
+/*
+ * Error of an update check; UpdateState only holds it and compares it by identity.
+ */
+package unnamed;
+
+public enum UpdateError {
+}
