@@ -1,0 +1,44 @@
+// Stand-in for the SIP core library: the settings of an account.
+package org.linphone.core;
+
+public class AccountParams {
+    private Address identityAddress;
+    private Address voicemailAddress;
+    private String pictureUri;
+    private boolean registerEnabled = true;
+
+    AccountParams() {
+    }
+
+    public Address getIdentityAddress() {
+        return identityAddress;
+    }
+
+    public void setIdentityAddress(Address address) {
+        identityAddress = address;
+    }
+
+    public boolean isRegisterEnabled() {
+        return registerEnabled;
+    }
+
+    public void setRegisterEnabled(boolean enabled) {
+        registerEnabled = enabled;
+    }
+
+    public String getPictureUri() {
+        return pictureUri;
+    }
+
+    public void setPictureUri(String uri) {
+        pictureUri = uri;
+    }
+
+    public Address getVoicemailAddress() {
+        return voicemailAddress;
+    }
+
+    public void setVoicemailAddress(Address address) {
+        voicemailAddress = address;
+    }
+}

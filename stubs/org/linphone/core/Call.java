@@ -1,0 +1,146 @@
+// Stand-in for the SIP core library: a call that moves through its states and tells its own and its core's listeners.
+package org.linphone.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Call {
+    public enum State {
+        Idle, IncomingReceived, IncomingEarlyMedia, OutgoingInit, OutgoingProgress, OutgoingRinging, OutgoingEarlyMedia,
+        Connected, StreamsRunning, Pausing, Paused, Resuming, PausedByRemote, Error, End, Released
+    }
+
+    public enum Dir { Outgoing, Incoming }
+
+    public enum Status { Success, Aborted, Missed, Declined }
+
+    private final Core core;
+    private final Dir dir;
+    private final Address remote;
+    private final Address local;
+    private final CallParams params;
+    private final List<CallListenerStub> listeners = new ArrayList<>();
+    private final long startDate = System.currentTimeMillis() / 1000;
+    private State state = State.Idle;
+    private long connectedAt;
+    private boolean microphoneMuted;
+    private Conference conference;
+    /** The other end when both are calls of this core. */
+    private Call peer;
+
+    Call(Core core, Dir dir, Address remote, Address local, CallParams params) {
+        this.core = core;
+        this.dir = dir;
+        this.remote = remote;
+        this.local = local;
+        this.params = params;
+        microphoneMuted = !params.isMicEnabled();
+    }
+
+    public State getState() {
+        return state;
+    }
+
+    public Address getRemoteAddress() {
+        return remote;
+    }
+
+    CallParams getParams() {
+        return params;
+    }
+
+    public Conference getConference() {
+        return conference;
+    }
+
+    public boolean getMicrophoneMuted() {
+        return microphoneMuted;
+    }
+
+    public void setMicrophoneMuted(boolean muted) {
+        microphoneMuted = muted;
+    }
+
+    public void addListener(CallListenerStub listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(CallListenerStub listener) {
+        listeners.remove(listener);
+    }
+
+    void setState(State state, String message) {
+        this.state = state;
+        if (state == State.Connected && connectedAt == 0) connectedAt = System.currentTimeMillis();
+        for (CallListenerStub listener : new ArrayList<>(listeners)) listener.onStateChanged(this, state, message);
+        core.notifyListeners(l -> l.onCallStateChanged(core, this, state, message));
+    }
+
+    private void connect() {
+        setState(State.Connected, "Connected");
+        setState(State.StreamsRunning, "Streams running");
+    }
+
+    /** Run by the core after invite: see Core.inviteAddressWithParams. */
+    void reachPeer() {
+        if (state != State.OutgoingProgress) return;
+        if (core.conferenceInfoFor(remote) != null) {
+            conference = new Conference();
+            connect();
+            return;
+        }
+        if (core.accountFor(remote) != null) {
+            peer = new Call(core, Dir.Incoming, local, remote, core.createCallParams(null));
+            peer.peer = this;
+            core.calls.add(peer);
+            peer.setState(State.IncomingReceived, "Incoming call");
+        }
+        setState(State.OutgoingRinging, "Remote ringing");
+    }
+
+    public int accept() {
+        if (state != State.IncomingReceived && state != State.IncomingEarlyMedia) return -1;
+        connect();
+        if (peer != null) peer.connect();
+        return 0;
+    }
+
+    public int terminate() {
+        if (state == State.End || state == State.Released || state == State.Error) return -1;
+        end(false);
+        if (peer != null) peer.end(true);
+        return 0;
+    }
+
+    private void end(boolean byRemote) {
+        if (state == State.End || state == State.Released) return;
+        Call.Status status = connectedAt != 0 ? Status.Success : dir == Dir.Outgoing ? Status.Aborted : byRemote ? Status.Missed : Status.Declined;
+        long duration = connectedAt == 0 ? 0 : (System.currentTimeMillis() - connectedAt) / 1000;
+        core.callLogs.add(0, new CallLog(dir, local, remote, status, startDate, (int) duration));
+        setState(State.End, byRemote ? "Call terminated by remote" : "Call terminated");
+        core.calls.remove(this);
+        setState(State.Released, "Call released");
+    }
+
+    public int pause() {
+        if (state != State.StreamsRunning) return -1;
+        setState(State.Pausing, "Pausing call");
+        setState(State.Paused, "Call paused");
+        if (peer != null) peer.setState(State.PausedByRemote, "Call paused by remote");
+        return 0;
+    }
+
+    public int resume() {
+        if (state != State.Paused) return -1;
+        setState(State.Resuming, "Resuming call");
+        setState(State.StreamsRunning, "Streams running");
+        if (peer != null && peer.state == State.PausedByRemote) peer.setState(State.StreamsRunning, "Streams running");
+        return 0;
+    }
+
+    /** 0 when the digit is a DTMF one and the call has media, -1 otherwise. */
+    public int sendDtmf(char digit) {
+        boolean media = state == State.StreamsRunning || state == State.Connected || state == State.OutgoingEarlyMedia;
+        return media && "0123456789*#ABCD".indexOf(Character.toUpperCase(digit)) >= 0 ? 0 : -1;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the SIP core library: core callbacks, each doing nothing until overridden.
+package org.linphone.core;
+
+public class CoreListenerStub {
+    public void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state, String message) {
+    }
+
+    public void onAudioDevicesListUpdated(Core core) {
+    }
+
+    public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
+    }
+
+    public void onTransferStateChanged(Core core, Call call, Call.State state) {
+    }
+
+    public void onMessageReceived(Core core, ChatRoom chatRoom, ChatMessage message) {
+    }
+
+    public void onMessagesReceived(Core core, ChatRoom chatRoom, ChatMessage[] messages) {
+    }
+
+    public void onChatRoomRead(Core core, ChatRoom chatRoom) {
+    }
+}

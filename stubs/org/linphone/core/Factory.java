@@ -1,0 +1,49 @@
+// Stand-in for the SIP core library: the singleton that creates cores, addresses, configs and conference infos.
+package org.linphone.core;
+
+import android.content.Context;
+
+public class Factory {
+    private static Factory instance;
+    private final LoggingService loggingService = new LoggingService();
+    private String cacheDir;
+    private String loggerDomain = "Linphone";
+
+    public static synchronized Factory instance() {
+        if (instance == null) instance = new Factory();
+        return instance;
+    }
+
+    public void setCacheDir(String path) {
+        cacheDir = path;
+    }
+
+    public void setLoggerDomain(String domain) {
+        loggerDomain = domain;
+    }
+
+    public String getLoggerDomain() {
+        return loggerDomain;
+    }
+
+    public LoggingService getLoggingService() {
+        return loggingService;
+    }
+
+    public Config createConfigWithFactory(String path, String factoryPath) {
+        return new Config(path, factoryPath);
+    }
+
+    public Core createCoreWithConfig(Config config, Context context) {
+        return new Core(config, context);
+    }
+
+    /** Null when the text is not a sip:, sips: or tel: URI. */
+    public Address createAddress(String text) {
+        return Address.parse(text);
+    }
+
+    public ConferenceInfo createConferenceInfo() {
+        return new ConferenceInfo();
+    }
+}

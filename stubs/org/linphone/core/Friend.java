@@ -1,0 +1,100 @@
+// Stand-in for the SIP core library: a contact with its SIP addresses, kept in a friend list.
+package org.linphone.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Friend {
+    private final List<Address> addresses = new ArrayList<>();
+    private String name, refKey, nativeUri, organization, jobTitle;
+    private boolean starred;
+    private Friend beforeEdit;
+    FriendList list;
+
+    Friend() {
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public Address getAddress() {
+        return addresses.isEmpty() ? null : addresses.get(0);
+    }
+
+    public Address[] getAddresses() {
+        return addresses.toArray(new Address[0]);
+    }
+
+    public void addAddress(Address address) {
+        for (Address known : addresses) if (known.weakEqual(address)) return;
+        addresses.add(address);
+    }
+
+    /** Keeps the friend as it is, for the update that done() reports to its list. */
+    public void edit() {
+        beforeEdit = new Friend();
+        beforeEdit.name = name;
+        beforeEdit.addresses.addAll(addresses);
+    }
+
+    public void done() {
+        Friend old = beforeEdit;
+        beforeEdit = null;
+        if (list != null && old != null) list.notifyListeners(l -> l.onContactUpdated(list, this, old));
+    }
+
+    public String getRefKey() {
+        return refKey;
+    }
+
+    public void setRefKey(String refKey) {
+        this.refKey = refKey;
+    }
+
+    public boolean getStarred() {
+        return starred;
+    }
+
+    public void setStarred(boolean starred) {
+        this.starred = starred;
+    }
+
+    /** Friends cached from a remote directory can't be edited. */
+    public boolean getIsReadOnly() {
+        return list != null && list.getType() == FriendList.Type.ApplicationCache;
+    }
+
+    public String getNativeUri() {
+        return nativeUri;
+    }
+
+    public void setNativeUri(String nativeUri) {
+        this.nativeUri = nativeUri;
+    }
+
+    public String getOrganization() {
+        return organization;
+    }
+
+    public void setOrganization(String organization) {
+        this.organization = organization;
+    }
+
+    public String getJobTitle() {
+        return jobTitle;
+    }
+
+    public void setJobTitle(String jobTitle) {
+        this.jobTitle = jobTitle;
+    }
+
+    /** No presence server tells this stand-in of any device. */
+    public FriendDevice[] getDevices() {
+        return new FriendDevice[0];
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the SIP core library: log levels, lowest first.
+package org.linphone.core;
+
+public enum LogLevel {
+    Debug, Message, Warning, Error
+}
