@@ -95,8 +95,8 @@ class ActionDispatcher(val opcode: Byte) : kotlin.jvm.functions.Function1<Any?, 
         core.isVideoPreviewEnabled = false
         core.isQrcodeVideoPreviewEnabled = false
 
-        val corePreferences = LinphoneApplication.Companion.corePreferences
-        val coreManager = LinphoneApplication.Companion.coreManager
+        val corePreferences = LinphoneApplication.corePreferences
+        val coreManager = LinphoneApplication.coreContext
         coreManager.setFrontCamera()
         return Unit
       }
@@ -106,8 +106,8 @@ class ActionDispatcher(val opcode: Byte) : kotlin.jvm.functions.Function1<Any?, 
         Log.i("[Qr Code Scanner ViewModel] Reloading video devices, might be needed if CAMERA permission was granted very recently")
         core.reloadVideoDevices()
 
-        val corePreferences = LinphoneApplication.Companion.corePreferences
-        val coreManager = LinphoneApplication.Companion.coreManager
+        val corePreferences = LinphoneApplication.corePreferences
+        val coreManager = LinphoneApplication.coreContext
         // If there is no back camera, it takes the first device that is not the static-picture
         // entry. For the list [static picture, "cam1"], it chooses "cam1". If only the static
         // picture exists, it logs an error and keeps the current device.
@@ -116,8 +116,8 @@ class ActionDispatcher(val opcode: Byte) : kotlin.jvm.functions.Function1<Any?, 
           for (camera in core.videoDevicesList) {
             if (camera != "StaticImage: Static picture") {
               Log.w("[Qr Code Scanner ViewModel] No back facing camera found, using first one available [$camera]")
-              val corePreferences = LinphoneApplication.Companion.corePreferences
-              LinphoneApplication.Companion.coreManager.core.videoDevice = camera
+              val corePreferences = LinphoneApplication.corePreferences
+              LinphoneApplication.coreContext.core.videoDevice = camera
               return Unit
             }
           }
@@ -189,9 +189,9 @@ class ActionDispatcher(val opcode: Byte) : kotlin.jvm.functions.Function1<Any?, 
         val core = `_args` as Core
 
         Log.i("[Settings ViewModel] Restarting the Core to apply configuration changes")
-        LinphoneApplication.Companion.coreManager.core.stop()
+        LinphoneApplication.coreContext.core.stop()
         Log.i("[Settings ViewModel] Core has been stopped, restarting it")
-        LinphoneApplication.Companion.coreManager.core.start()
+        LinphoneApplication.coreContext.core.start()
         Log.i("[Settings ViewModel] Core has been restarted")
         return Unit
       }
@@ -203,7 +203,7 @@ class ActionDispatcher(val opcode: Byte) : kotlin.jvm.functions.Function1<Any?, 
       21.toByte() -> {
         val core = `_args` as Core
 
-        val corePreferences = LinphoneApplication.Companion.corePreferences
+        val corePreferences = LinphoneApplication.corePreferences
         // Uses the default account, or the first account if there is no default. With no account
         // or no voicemail address, it only logs a warning.
         val defaultAccount = getDefaultAccount() ?: getAllAccounts().firstOrNull()
@@ -212,7 +212,7 @@ class ActionDispatcher(val opcode: Byte) : kotlin.jvm.functions.Function1<Any?, 
         if (voicemailAccount != null) {
           Log.i("[Start Call ViewModel] Calling voicemail URI [${voicemailAccount.asStringUriOnly()}]")
 
-          val coreManager = LinphoneApplication.Companion.coreManager
+          val coreManager = LinphoneApplication.coreContext
           coreManager.startCall(voicemailAccount)
         } else {
           Log.w("[Start Call ViewModel] No voicemail URI configured for current account, nothing to do")

@@ -375,14 +375,14 @@ public final class ActivitySettingsAdvancedBinding extends SettingsBinding imple
       case 1: {
         CallSettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          CoreThread.getCoreContext().postOnCoreThread(new CoreRunnable(viewModel, (byte) 1));
+          CoreManager.getCoreContext().postOnCoreThread(new CoreRunnable(viewModel, (byte) 1));
         }
         break;
       }
       case 2: {
         CallSettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          CoreThread.getCoreContext().postOnCoreThread(new CoreRunnable(viewModel, (byte) 9));
+          CoreManager.getCoreContext().postOnCoreThread(new CoreRunnable(viewModel, (byte) 9));
         }
         break;
       }

@@ -327,7 +327,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
          ConversationViewModel viewModel = this.viewModel;
          if(viewModel != null) {
             CorePreferences corePreferences = LinphoneApplication.corePreferences;
-            CoreContextAccess.getCoreContext().postOnCoreThread(new ViewModelRunnable(viewModel, (byte) 0));
+            CoreManager.getCoreContext().postOnCoreThread(new ViewModelRunnable(viewModel, (byte) 0));
          }
       } else if(sourceId != 2) {
          if(sourceId != 3) {
@@ -337,7 +337,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
                ConversationViewModel viewModel = this.viewModel;
                if(viewModel != null && EqualityUtils.areEqual(viewModel.canSearchDown.getValue(), Boolean.TRUE)) {
                   CorePreferences corePreferences = LinphoneApplication.corePreferences;
-                  CoreContextAccess.getCoreContext().postOnCoreThread(new RefreshTask(viewModel, (byte) 3));
+                  CoreManager.getCoreContext().postOnCoreThread(new RefreshTask(viewModel, (byte) 3));
                }
             }
          } else {
@@ -346,7 +346,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
             ConversationViewModel viewModel = this.viewModel;
             if(viewModel != null && EqualityUtils.areEqual(viewModel.canSearchUp.getValue(), Boolean.TRUE)) {
                CorePreferences corePreferences = LinphoneApplication.corePreferences;
-               CoreContextAccess.getCoreContext().postOnCoreThread(new RefreshTask(viewModel, (byte) 0));
+               CoreManager.getCoreContext().postOnCoreThread(new RefreshTask(viewModel, (byte) 0));
             }
          }
       } else {

@@ -9,6 +9,11 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+
 import org.linphone.edge.EdgeTlsPinning;
 
 public final class EdgeConfig {
@@ -19,7 +24,7 @@ public final class EdgeConfig {
 	public final List spkiPins;
 	public final Integer fallbackPort;
 	
-	public static final RegexPattern HOST_PATTERN = new RegexPattern("^[a-z0-9-]+\\.sip\\.voip\\.example$", RegexFlag.IGNORE_CASE);
+	public static final Regex HOST_PATTERN = new Regex("^[a-z0-9-]+\\.sip\\.voip\\.example$", RegexOption.IGNORE_CASE);
 	
 	public EdgeConfig(String code, String name, String host, int port, List spkiPins, Integer fallbackPort) {
 		this.code = code;
@@ -28,14 +33,14 @@ public final class EdgeConfig {
 		this.port = port;
 		this.spkiPins = spkiPins;
 		this.fallbackPort = fallbackPort;
-		if (!StringUtils2.isBlank(this.code)) {
-			if (!StringUtils2.isBlank(this.name)) {
+		if (!StringsKt.isBlank(this.code)) {
+			if (!StringsKt.isBlank(this.name)) {
 				// The host pattern ignores case and must match the whole string.
 				if (!HOST_PATTERN.matches(host)) {
 					ErrorReporter.reportFatal("edge host is not a SIP hostname: ".concat(host));
 					throw null;
 				} else if (1 > port || port >= 65536) {
-					ErrorReporter.reportFatal(FormatHelper.appendValue(port, "edge port is invalid: "));
+					ErrorReporter.reportFatal("edge port is invalid: " + port);
 					throw null;
 				} else {
 					if (fallbackPort != null) {
@@ -50,7 +55,7 @@ public final class EdgeConfig {
 					// EdgeTlsPinning.isValidPin, and one bad pin rejects the whole config with the
 					// same message.
 					if (spkiPins.isEmpty()) {
-						ErrorReporter.reportFatal(StringUtils3.join("edge ", this.code, " has no valid SPKI pin"));
+						ErrorReporter.reportFatal(StringUtils3.surround("edge ", this.code, " has no valid SPKI pin"));
 						throw null;
 					}
 					
@@ -59,7 +64,7 @@ public final class EdgeConfig {
 						Iterator iterator = spkiPinsList.iterator();
 						while (iterator.hasNext()) {
 							if (!EdgeTlsPinning.isValidPin((String) iterator.next())) {
-								ErrorReporter.reportFatal(StringUtils3.join("edge ", this.code, " has no valid SPKI pin"));
+								ErrorReporter.reportFatal(StringUtils3.surround("edge ", this.code, " has no valid SPKI pin"));
 								throw null;
 							}
 						}
@@ -81,8 +86,8 @@ public final class EdgeConfig {
 			if (other instanceof EdgeConfig) {
 				EdgeConfig that = (EdgeConfig) other;
 				// The pin list compares with List.equals, so the same pins in another order make
-				// configs unequal; the nullable fallback port goes through ObjectUtils.areEqual.
-				if (!this.code.equals(that.code) || !this.name.equals(that.name) || !this.host.equals(that.host) || this.port != that.port || !this.spkiPins.equals(that.spkiPins) || !ObjectUtils.areEqual(this.fallbackPort, that.fallbackPort)) {
+				// configs unequal; the nullable fallback port goes through Intrinsics.areEqual.
+				if (!this.code.equals(that.code) || !this.name.equals(that.name) || !this.host.equals(that.host) || this.port != that.port || !this.spkiPins.equals(that.spkiPins) || !Intrinsics.areEqual(this.fallbackPort, that.fallbackPort)) {
 					return false;
 				}
 			} else {
@@ -105,7 +110,7 @@ public final class EdgeConfig {
 	
 	@Override
 	public final String toString() {
-		StringBuilder builder = RuntimeHelpers.concat("Edge(code=", this.code, ", name=", this.name, ", host=");
+		StringBuilder builder = new StringBuilder("Edge(code=").append(this.code).append(", name=").append(this.name).append(", host=");
 		builder.append(this.host);
 		builder.append(", port=");
 		builder.append(this.port);

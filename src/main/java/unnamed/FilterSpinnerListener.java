@@ -30,7 +30,7 @@ public final class FilterSpinnerListener implements AdapterView.OnItemSelectedLi
         // fragment's current view model.
         CallSettingsViewModel viewModel = owner.viewModel;
         if (viewModel != null) {
-          CoreThread.getCoreContext().postOnCoreThread(new SelectionRunnable(viewModel, pos, (byte) 0));
+          CoreManager.getCoreContext().postOnCoreThread(new SelectionRunnable(viewModel, pos, (byte) 0));
         } else {
           KotlinChecks.throwUninitialized("viewModel");
           // Reached only if throwUninitialized returns; throwing null then raises
@@ -44,7 +44,7 @@ public final class FilterSpinnerListener implements AdapterView.OnItemSelectedLi
         CallSettingsViewModel viewModel = owner.viewModel;
         if (viewModel != null) {
           // Same as mode 0 apart from the tag passed to SelectionRunnable.
-          CoreThread.getCoreContext().postOnCoreThread(new SelectionRunnable(viewModel, pos, (byte) 1));
+          CoreManager.getCoreContext().postOnCoreThread(new SelectionRunnable(viewModel, pos, (byte) 1));
         } else {
           KotlinChecks.throwUninitialized("viewModel");
           throw null;

@@ -9,8 +9,8 @@
 package unnamed
 
 import com.omertacall.phone.R
-import org.linphone.LinphoneApplication.Companion.coreContext
-import org.linphone.LinphoneApplication.Companion.corePreferences
+import org.linphone.LinphoneApplication.coreContext
+import org.linphone.LinphoneApplication.corePreferences
 import org.linphone.core.ChatRoom
 import org.linphone.core.ConferenceParams
 import org.linphone.core.Core

@@ -1,12 +1,16 @@
 /*
  * Writes the numbered, length-prefixed fields of a safe parcel: beginHeader opens a field or, with
- * id 20293, the object itself, and finishHeader fills in its length.
+ * id 20293, the object itself, and finishHeader fills in its length. dumpStartInfo logs a record
+ * of a process start.
  */
 package unnamed;
 
+import android.app.ApplicationStartInfo;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import org.linphone.core.tools.Log;
 
 public abstract class IoFunctions {
     /**
@@ -27,5 +31,9 @@ public abstract class IoFunctions {
      */
     public static void writeString(Parcel parcel, int id, String value) {
         SafeParcelWriter.writeString(parcel, id, value, false);
+    }
+
+    public static void dumpStartInfo(ApplicationStartInfo startInfo) {
+        Log.i(startInfo.toString());
     }
 }

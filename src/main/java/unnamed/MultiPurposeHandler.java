@@ -122,7 +122,7 @@ public final class MultiPurposeHandler implements ViewCommand, RemoteOperation, 
     @Override
     public final void onTransferRequested(final ContactInfo contactInfo) {
         Address address = contactInfo.address;
-        CorePreferences corePreferences = LinphoneApplication.d;
+        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         CoreContext coreContext = CoreManager.getCoreContext();
         final TransferCallFragment fragment = (TransferCallFragment) this.target;
         // The transfer work runs on the core thread with the stored fragment, so this method

@@ -68,7 +68,7 @@ public final class RecoverAccountClickListener implements View.OnClickListener {
                 CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 // The runnable runs on the core thread rather than the UI thread, so the click
                 // returns before that work is done.
-                CoreContextHolder.getCoreContext().postOnCoreThread(new RecoverAccountRunnable(recoverAccountViewModel, (byte) 0));
+                CoreManager.getCoreContext().postOnCoreThread(new RecoverAccountRunnable(recoverAccountViewModel, (byte) 0));
                 return;
         }
     }

@@ -41,7 +41,7 @@ public final class StartConversationViewModel extends SelectionViewModel {
         this.busyState.setInitialValue(Boolean.FALSE);
         // busyState is recomputed by the kind-0 callback each time the selection source emits.
         this.busyState.addSource(this.selection, new FunctionDispatcher(new StartConversationCallback(this, (byte) 0), (byte) 16));
-        CorePreferences corePreferences = LinphoneApplication.d;
+        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         // This is posted, not run inline, so the core-thread setup happens after the constructor
         // has returned.
         CoreManager.getCoreContext().postOnCoreThread(new StartConversationCallback(this, (byte) 1));
@@ -50,7 +50,7 @@ public final class StartConversationViewModel extends SelectionViewModel {
     @Override
     public final void startConversation(final Address address) {
         Object value;
-        CorePreferences corePreferences = LinphoneApplication.d;
+        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         final Core core = CoreManager.getCoreContext().getCore();
         Account defaultAccount = core.getDefaultAccount();
         // The method returns before progressState is touched, so a missing default account never

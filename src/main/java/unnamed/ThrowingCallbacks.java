@@ -32,7 +32,7 @@ public final class ThrowingCallbacks implements InsetsCallback, ActivityResultHa
         // here, before anything is logged.
         ActivityOutcome result = (ActivityOutcome) p;
         Log.i(new Object[] {MessageStrings.wrapNumber("[Main Activity] Play update flow finished with resultCode [", "]", result.resultCode)});
-        CoreThread.getCoreContext().onPlayUpdateFlowResult(result.resultCode);
+        CoreManager.getCoreContext().onPlayUpdateFlowResult(result.resultCode);
         break;
       }
       default: {

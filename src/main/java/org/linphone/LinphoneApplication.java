@@ -28,8 +28,17 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import org.linphone.core.Config;
 import org.linphone.core.CoreContext;
@@ -42,11 +51,8 @@ import org.linphone.edge.EdgeTlsPinning;
 import org.linphone.mediastream.Version;
 
 import unnamed.ConfigBuilderState;
-import unnamed.ListItemWrapper;
-import unnamed.MatchGroups;
 import unnamed.ContextHolder;
 import unnamed.CacheState;
-import unnamed.ListHolder;
 import unnamed.JsonFieldReader;
 import unnamed.MemoryCachePolicy;
 import unnamed.CacheKey;
@@ -55,20 +61,10 @@ import unnamed.ActivityCallbacks;
 import unnamed.ImageLoaderProvider;
 import unnamed.ImageLoaderConfig;
 import unnamed.ImageLoaderSingleton;
-import unnamed.TextEncoding;
-import unnamed.CloseableUtils;
-import unnamed.ListFunctions;
-import unnamed.CollectionFunctions;
 import unnamed.CoreManager;
 import unnamed.CachedValueStore;
-import unnamed.RegexPattern;
-import unnamed.RegexMatching;
-import unnamed.IntParsing;
-import unnamed.IoFunctions;
 import unnamed.ErrorReporter;
 import unnamed.ConfigMap;
-import unnamed.StringSequence;
-import unnamed.FilteredSequence;
 import unnamed.ListenerEntry;
 import unnamed.ListenerSet;
 import unnamed.VideoTrackFactory;
@@ -77,9 +73,9 @@ import unnamed.ActivityLifecycleTracker;
 import unnamed.StartInfoCompletionListener;
 import unnamed.ImageLoaderBuilder;
 import unnamed.IntArrayHolder;
+import unnamed.IoFunctions;
 import unnamed.ListUtils;
 import unnamed.EdgeConfig;
-import unnamed.GroupValueMapper;
 import unnamed.ListenerImpl;
 import unnamed.LazyValue;
 import unnamed.CacheDefaults;
@@ -180,11 +176,11 @@ public final class LinphoneApplication
       Factory.instance().setCacheDir(applicationContext.getCacheDir().getAbsolutePath());
       corePreferences = new CorePreferences(applicationContext);
       CoreManager.corePreferences().copyAssetsFromPackage();
-      RegexPattern initialVersionPattern = EdgeList.versionPattern;
+      Regex initialVersionPattern = EdgeList.versionPattern;
       // Reads the whole bundled edge list into json through an 8192-character buffered reader
-      // using the charset from TextEncoding.
+      // as UTF-8.
       InputStream stream = applicationContext.getAssets().open("omertacall-edges.json");
-      Charset charset = TextEncoding.defaultCharset;
+      Charset charset = Charsets.UTF_8;
       InputStreamReader reader = new InputStreamReader(stream, charset);
       BufferedReader bufferedReader = new BufferedReader(reader, 8192);
       String json;
@@ -192,7 +188,7 @@ public final class LinphoneApplication
       // on success the reader is closed right after the read.
       try
       {
-        json = IoFunctions.readText(bufferedReader);
+        json = TextStreamsKt.readText(bufferedReader);
       }
       catch (Throwable readError)
       {
@@ -202,19 +198,18 @@ public final class LinphoneApplication
         }
         finally
         {
-          CloseableUtils.closeFinally(bufferedReader, readError);
+          CloseableKt.closeFinally(bufferedReader, readError);
         }
       }
       bufferedReader.close();
-      RegexPattern versionPattern = EdgeList.versionPattern;
-      Matcher versionMatcher = versionPattern.nativePattern.matcher(json);
-      ListHolder versionMatch = RegexMatching.find(versionMatcher, 0, json);
+      Regex versionPattern = EdgeList.versionPattern;
+      MatchResult versionMatch = versionPattern.find(json, 0);
       String versionText;
       Integer version;
       // Version is group 1 of the first versionPattern match, parsed in base 10; a missing match
       // or null group leaves version null.
-      if ((versionMatch != null) && ((versionText = (String)((MatchGroups)versionMatch.groupValues()).get(1)) != null)) {
-        version = IntParsing.toIntOrNull(10, versionText);
+      if ((versionMatch != null) && ((versionText = versionMatch.getGroupValues().get(1)) != null)) {
+        version = StringsKt.toIntOrNull(versionText, 10);
       } else {
         version = null;
       }
@@ -222,33 +217,32 @@ public final class LinphoneApplication
       // at the end.
       if ((version != null) && (version.intValue() == 1))
       {
-        RegexPattern edgesPattern = EdgeList.edgesPattern;
-        Matcher edgesMatcher = edgesPattern.nativePattern.matcher(json);
-        ListHolder edgesMatch = RegexMatching.find(edgesMatcher, 0, json);
+        Regex edgesPattern = EdgeList.edgesPattern;
+        MatchResult edgesMatch = edgesPattern.find(json, 0);
         // A missing edges block or a null group falls through to the missing-edges report.
         if (edgesMatch != null)
         {
-          String edgesText = (String)((MatchGroups)edgesMatch.groupValues()).get(1);
+          String edgesText = edgesMatch.getGroupValues().get(1);
           if (edgesText != null)
           {
             // Every edgePattern match inside the edges block is collected; if there are none the
             // list is reported as empty.
-            List edgeMatches = ListFunctions.toList(RegexPattern.findAll(EdgeList.edgePattern, edgesText));
+            List edgeMatches = SequencesKt.toList(EdgeList.edgePattern.findAll(edgesText, 0));
             if (!edgeMatches.isEmpty())
             {
               // codes keeps each accepted edge code in arrival order so repeats are caught;
               // edgeConfigs is presized from the match count, with 10 as the default given to
-              // sizeOrDefault.
+              // collectionSizeOrDefault.
               Set codes = new LinkedHashSet<>();
-              int capacity = CollectionFunctions.sizeOrDefault(edgeMatches, 10);
+              int capacity = CollectionsKt.collectionSizeOrDefault(edgeMatches, 10);
               ArrayList edgeConfigs = new ArrayList<>(capacity);
               Iterator iterator = edgeMatches.iterator();
               while (iterator.hasNext())
               {
                 // Each edge's own text is group 1 of its match, and all its fields are read from
                 // that text alone.
-                String edgeText = (String)((MatchGroups)((ListHolder)(ListItemWrapper)iterator.next()).groupValues()).get(1);
-                RegexPattern entryVersionPattern = EdgeList.versionPattern;
+                String edgeText = ((MatchResult)iterator.next()).getGroupValues().get(1);
+                Regex entryVersionPattern = EdgeList.versionPattern;
                 String code = JsonFieldReader.readString(edgeText, "code");
                 // Set.add returns false for a code already seen, so a second edge with code A
                 // stops parsing at the duplicate report and no list is published.
@@ -256,25 +250,24 @@ public final class LinphoneApplication
                 {
                   // Captures the bracket contents of the spki_sha256 array; for "spki_sha256":
                   // ["h1","h2"] the group is "h1","h2".
-                  Pattern spkiPattern = Pattern.compile("\\\"spki_sha256\\\"\\s*:\\s*\\[([^\\]]*)\\]");
-                  Matcher spkiMatcher = spkiPattern.matcher(edgeText);
-                  ListHolder spkiMatch = RegexMatching.find(spkiMatcher, 0, edgeText);
+                  Regex spkiPattern = new Regex("\\\"spki_sha256\\\"\\s*:\\s*\\[([^\\]]*)\\]");
+                  MatchResult spkiMatch = spkiPattern.find(edgeText, 0);
                   if (spkiMatch != null)
                   {
-                    String spkiText = (String)((MatchGroups)spkiMatch.groupValues()).get(1);
+                    String spkiText = spkiMatch.getGroupValues().get(1);
                     if (spkiText != null)
                     {
                       // Every double-quoted string in the array text is matched, so the example
-                      // yields h1 and h2, which then pass through GroupValueMapper and
-                      // FilteredSequence into spkiHashes.
-                      StringSequence quotedValues = RegexPattern.findAll(new RegexPattern("\\\"([^\\\"]*)\\\""), spkiText);
-                      GroupValueMapper groupValueMapper = new GroupValueMapper((byte)12);
-                      List spkiHashes = ListFunctions.toList(new FilteredSequence(quotedValues, groupValueMapper, (byte)1));
+                      // yields h1 and h2, which then pass through groupValueMapper into
+                      // spkiHashes.
+                      Sequence<MatchResult> quotedValues = new Regex("\\\"([^\\\"]*)\\\"").findAll(spkiText, 0);
+                      Function1<MatchResult, String> groupValueMapper = match -> StringsKt.trim((CharSequence)match.getGroupValues().get(1)).toString();
+                      List spkiHashes = SequencesKt.toList(SequencesKt.map(quotedValues, groupValueMapper));
                       // An array holding no quoted strings gives an empty list and is reported as
                       // invalid.
                       if (!spkiHashes.isEmpty())
                       {
-                        Object edgeConfigCompanion = EdgeConfig.companion;
+                        Object edgeConfigCompanion = EdgeConfig.HOST_PATTERN;
                         String name = JsonFieldReader.readString(edgeText, "name");
                         // Host is lower-cased with Locale.ROOT so the result does not depend on
                         // the device language.

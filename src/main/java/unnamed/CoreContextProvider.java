@@ -1,0 +1,7 @@
+/*
+ * CoreManager's accessors under the name many callers use.
+ */
+package unnamed;
+
+public abstract class CoreContextProvider extends CoreManager {
+}
