@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /** Byte string backed by a bounded range of a byte array. */
 public final class ByteSlice extends ArrayBackedBytes {
   public final int offset;
   public final int length;
   public ByteSlice(int offset, byte[] bytes, int length) {
     super(bytes);
-    ByteRanges.checkRange(offset, offset + length, bytes.length);
+    Preconditions.checkPositionIndexes(offset, offset + length, bytes.length);
     this.offset = offset;
     this.length = length;
   }
@@ -21,8 +23,8 @@ public final class ByteSlice extends ArrayBackedBytes {
     // One sign test covers both bounds: with length 4, index 4 gives 4 | -1 < 0, and index -1 is
     // negative on its own.
     if ((index | (length - (index + 1))) < 0) {
-      if (index < 0) throw new ArrayIndexOutOfBoundsException(FormatHelper.prefixed(index, "Index < 0: "));
-      throw new ArrayIndexOutOfBoundsException(ObservableUtils.joinNumbers("Index > length: ", ", ", index, length));
+      if (index < 0) throw new ArrayIndexOutOfBoundsException("Index < 0: " + index);
+      throw new ArrayIndexOutOfBoundsException("Index > length: " + index + ", " + length);
     }
     return bytes[offset + index];
   }

@@ -1,8 +1,11 @@
 /*
- * Shared byte helpers: an empty array, UTF-8, a null check failing through Preconditions, and a
+ * Shared byte helpers: an empty array, UTF-8, a null check throwing NullPointerException, and a
  * long hash.
  */
 package unnamed;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -13,7 +16,7 @@ public abstract class Bytes
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
     /**
-     * Runs once at class load; an InvalidProtocolException from checkTag(0) is rethrown as
+     * Runs once at class load; an InvalidProtocolBufferException from pushLimit(0) is rethrown as
      * IllegalArgumentException.
      */
     static
@@ -22,11 +25,11 @@ public abstract class Bytes
         Charset.forName("ISO-8859-1");
         byte[] empty = Bytes.EMPTY;
         ByteBuffer.wrap(empty);
-        ProtoReader reader = new ProtoReader(empty, 0, 0, false);
+        CodedInputStream reader = CodedInputStream.newInstance(empty, 0, 0);
         try
         {
-            reader.checkTag(0);
-        } catch (InvalidProtocolException e)
+            reader.pushLimit(0);
+        } catch (InvalidProtocolBufferException e)
         {
             throw new IllegalArgumentException(e);
         }
@@ -38,7 +41,7 @@ public abstract class Bytes
         {
             return;
         }
-        Preconditions.fail(what);
+        throw new NullPointerException(what);
     }
 
     public static int hashLong(final long n)

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public enum ClientOs implements NumberedEnum {
+import com.google.protobuf.Internal;
+
+public enum ClientOs implements Internal.EnumLite {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),

@@ -1,17 +1,19 @@
 /*
- * Builder bound to a DefaultMessage: clone delegates to cloneBuilder, and the default instance
+ * Builder bound to a DefaultMessage: clone delegates to the runtime's clone, and the default instance
  * reported is the inherited defaultInstance.
  */
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+
 public final class GeneratedMessageBuilder extends AbstractMessageBuilder
-    implements DefaultInstanceSource
+    implements MessageLiteOrBuilder
 {
 
     @Override
-    public final Object clone()
+    public final AbstractMessageBuilder clone()
     {
-        return cloneBuilder();
+        return (AbstractMessageBuilder) super.clone();
     }
 
     @Override

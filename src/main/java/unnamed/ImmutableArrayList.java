@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Iterator;
 
 public final class ImmutableArrayList extends ImmutableElementSet {
@@ -76,12 +78,11 @@ public final class ImmutableArrayList extends ImmutableElementSet {
 
     @Override
     public final Iterator iterator() {
-        // The first call stores ArrayImmutableList.EMPTY in cachedList so later calls reuse it;
+        // The first call stores the empty ImmutableList in cachedList so later calls reuse it;
         // each call asks that list for an iterator from position 0.
-        ImmutableElementList list = this.cachedList;
+        ImmutableList list = this.cachedList;
         if (list == null) {
-            ElementListIterator emptyIterator = ImmutableElementList.EMPTY_ITERATOR;
-            ImmutableElementList empty = ArrayImmutableList.EMPTY;
+            ImmutableList empty = ImmutableList.of();
             this.cachedList = empty;
             list = empty;
         }

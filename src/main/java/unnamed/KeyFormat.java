@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class KeyFormat extends w51 {
+import com.google.crypto.tink.proto.AesCmacParams;
+import com.google.crypto.tink.shaded.protobuf.CodedInputStream;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
+public final class KeyFormat extends DefaultMessage {
 
     private int keySize_;
-    private y7 params_;
+    private AesCmacParams params_;
 
     public static final int PARAMS_FIELD_NUMBER = 2;
     public static final int KEY_SIZE_FIELD_NUMBER = 1;
@@ -12,31 +18,31 @@ public final class KeyFormat extends w51 {
     static {
         KeyFormat defaultInstance = new KeyFormat();
         DEFAULT_INSTANCE = defaultInstance;
-        w51.t(KeyFormat.class, defaultInstance);
+        registerDefaultInstance(KeyFormat.class, defaultInstance);
     }
 
-    private static volatile i42 PARSER;
+    private static volatile Parser PARSER;
 
-    public static q7 newBuilder() {
-        return (q7) DEFAULT_INSTANCE.h();
+    public static ProtoMessageBuilder newBuilder() {
+        return (ProtoMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static KeyFormat parseFrom(ho input, xv0 registry)
-            throws qe1 {
-        return (KeyFormat) w51.r(DEFAULT_INSTANCE, input, registry);
+    public static KeyFormat parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
+            throws InvalidProtocolBufferException {
+        return (KeyFormat) parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
     public final void setKeySize32() {
         this.keySize_ = 32;
     }
 
-    public final void setParams(y7 value) {
+    public final void setParams(AesCmacParams value) {
         this.params_ = value;
     }
 
     @Override
-    public final Object i(int method) {
-        switch (ObservableUtils.methodIndex(method)) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
@@ -45,24 +51,24 @@ public final class KeyFormat extends w51 {
             }
             case 2: {
                 Object[] fields = new Object[] { "keySize_", "params_" };
-                return new y92(DEFAULT_INSTANCE, "", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case 3: {
                 return new KeyFormat();
             }
             case 4: {
-                return new q7(DEFAULT_INSTANCE);
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                i42 localPARSER = PARSER;
+                Parser localPARSER = PARSER;
                 if (localPARSER == null) {
                     synchronized (KeyFormat.class) {
                         localPARSER = PARSER;
                         if (localPARSER == null) {
-                            localPARSER = new q51();
+                            localPARSER = new NativeLibraryLoader(DEFAULT_INSTANCE);
                             PARSER = localPARSER;
                         }
                     }
@@ -70,8 +76,7 @@ public final class KeyFormat extends w51 {
                 return localPARSER;
             }
             default: {
-                ErrorReporter.reportUnsupported();
-                return null;
+                throw new UnsupportedOperationException();
             }
         }
     }
@@ -80,9 +85,9 @@ public final class KeyFormat extends w51 {
         return this.keySize_;
     }
 
-    public final y7 getParams() {
-        y7 params = this.params_;
-        return params == null ? y7.w() : params;
+    public final AesCmacParams getParams() {
+        AesCmacParams params = this.params_;
+        return params == null ? AesCmacParams.getDefaultInstance() : params;
     }
 
 }

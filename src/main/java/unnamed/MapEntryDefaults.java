@@ -1,8 +1,13 @@
 /*
- * Holds one shared lo1, built once from jc3.STRING, jc3.MESSAGE and v62.n().
+ * Holds one shared map-entry prototype, built once for string keys with protobuf Value messages.
  */
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.Value;
+import com.google.protobuf.WireFormat;
+
 public abstract class MapEntryDefaults {
-    public static final lo1 DEFAULT_MAP_ENTRY = new lo1(jc3.STRING, jc3.MESSAGE, v62.n());
+    public static final MapEntryLite DEFAULT_MAP_ENTRY = MapEntryLite.newDefaultInstance(
+            WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, Value.getDefaultInstance());
 }

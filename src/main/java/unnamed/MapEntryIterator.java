@@ -111,9 +111,9 @@ public final class MapEntryIterator implements Iterator {
             delegateIterator().remove();
           }
         } else {
-          // remove() without a next() before it, or twice in a row, only reports an error and
-          // leaves the map unchanged.
-          ErrorReporter.report("remove() was called before next()");
+          // remove() without a next() before it, or twice in a row, throws and leaves the map
+          // unchanged.
+          throw new IllegalStateException("remove() was called before next()");
         }
         return;
       }
@@ -129,7 +129,7 @@ public final class MapEntryIterator implements Iterator {
             delegateIterator().remove();
           }
         } else {
-          ErrorReporter.report("remove() was called before next()");
+          throw new IllegalStateException("remove() was called before next()");
         }
         return;
       }

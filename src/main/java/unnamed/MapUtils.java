@@ -1,21 +1,22 @@
 /*
- * Merges one CopyOnWriteMap into another, switching to a copy first when the destination is not
+ * Merges one protobuf MapFieldLite into another, switching to a copy first when the destination is not
  * mutable.
  */
 package unnamed;
+
+import com.google.protobuf.MapFieldLite;
 
 import java.util.AbstractMap;
 
 public final class MapUtils {
     // Merges the source map into the destination, copying the destination first if it is not mutable.
-    public static CopyOnWriteMap mergeMaps(Object destination, Object source) {
-        CopyOnWriteMap map = (CopyOnWriteMap) destination;
-        AbstractMap sourceMap = (CopyOnWriteMap) source;
+    public static MapFieldLite mergeMaps(Object destination, Object source) {
+        MapFieldLite map = (MapFieldLite) destination;
+        AbstractMap sourceMap = (MapFieldLite) source;
         if (!sourceMap.isEmpty()) {
-            if (!map.mutable) {
-                map = map.copy();
+            if (!map.isMutable()) {
+                map = map.mutableCopy();
             }
-            map.prepareWrite();
             if (!sourceMap.isEmpty()) {
                 map.putAll(sourceMap);
             }

@@ -1,17 +1,19 @@
 /*
  * Builder tied to a DefaultMessage that returns that default instance and clones itself through
- * copyBuilder.
+ * the runtime's clone.
  */
 package unnamed;
 
-public final class MessageBuilder extends AbstractMessageBuilder implements uu1 {
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+
+public final class MessageBuilder extends AbstractMessageBuilder implements MessageLiteOrBuilder {
 
     public final DefaultMessage getDefaultInstanceForType() {
         return this.defaultInstance;
     }
 
-    public final Object clone() {
-        return copyBuilder();
+    public final AbstractMessageBuilder clone() {
+        return (AbstractMessageBuilder) super.clone();
     }
 
     public MessageBuilder(DefaultMessage defaultMessage) {

@@ -1,17 +1,19 @@
 /*
- * Builder over a DefaultMessage. clone delegates to cloneBuilder, and getDefaultInstanceForType
+ * Builder over a DefaultMessage. clone delegates to the runtime's clone, and getDefaultInstanceForType
  * returns the inherited defaultInstance field.
  */
 package unnamed;
 
-public final class MessageBuilder2 extends AbstractMessageBuilder implements uu1 {
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+
+public final class MessageBuilder2 extends AbstractMessageBuilder implements MessageLiteOrBuilder {
     public MessageBuilder2(DefaultMessage defaultMessage) {
         super(defaultMessage);
     }
 
     @Override
-    public final Object clone() {
-        return cloneBuilder();
+    public final AbstractMessageBuilder clone() {
+        return (AbstractMessageBuilder) super.clone();
     }
 
     @Override

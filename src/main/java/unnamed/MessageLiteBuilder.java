@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class MessageLiteBuilder extends AbstractMessageBuilder implements uu1
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+
+public final class MessageLiteBuilder extends AbstractMessageBuilder implements MessageLiteOrBuilder
 {
     @Override
     public final DefaultMessage getDefaultInstanceForType() {
-        return this.d;
+        return this.defaultInstance;
     }
     
     @Override
-    public final Object clone() {
-        return this.c_2();
+    public final AbstractMessageBuilder clone() {
+        return (AbstractMessageBuilder) super.clone();
     }
     
     public MessageLiteBuilder(final DefaultMessage defaultInstance) {

@@ -1,10 +1,18 @@
 /*
- * Calls NativeLibs.load once, when this class is first initialized.
+ * Parser of a key-format message, the same as NativeInitializer. Loading the class fetches the
+ * runtime's empty extension registry once.
  */
 package unnamed;
 
-public final class NativeLibraryLoader implements NativeLoadable {
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+
+public final class NativeLibraryLoader extends NativeInitializer {
    static {
-      NativeLibs.load();
+      ExtensionRegistryLite.getEmptyRegistry();
+   }
+
+   public NativeLibraryLoader(MessageLite defaultInstance) {
+      super(defaultInstance);
    }
 }

@@ -42,8 +42,7 @@ public final class PrefixType implements ErrorListener {
 
          for(int index = 0; index < length; index += Character.charCount(keyText.codePointAt(index))) {
             if (!Character.isLetterOrDigit(keyText.codePointAt(index))) {
-               ErrorReporter.report(ObservableUtils.concat("Invalid key: ", keyText));
-               return null;
+               throw new IllegalArgumentException("Invalid key: " + keyText);
             }
          }
 
@@ -51,8 +50,7 @@ public final class PrefixType implements ErrorListener {
          builder.append(key);
          return builder.toString();
       } else {
-         ErrorReporter.report(ObservableUtils.concat("Invalid key: ", keyText));
-         return null;
+         throw new IllegalArgumentException("Invalid key: " + keyText);
       }
    }
 

@@ -1,17 +1,19 @@
 /*
- * Message builder whose clone delegates to copyBuilder and whose default instance is the inherited
+ * Message builder whose clone delegates to the runtime's clone and whose default instance is the inherited
  * defaultInstance field.
  */
 package unnamed;
 
-public final class ProtoMessageBuilder extends AbstractMessageBuilder implements DefaultInstanceProvider {
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessageBuilder extends AbstractMessageBuilder implements MessageLiteOrBuilder {
     public ProtoMessageBuilder(DefaultMessage defaultMessage) {
         super(defaultMessage);
     }
 
     @Override
-    public final Object clone() {
-        return copyBuilder();
+    public final AbstractMessageBuilder clone() {
+        return (AbstractMessageBuilder) super.clone();
     }
 
     @Override

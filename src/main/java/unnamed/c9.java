@@ -1,39 +1,43 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.CodedInputStream;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
 public final class c9 extends DefaultMessage
 {
     private static final c9 DEFAULT_INSTANCE;
     public static final int KEY_SIZE_FIELD_NUMBER = 2;
-    private static volatile LibraryInitializer PARSER;
+    private static volatile Parser PARSER;
     public static final int VERSION_FIELD_NUMBER = 3;
     private int keySize_;
     private int version_;
     
     static {
-        DefaultMessage.t(c9.class, DEFAULT_INSTANCE = new c9());
+        registerDefaultInstance(c9.class, DEFAULT_INSTANCE = new c9());
     }
     
     public static MessageBuilder newBuilder() {
-        return (MessageBuilder)c9.DEFAULT_INSTANCE.h();
+        return (MessageBuilder)c9.DEFAULT_INSTANCE.createBuilder();
     }
     
-    public static c9 parseFrom(final ho input, final NativeLibraryLoader2 nativeLibraryLoader2) throws qe1 {
-        return (c9) DefaultMessage.r(c9.DEFAULT_INSTANCE, input, nativeLibraryLoader2);
+    public static c9 parseFrom(final CodedInputStream input, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return (c9) parseFrom(c9.DEFAULT_INSTANCE, input, registry);
     }
     
     @Override
-    public final Object dynamicMethod(int n) {
-        switch (StringUtils3.ordinalOf(n)) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             default: {
-                ErrorReporter.unsupported();
-                return null;
+                throw new UnsupportedOperationException();
             }
             case 6: {
-                LibraryInitializer parser;
+                Parser parser;
                 if ((parser = c9.PARSER) == null) {
                     synchronized (c9.class) {
                         if ((parser = c9.PARSER) == null) {
-                            parser = new NativeInitializer();
+                            parser = new NativeInitializer(c9.DEFAULT_INSTANCE);
                             c9.PARSER = parser;
                         }
                     }
@@ -52,7 +56,7 @@ public final class c9 extends DefaultMessage
             case 2: {
                 final Object[] array = { "keySize_", "version_" };
                 final c9 instance = c9.DEFAULT_INSTANCE;
-                return new y92(instance, "", array);
+                return newMessageInfo(instance, "", array);
             }
             case 1: {
                 return null;

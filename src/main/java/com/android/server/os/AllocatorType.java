@@ -3,10 +3,9 @@
  */
 package com.android.server.os;
 
-import unnamed.ErrorReporter;
-import unnamed.ProtoEnumNumber;
+import com.google.protobuf.Internal;
 
-public enum AllocatorType implements ProtoEnumNumber {
+public enum AllocatorType implements Internal.EnumLite {
     GWP_ASAN(0),
     SCUDO(1),
     UNRECOGNIZED(-1);
@@ -17,12 +16,11 @@ public enum AllocatorType implements ProtoEnumNumber {
         this.number = number;
     }
 
-    @Override // unnamed.ProtoEnumNumber
+    @Override // com.google.protobuf.Internal.EnumLite
     public final int getNumber() {
-        // UNRECOGNIZED has no wire number, so it is reported and 0 is returned instead of -1.
+        // UNRECOGNIZED has no wire number.
         if (this == UNRECOGNIZED) {
-            ErrorReporter.reportInvalid("Can't get the number of an unknown enum value.");
-            return 0;
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
         return this.number;
     }

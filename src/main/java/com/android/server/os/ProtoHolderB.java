@@ -1,14 +1,14 @@
 /*
- * Wraps a lite protobuf message through ProtoLiteBase and tags it with ProtoMarkerFk.
+ * Wraps a lite protobuf message through ProtoLiteBase and tags it with ProtoMarkerBase.
  */
 package com.android.server.os;
 
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.ProtoLiteBase;
-import unnamed.ProtoMarkerFk;
+import unnamed.ProtoMarkerBase;
 
-public final class ProtoHolderB extends ProtoLiteBase implements ProtoMarkerFk {
+public final class ProtoHolderB extends ProtoLiteBase implements ProtoMarkerBase {
     public ProtoHolderB(GeneratedMessageLite lite) {
         super(lite);
     }

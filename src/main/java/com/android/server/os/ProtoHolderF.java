@@ -1,14 +1,14 @@
 /*
- * Wraps a lite protobuf message through ProtoLiteBase and tags it with ProtoMarkerGk.
+ * Wraps a lite protobuf message through ProtoLiteBase and tags it with ProtoMarkerBase.
  */
 package com.android.server.os;
 
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.ProtoLiteBase;
-import unnamed.ProtoMarkerGk;
+import unnamed.ProtoMarkerBase;
 
-public final class ProtoHolderF extends ProtoLiteBase implements ProtoMarkerGk {
+public final class ProtoHolderF extends ProtoLiteBase implements ProtoMarkerBase {
     public ProtoHolderF(GeneratedMessageLite lite) {
         super(lite);
     }

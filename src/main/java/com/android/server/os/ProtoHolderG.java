@@ -1,14 +1,14 @@
 /*
- * Wraps a lite protobuf message through ProtoLiteBase and tags it with ProtoMarkerHk.
+ * Wraps a lite protobuf message through ProtoLiteBase and tags it with ProtoMarkerBase.
  */
 package com.android.server.os;
 
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.ProtoLiteBase;
-import unnamed.ProtoMarkerHk;
+import unnamed.ProtoMarkerBase;
 
-public final class ProtoHolderG extends ProtoLiteBase implements ProtoMarkerHk {
+public final class ProtoHolderG extends ProtoLiteBase implements ProtoMarkerBase {
     public ProtoHolderG(GeneratedMessageLite lite) {
         super(lite);
     }

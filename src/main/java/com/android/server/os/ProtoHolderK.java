@@ -1,14 +1,14 @@
 /*
- * Wraps a lite protobuf message through ProtoLiteBase and tags it with ProtoMarkerIk.
+ * Wraps a lite protobuf message through ProtoLiteBase and tags it with ProtoMarkerBase.
  */
 package com.android.server.os;
 
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.ProtoLiteBase;
-import unnamed.ProtoMarkerIk;
+import unnamed.ProtoMarkerBase;
 
-public final class ProtoHolderK extends ProtoLiteBase implements ProtoMarkerIk {
+public final class ProtoHolderK extends ProtoLiteBase implements ProtoMarkerBase {
     public ProtoHolderK(GeneratedMessageLite lite) {
         super(lite);
     }

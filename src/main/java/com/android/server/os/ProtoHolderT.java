@@ -1,14 +1,14 @@
 /*
- * Wraps a lite protobuf message through ProtoLiteBase and tags it with ProtoMarkerKk.
+ * Wraps a lite protobuf message through ProtoLiteBase and tags it with ProtoMarkerBase.
  */
 package com.android.server.os;
 
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.ProtoLiteBase;
-import unnamed.ProtoMarkerKk;
+import unnamed.ProtoMarkerBase;
 
-public final class ProtoHolderT extends ProtoLiteBase implements ProtoMarkerKk {
+public final class ProtoHolderT extends ProtoLiteBase implements ProtoMarkerBase {
     public ProtoHolderT(GeneratedMessageLite lite) {
         super(lite);
     }

@@ -4,20 +4,19 @@
  */
 package com.android.server.os;
 
-import unnamed.MapEntryPrototype;
-import unnamed.MessageScalarType;
-import unnamed.ScalarType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 
 public abstract class TombstoneDescriptors {
-    public static final MapEntryPrototype threadFieldDescriptor;
+    public static final MapEntryLite threadFieldDescriptor;
 
     static {
         // Key 0 and the Thread default instance serve as the entry's default key and default
         // value.
-        ScalarType scalarType = ScalarType.UINT32;
+        WireFormat.FieldType scalarType = WireFormat.FieldType.UINT32;
         Integer defaultKey = 0;
-        MessageScalarType scalarType2 = ScalarType.MESSAGE;
+        WireFormat.FieldType scalarType2 = WireFormat.FieldType.MESSAGE;
         LinphoneTombstoneProtos.Thread defaultInstance = LinphoneTombstoneProtos.Thread.getDefaultInstance();
-        threadFieldDescriptor = new MapEntryPrototype(scalarType, defaultKey, scalarType2, defaultInstance);
+        threadFieldDescriptor = MapEntryLite.newDefaultInstance(scalarType, defaultKey, scalarType2, defaultInstance);
     }
 }
