@@ -19,6 +19,8 @@ import org.linphone.core.CorePreferences;
 import org.linphone.core.RegistrationState;
 import org.linphone.core.SecurityLevel;
 import org.linphone.core.tools.Log;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AccountModel extends AbstractAvatarModel {
     /**
@@ -32,14 +34,14 @@ public final class AccountModel extends AbstractAvatarModel {
      * displayName, it does not follow later identity changes.
      */
     public final String identityAddressString;
-    public final MutableLiveValue displayName;
-    public final MutableLiveValue registrationState;
-    public final MutableLiveValue connectionStatusText;
-    public final MutableLiveValue connectionSummaryText;
-    public final MutableLiveValue isDefaultAccount;
-    public final MutableLiveValue missedCallsCount;
-    public final MutableLiveValue isRefreshing;
-    public final MutableLiveValue pictureUri;
+    public final MutableLiveData displayName;
+    public final MutableLiveData registrationState;
+    public final MutableLiveData connectionStatusText;
+    public final MutableLiveData connectionSummaryText;
+    public final MutableLiveData isDefaultAccount;
+    public final MutableLiveData missedCallsCount;
+    public final MutableLiveData isRefreshing;
+    public final MutableLiveData pictureUri;
     /**
      * Both listeners are kept in fields so that removeListeners can unregister the exact instances
      * the constructor added.
@@ -53,14 +55,14 @@ public final class AccountModel extends AbstractAvatarModel {
         Address identityAddress = account.getParams().getIdentityAddress();
         String str = identityAddress != null ? identityAddress.asStringUriOnly() : null;
         this.identityAddressString = str == null ? "" : str;
-        this.displayName = new MutableLiveValue();
-        this.registrationState = new MutableLiveValue();
-        this.connectionStatusText = new MutableLiveValue();
-        this.connectionSummaryText = new MutableLiveValue();
-        this.isDefaultAccount = new MutableLiveValue();
-        this.missedCallsCount = new MutableLiveValue();
-        this.isRefreshing = new MutableLiveValue();
-        this.pictureUri = new MutableLiveValue();
+        this.displayName = new MutableLiveData();
+        this.registrationState = new MutableLiveData();
+        this.connectionStatusText = new MutableLiveData();
+        this.connectionSummaryText = new MutableLiveData();
+        this.isDefaultAccount = new MutableLiveData();
+        this.missedCallsCount = new MutableLiveData();
+        this.isRefreshing = new MutableLiveData();
+        this.pictureUri = new MutableLiveData();
         AccountStateListener listener = new AccountStateListener(this);
         this.accountListener = listener;
         CoreEventListener listener2 = new CoreEventListener(this, (byte) 2);
@@ -133,7 +135,7 @@ public final class AccountModel extends AbstractAvatarModel {
         }
         CorePreferences corePreferences3 = LinphoneApplication.corePreferences;
         // True only when the core's current default account equals this account.
-        this.isDefaultAccount.postValue(Boolean.valueOf(EqualityUtils.areEqual(CoreManager.getCoreContext().getCore().getDefaultAccount(), account)));
+        this.isDefaultAccount.postValue(Boolean.valueOf(Intrinsics.areEqual(CoreManager.getCoreContext().getCore().getDefaultAccount(), account)));
         refreshMissedCallsCount();
         RegistrationState state = account.getState();
         // A None state with registration disabled is reported as Cleared. Because of this, the

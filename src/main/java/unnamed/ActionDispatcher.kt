@@ -149,39 +149,39 @@ class ActionDispatcher(val opcode: Byte) : kotlin.jvm.functions.Function1<Any?, 
       }
       15.toByte() -> run {
         val it = `_args` as AsyncResult
-        val done = it.done
-        // The done flag makes the result consumed at most once. A later call with the same
-        // AsyncResult finds done true and skips it.
+        val done = it.handled
+        // The handled flag makes the result consumed at most once. A later call with the same
+        // AsyncResult finds handled true and skips it.
         if (!done.get()) {
           done.set(true)
-          it.value as Boolean
+          it.content as Boolean
         }
         return Unit
       }
       16.toByte() -> {
         val req = `_args` as AsyncResult
-        val done = req.done
+        val done = req.handled
         if (!done.get()) {
           done.set(true)
-          req.value as String
+          req.content as String
         }
         return Unit
       }
       17.toByte() -> run {
         val it = `_args` as AsyncResult
-        val done = it.done
+        val done = it.handled
         if (!done.get()) {
           done.set(true)
-          it.value as Boolean
+          it.content as Boolean
         }
         return Unit
       }
       18.toByte() -> {
         val req = `_args` as AsyncResult
-        val done = req.done
+        val done = req.handled
         if (!done.get()) {
           done.set(true)
-          req.value as String
+          req.content as String
         }
         return Unit
       }

@@ -4,7 +4,7 @@
  * passes it to the CoreHolder and to owner.f. Stage 1 reports true and calls owner.k.c with
  * ht.ACTIVE. Stage 2 finishes. The state field records which stage to resume at, and savedValue
  * carries the derived value across suspension. An exception in any stage reports false and calls
- * owner.m.R with j33.a before rethrowing.
+ * owner.m.R with Unit before rethrowing.
  */
 package unnamed
 
@@ -22,11 +22,11 @@ class ActivationContinuation(
 
     /**
      * Builds a fresh instance for the given completion through f and starts it at state 0 with
-     * j33.a.
+     * Unit.
      */
     override fun b(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as we0
-        return (f(completion as o90?, coroutineScope) as ActivationContinuation).i(j33.a)
+        return (f(completion as o90?, coroutineScope) as ActivationContinuation).i(Unit)
     }
 
     override fun f(completion: o90?, receiver: Any?): o90 {
@@ -39,7 +39,7 @@ class ActivationContinuation(
      */
     override fun i(result: Any?): Any? {
         val coroutineState = state
-        val a: Any = j33.a
+        val a: Any = Unit
         val suspended: Any = xe0.COROUTINE_SUSPENDED
         val value: Int
         if (coroutineState.toInt() != 0) {

@@ -33,7 +33,7 @@ public final class ActiveCallDialogHandler implements p41 {
       byte type = this.type;
       Dialog dialog = this.dialog;
       ActiveCallFragment fragment = this.fragment;
-      j33 unit = j33.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       AsyncResult event = (AsyncResult)value;
       AtomicBoolean handled;
       switch (type) {

@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Data binding for the settings screen and its included section layouts.
@@ -25,13 +27,13 @@ public final class ActivitySettingsAdvancedBinding extends SettingsBinding imple
    * The 37 slots match the count given to mapBindings below, and every bindings index used in the
    * constructor falls in this range.
    */
-  public static final IncludedLayoutTable LAYOUT_IDS = new IncludedLayoutTable(37);
+  public static final IncludedLayouts LAYOUT_IDS = new IncludedLayouts(37);
   public static final SparseIntArray VIEW_IDS;
 
   static {
     // The eight section layouts are registered under slot 2 and occupy slots 8 to 15. The name,
     // slot and layout arrays are matched by position, so they must stay aligned.
-    LAYOUT_IDS.registerIncludes(2, new String[]{"settings_security", "settings_calls", "settings_chat", "settings_contacts",
+    LAYOUT_IDS.setIncludes(2, new String[]{"settings_security", "settings_calls", "settings_chat", "settings_contacts",
             "settings_meetings", "settings_network", "settings_user_interface", "settings_tunnel"},
         new int[]{8, 9, 10, 11, 12, 13, 14, 15},
         new int[]{com.omertacall.phone.R.layout.settings_security, com.omertacall.phone.R.layout.settings_calls,
@@ -128,7 +130,7 @@ public final class ActivitySettingsAdvancedBinding extends SettingsBinding imple
 
   /* setLifecycleOwner — forward to each included layout */
   @Override
-  public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     securitySection.setLifecycleOwner(lifecycleOwner);
     callsSection.setLifecycleOwner(lifecycleOwner);
@@ -186,7 +188,7 @@ public final class ActivitySettingsAdvancedBinding extends SettingsBinding imple
     // non-zero state is ignored and returns false, and unknown ids also return false.
     switch (localFieldId) {
       case 0: {
-        MutableLiveValue accountNameData = (MutableLiveValue) obj;
+        MutableLiveData accountNameData = (MutableLiveData) obj;
         if (state != 0) {
           return false;
         }
@@ -294,7 +296,7 @@ public final class ActivitySettingsAdvancedBinding extends SettingsBinding imple
     View.OnClickListener callsListener = this.callsClickListener;
     View.OnClickListener headerIconListener = this.headerIconClickListener;
     String accountName = null;
-    LiveValue callAccountName = null;
+    MutableLiveData callAccountName = null;
     CallSettingsViewModel component = this.viewModel;
     int callAccountNameJavaLangStringLength = 0;
     // 0xC001 combines the account name field (0x1), a new view model (0x4000) and a full rebind
@@ -389,9 +391,9 @@ public final class ActivitySettingsAdvancedBinding extends SettingsBinding imple
       case 3: {
         CallSettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          // The current value of navigationEvent must be a non-null MutableLiveValue, otherwise
+          // The current value of navigationEvent must be a non-null MutableLiveData, otherwise
           // the cast or setValue fails. The new AsyncResult is written into that inner holder.
-          MutableLiveValue data = (MutableLiveValue) viewModel.navigationEvent.getValue();
+          MutableLiveData data = (MutableLiveData) viewModel.navigationEvent.getValue();
           data.setValue(new AsyncResult(Boolean.TRUE));
         }
         break;
@@ -399,7 +401,7 @@ public final class ActivitySettingsAdvancedBinding extends SettingsBinding imple
       case 4: {
         CallSettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          MutableLiveValue data = (MutableLiveValue) viewModel.secondaryNavigationEvent.getValue();
+          MutableLiveData data = (MutableLiveData) viewModel.secondaryNavigationEvent.getValue();
           data.setValue(new AsyncResult(Boolean.TRUE));
         }
         break;

@@ -6,13 +6,14 @@ package unnamed;
 
 import org.linphone.core.Address;
 import org.linphone.core.tools.Log;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AddParticipantsViewModel extends ParticipantsSelectionViewModel{
-	public final ObservableValue selectedAddresses;
+	public final MutableLiveData selectedAddresses;
 
 	public AddParticipantsViewModel(){
 		super();
-		this.selectedAddresses = new ObservableValue();
+		this.selectedAddresses = new MutableLiveData();
 		Log.i("[Add Participants ViewModel] Forcing multiple selection mode");
 		enableMultipleSelection();
 	}

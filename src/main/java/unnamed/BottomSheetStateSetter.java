@@ -1,6 +1,6 @@
 /*
- * Turns one callback argument, whose type depends on kind, into a call to behavior.O with 3 or 4,
- * and always returns the shared j33.a value.
+ * Turns one callback argument, whose type depends on kind, into a call to behavior.setState with 3 or 4,
+ * and always returns the shared kotlin.Unit.INSTANCE value.
  */
 package unnamed;
 
@@ -20,13 +20,13 @@ public final class BottomSheetStateSetter implements p41{
 	@Override
 	public final Object invoke(Object obj){
 		byte kind = this.kind;
-		j33 unit = j33.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		BottomSheetBehavior behavior = this.behavior;
 		switch(kind){
 			case 0:{
 				// The Integer is cast but never read; every call passes 4.
 				Integer num = (Integer)obj;
-				behavior.O(4);
+				behavior.setState(4);
 				return unit;
 			}
 			// Cases 1, 3 and default apply the same rule: true passes 3 and false passes 4; a null
@@ -34,9 +34,9 @@ public final class BottomSheetStateSetter implements p41{
 			case 1:{
 				Boolean bool = (Boolean)obj;
 				if(bool.booleanValue()){
-					behavior.O(3);
+					behavior.setState(3);
 				}else{
-					behavior.O(4);
+					behavior.setState(4);
 				}
 				return unit;
 			}
@@ -48,25 +48,25 @@ public final class BottomSheetStateSetter implements p41{
 				if(!atomicBoolean.get()){
 					atomicBoolean.set(true);
 					((Boolean)asyncResult.content).booleanValue();
-					behavior.O(3);
+					behavior.setState(3);
 				}
 				return unit;
 			}
 			case 3:{
 				Boolean bool = (Boolean)obj;
 				if(bool.booleanValue()){
-					behavior.O(3);
+					behavior.setState(3);
 				}else{
-					behavior.O(4);
+					behavior.setState(4);
 				}
 				return unit;
 			}
 			default:{
 				Boolean bool = (Boolean)obj;
 				if(bool.booleanValue()){
-					behavior.O(3);
+					behavior.setState(3);
 				}else{
-					behavior.O(4);
+					behavior.setState(4);
 				}
 				return unit;
 			}

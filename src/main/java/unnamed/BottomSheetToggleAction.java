@@ -1,9 +1,9 @@
 /*
  * One callback type for the active-call bottom sheet, where the kind picks the job. Kind 0 toggles
  * the sheet between two states and swaps the handle icon for a matching animated drawable. Kinds 1
- * and 2 consume an AsyncResult of call data once, call O(5) on the sheet and open the call info
+ * and 2 consume an AsyncResult of call data once, call setState(5) on the sheet and open the call info
  * with the last flag false or true. Any other kind registers a kind 0 copy on an AsyncResult
- * through then. All kinds share the same sheet and fragment; only the byte differs.
+ * through consume. All kinds share the same sheet and fragment; only the byte differs.
  */
 package unnamed;
 
@@ -31,16 +31,16 @@ public final class BottomSheetToggleAction implements p41 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        j33 unit = j33.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ActiveCallFragment activeCallFragment = this.fragment;
         BottomSheetBehavior bottomSheetBehavior = this.sheet;
         switch (i) {
             case 0:
                 ((Boolean) obj).getClass();
-                int state = bottomSheetBehavior.P;
-                // The direction comes from field P. Value 3 plays the handle-to-caret animation
-                // and calls O(4), value 4 plays the caret-to-handle animation and calls O(3), and
-                // any other value leaves both sheet and icon untouched.
+                int state = bottomSheetBehavior.getState();
+                // The direction comes from the sheet's state. Value 3 plays the handle-to-caret
+                // animation and calls setState(4), value 4 plays the caret-to-handle animation and
+                // calls setState(3), and any other value leaves both sheet and icon untouched.
                 if (state == 3) {
                     AnimatedIconState create = AnimatedIconState.create(activeCallFragment.requireContext(), R.drawable.animated_handle_to_caret);
                     ActiveCallBinding activeCallBinding = activeCallFragment.binding;
@@ -53,7 +53,7 @@ public final class BottomSheetToggleAction implements p41 {
                             ImageView imageView = activeCallBinding2.sheetBinding.handleBinding.icon;
                             imageView.getClass();
                             BindingAdapters2.startAnimation(imageView);
-                            bottomSheetBehavior.O(4);
+                            bottomSheetBehavior.setState(4);
                         } else {
                             // A null binding stops here: me1.T is called with the field name and a
                             // NullPointerException is thrown, so O is never reached.
@@ -74,7 +74,7 @@ public final class BottomSheetToggleAction implements p41 {
                             ImageView imageView2 = activeCallBinding4.sheetBinding.handleBinding.icon;
                             imageView2.getClass();
                             BindingAdapters2.startAnimation(imageView2);
-                            bottomSheetBehavior.O(3);
+                            bottomSheetBehavior.setState(3);
                         } else {
                             me1.T("binding");
                             throw null;
@@ -92,9 +92,9 @@ public final class BottomSheetToggleAction implements p41 {
                 AtomicBoolean atomicBoolean = asyncResult.handled;
                 if (!atomicBoolean.get()) {
                     atomicBoolean.set(true);
-                    CallData callData = (CallData) asyncResult.value;
+                    CallData callData = (CallData) asyncResult.content;
                     callData.getClass();
-                    bottomSheetBehavior.O(5);
+                    bottomSheetBehavior.setState(5);
                     activeCallFragment.showCallInfo((String) callData.callId, (List) callData.participants, false);
                 }
                 return unit;
@@ -103,15 +103,15 @@ public final class BottomSheetToggleAction implements p41 {
                 AtomicBoolean atomicBoolean2 = asyncResult2.handled;
                 if (!atomicBoolean2.get()) {
                     atomicBoolean2.set(true);
-                    CallData callData2 = (CallData) asyncResult2.value;
+                    CallData callData2 = (CallData) asyncResult2.content;
                     callData2.getClass();
-                    bottomSheetBehavior.O(5);
+                    bottomSheetBehavior.setState(5);
                     // Same as kind 1, except showCallInfo gets true as its last argument.
                     activeCallFragment.showCallInfo((String) callData2.callId, (List) callData2.participants, true);
                 }
                 return unit;
             default:
-                ((AsyncResult) obj).then(new BottomSheetToggleAction(bottomSheetBehavior, activeCallFragment, (byte) 0));
+                ((AsyncResult) obj).consume(new BottomSheetToggleAction(bottomSheetBehavior, activeCallFragment, (byte) 0));
                 return unit;
         }
     }

@@ -20,6 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.omertacall.phone.R;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class CallActionsBinding extends StatusObservable implements BindingInterface {
     /**
@@ -27,7 +28,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
      * call_actions_generic under index 17, which the private constructor reads back as the
      * CallActionsGenericBinding.
      */
-    public static final l72 includes = new l72(19);
+    public static final IncludedLayouts includes = new IncludedLayouts(19);
     /**
      * Filled once in the static block; chat_room_creation_in_progress is put at index 18.
      */
@@ -57,7 +58,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
     static {
         // Runs before any instance is built; indices 17 and 18 fit inside the 19-entry array the
         // constructor indexes.
-        includes.q(0, new String[]{"call_actions_generic"}, new int[]{17}, new int[]{R.layout.call_actions_generic});
+        includes.setIncludes(0, new String[]{"call_actions_generic"}, new int[]{17}, new int[]{R.layout.call_actions_generic});
         viewIds.put(R.id.chat_room_creation_in_progress, 18);
     }
 
@@ -83,7 +84,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
         // write.
         Object object = this.callActionsGeneric;
         if (object != null) {
-            ((s73) object).i = this;
+            ((s73) object).containingBinding = this;
         }
         this.rootLayout = (ConstraintLayout) objectArray[0];
         this.rootLayout.setTag(null);
@@ -648,7 +649,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
     }
 
     @Override
-    public final void t(ej1 lifecycleOwner) {
+    public final void t(LifecycleOwner lifecycleOwner) {
         super.t(lifecycleOwner);
         callActionsGeneric.t(lifecycleOwner);
     }

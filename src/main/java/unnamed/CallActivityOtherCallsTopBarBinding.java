@@ -18,6 +18,7 @@ import com.omertacall.phone.R;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CallActivityOtherCallsTopBarBinding extends ViewDataBinding implements BindingInterface {
     public CallStateModel viewModel;
@@ -87,14 +88,14 @@ public final class CallActivityOtherCallsTopBarBinding extends ViewDataBinding i
             // Mask 0xc1 is icon tint, view model or full rebind; registration keeps listening to
             // the tint field, and a null field or value unboxes to 0.
             if ((dirtyFlags & 0xc1L) != 0L) {
-                ObservableField iconTintField;
+                MutableLiveData iconTintField;
                 if (viewModel != null) {
                     iconTintField = viewModel.iconTint;
                 } else {
                     iconTintField = null;
                 }
-                updateRegistration(0, iconTintField);
-                iconTint = ViewDataBinding.safeUnbox(iconTintField != null ? (Integer) iconTintField.get() : null);
+                updateLiveDataRegistration(0, iconTintField);
+                iconTint = ViewDataBinding.safeUnbox(iconTintField != null ? (Integer) iconTintField.getValue() : null);
             } else {
                 iconTint = 0;
             }
@@ -103,14 +104,14 @@ public final class CallActivityOtherCallsTopBarBinding extends ViewDataBinding i
             // otherwise 0x4000.
             long callsFlags = dirtyFlags & 0xceL;
             if (callsFlags != 0L) {
-                ObservableField callsCountField;
+                MutableLiveData callsCountField;
                 if (viewModel != null) {
                     callsCountField = viewModel.callsCount;
                 } else {
                     callsCountField = null;
                 }
-                updateRegistration(1, callsCountField);
-                if (ViewDataBinding.safeUnbox(callsCountField != null ? (Integer) callsCountField.get() : null) > 1) {
+                updateLiveDataRegistration(1, callsCountField);
+                if (ViewDataBinding.safeUnbox(callsCountField != null ? (Integer) callsCountField.getValue() : null) > 1) {
                     severalCalls = 1;
                 } else {
                     severalCalls = 0;
@@ -126,15 +127,15 @@ public final class CallActivityOtherCallsTopBarBinding extends ViewDataBinding i
                 severalCalls = 0;
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                ObservableField subtitleField;
+                MutableLiveData subtitleField;
                 if (viewModel != null) {
                     subtitleField = viewModel.subtitle;
                 } else {
                     subtitleField = null;
                 }
-                updateRegistration(4, subtitleField);
+                updateLiveDataRegistration(4, subtitleField);
                 if (subtitleField != null) {
-                    subtitle = (String) subtitleField.get();
+                    subtitle = (String) subtitleField.getValue();
                 } else {
                     subtitle = null;
                 }
@@ -142,15 +143,15 @@ public final class CallActivityOtherCallsTopBarBinding extends ViewDataBinding i
                 subtitle = null;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                ObservableField titleField;
+                MutableLiveData titleField;
                 if (viewModel != null) {
                     titleField = viewModel.title;
                 } else {
                     titleField = null;
                 }
-                updateRegistration(5, titleField);
+                updateLiveDataRegistration(5, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.get();
+                    title = (String) titleField.getValue();
                 } else {
                     title = null;
                 }
@@ -167,14 +168,14 @@ public final class CallActivityOtherCallsTopBarBinding extends ViewDataBinding i
         // The hidden flag is read only when several calls are present: 2 calls with hidden false
         // gives showForCalls true, and a null flag unboxes to false.
         if ((0x8000L & dirtyFlags) != 0L) {
-            ObservableField hiddenField;
+            MutableLiveData hiddenField;
             if (viewModel != null) {
                 hiddenField = viewModel.otherCallsHidden;
             } else {
                 hiddenField = null;
             }
-            updateRegistration(3, hiddenField);
-            showForCalls = !ViewDataBinding.safeUnboxBoolean(hiddenField != null ? (Boolean) hiddenField.get() : null);
+            updateLiveDataRegistration(3, hiddenField);
+            showForCalls = !ViewDataBinding.safeUnbox(hiddenField != null ? (Boolean) hiddenField.getValue() : null);
         } else {
             showForCalls = false;
         }
@@ -197,14 +198,14 @@ public final class CallActivityOtherCallsTopBarBinding extends ViewDataBinding i
         // Bit 0x400 means the calls rule did not show the bar, so alwaysVisible decides; with 1
         // call and alwaysVisible true the bar still shows.
         if ((dirtyFlags & 0x400L) != 0L) {
-            ObservableField alwaysVisibleField;
+            MutableLiveData alwaysVisibleField;
             if (viewModel != null) {
                 alwaysVisibleField = viewModel.alwaysVisible;
             } else {
                 alwaysVisibleField = null;
             }
-            updateRegistration(2, alwaysVisibleField);
-            visible = ViewDataBinding.safeUnboxBoolean(alwaysVisibleField != null ? (Boolean) alwaysVisibleField.get() : null);
+            updateLiveDataRegistration(2, alwaysVisibleField);
+            visible = ViewDataBinding.safeUnbox(alwaysVisibleField != null ? (Boolean) alwaysVisibleField.getValue() : null);
         } else {
             visible = false;
         }
@@ -282,7 +283,7 @@ public final class CallActivityOtherCallsTopBarBinding extends ViewDataBinding i
                     if (localFieldId != 3) {
                         if (localFieldId != 4) {
                             if (localFieldId == 5) {
-                                ObservableValue value = (ObservableValue) object;
+                                MutableLiveData value = (MutableLiveData) object;
                                 if (fieldId == 0) {
                                     synchronized (this) {
                                         this.dirtyFlags |= 0x20L;
@@ -291,7 +292,7 @@ public final class CallActivityOtherCallsTopBarBinding extends ViewDataBinding i
                                 }
                             }
                         } else {
-                            ObservableValue value = (ObservableValue) object;
+                            MutableLiveData value = (MutableLiveData) object;
                             if (fieldId == 0) {
                                 synchronized (this) {
                                     this.dirtyFlags |= 0x10L;
@@ -300,7 +301,7 @@ public final class CallActivityOtherCallsTopBarBinding extends ViewDataBinding i
                             }
                         }
                     } else {
-                        ObservableValue value = (ObservableValue) object;
+                        MutableLiveData value = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 8L;
@@ -309,7 +310,7 @@ public final class CallActivityOtherCallsTopBarBinding extends ViewDataBinding i
                         }
                     }
                 } else {
-                    ObservableValue value = (ObservableValue) object;
+                    MutableLiveData value = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4L;
@@ -318,7 +319,7 @@ public final class CallActivityOtherCallsTopBarBinding extends ViewDataBinding i
                     }
                 }
             } else {
-                ObservableValue value = (ObservableValue) object;
+                MutableLiveData value = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -327,7 +328,7 @@ public final class CallActivityOtherCallsTopBarBinding extends ViewDataBinding i
                 }
             }
         } else {
-            ObservableValue value = (ObservableValue) object;
+            MutableLiveData value = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;

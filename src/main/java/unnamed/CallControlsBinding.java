@@ -20,6 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class CallControlsBinding extends BaseCallControlsBinding implements BindingListenerOwner {
 
@@ -82,7 +83,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
         // parent, so both layouts refresh in the same pass.
         ViewDataBinding included = this.rootLayout;
         if (included != null) {
-            included.mContainingBinding = this;
+            included.containingBinding = this;
         }
         this.mainLayout = (ConstraintLayout) bindings[0];
         this.mainLayout.setTag(null);

@@ -13,9 +13,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.omertacall.phone.R;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CallEndedBinding extends CallEndedBindingBase {
-	public static final IncludedLayoutSet includeLayouts = new IncludedLayoutSet(8);
+	public static final IncludedLayouts includeLayouts = new IncludedLayouts(8);
 	public static final SparseIntArray VIEWS_WITH_IDS;
 	public long dirtyFlags;
 	
@@ -60,14 +62,14 @@ public final class CallEndedBinding extends CallEndedBindingBase {
 		// inner mask adds 768 (view model plus full refresh) to its own field bit.
 		if ((flags & 911L) != 0L) {
 			if ((flags & 769L) != 0L) {
-				ObservableData title;
+				MutableLiveData title;
 				if (viewModel != null) {
 					title = viewModel.title;
 				} else {
 					title = null;
 				}
 	
-				this.updateRegistration(0, title);
+				this.updateLiveDataRegistration(0, title);
 				if (title != null) {
 					titleString = (String) title.getValue();
 				} else {
@@ -78,14 +80,14 @@ public final class CallEndedBinding extends CallEndedBindingBase {
 			}
 		
 			if ((flags & 770L) != 0L) {
-				ObservableData avatarField;
+				MutableLiveData avatarField;
 				if (viewModel != null) {
 					avatarField = viewModel.avatar;
 				} else {
 					avatarField = null;
 				}
 		
-				this.updateRegistration(1, avatarField);
+				this.updateLiveDataRegistration(1, avatarField);
 				if (avatarField != null) {
 					avatarData = (AvatarData) avatarField.getValue();
 				} else {
@@ -97,17 +99,17 @@ public final class CallEndedBinding extends CallEndedBindingBase {
 		
 			long countFlags = flags & 772L;
 			if (countFlags != 0L) {
-				ObservableData endedCount;
+				MutableLiveData endedCount;
 				if (viewModel != null) {
 					endedCount = viewModel.endedCount;
 				} else {
 					endedCount = null;
 				}
 		
-				this.updateRegistration(2, endedCount);
+				this.updateLiveDataRegistration(2, endedCount);
 				// The details view shows only for a count above zero; otherwise it gets
 				// View.INVISIBLE (4), which keeps its space instead of collapsing it.
-				boolean hasEndedCount = BindingBase.safeUnboxInt(endedCount != null ? (Integer) endedCount.getValue() : null) > 0;
+				boolean hasEndedCount = BindingBase.safeUnbox(endedCount != null ? (Integer) endedCount.getValue() : null) > 0;
 				if (countFlags != 0L) {
 					flags |= hasEndedCount ? 8192L : 4096L;
 				}
@@ -122,14 +124,14 @@ public final class CallEndedBinding extends CallEndedBindingBase {
 			}
 		
 			if ((flags & 776L) != 0L) {
-				ObservableData subtitle;
+				MutableLiveData subtitle;
 				if (viewModel != null) {
 					subtitle = viewModel.subtitle;
 				} else {
 					subtitle = null;
 				}
 		
-				this.updateRegistration(3, subtitle);
+				this.updateLiveDataRegistration(3, subtitle);
 				if (subtitle != null) {
 					subtitleString = (String) subtitle.getValue();
 				} else {
@@ -141,15 +143,15 @@ public final class CallEndedBinding extends CallEndedBindingBase {
 		
 			long loadingFlags = flags & 896L;
 			if (loadingFlags != 0L) {
-				ObservableData loadingField;
+				MutableLiveData loadingField;
 				if (viewModel != null) {
 					loadingField = viewModel.loading;
 				} else {
 					loadingField = null;
 				}
 	
-				this.updateRegistration(7, loadingField);
-				boolean loading = BindingBase.safeUnboxBoolean(loadingField != null ? (Boolean) loadingField.getValue() : null);
+				this.updateLiveDataRegistration(7, loadingField);
+				boolean loading = BindingBase.safeUnbox(loadingField != null ? (Boolean) loadingField.getValue() : null);
 				if (loadingFlags != 0L) {
 					flags |= loading ? 32768L : 16384L;
 				}
@@ -272,7 +274,7 @@ public final class CallEndedBinding extends CallEndedBindingBase {
 	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 		switch(localFieldId) {
 		case 0: {
-			ObservableValue changed = (ObservableValue) object;
+			MutableLiveData changed = (MutableLiveData) object;
 			if (fieldId == 0) {
 				synchronized(this) {
 					this.dirtyFlags |= 1L;
@@ -282,7 +284,7 @@ public final class CallEndedBinding extends CallEndedBindingBase {
 			break;
 		}
 		case 1: {
-			ObservableValue changed = (ObservableValue) object;
+			MutableLiveData changed = (MutableLiveData) object;
 			if (fieldId == 0) {
 				synchronized(this) {
 					this.dirtyFlags |= 2L;
@@ -292,7 +294,7 @@ public final class CallEndedBinding extends CallEndedBindingBase {
 			break;
 		}
 		case 2: {
-			ObservableValue changed = (ObservableValue) object;
+			MutableLiveData changed = (MutableLiveData) object;
 			if (fieldId == 0) {
 				synchronized(this) {
 					this.dirtyFlags |= 4L;
@@ -302,7 +304,7 @@ public final class CallEndedBinding extends CallEndedBindingBase {
 			break;
 		}
 		case 3: {
-			ObservableValue changed = (ObservableValue) object;
+			MutableLiveData changed = (MutableLiveData) object;
 			if (fieldId == 0) {
 				synchronized(this) {
 					this.dirtyFlags |= 8L;
@@ -345,7 +347,7 @@ public final class CallEndedBinding extends CallEndedBindingBase {
 			break;
 		}
 		case 7: {
-			ObservableValue changed = (ObservableValue) object;
+			MutableLiveData changed = (MutableLiveData) object;
 			if (fieldId == 0) {
 				synchronized(this) {
 					this.dirtyFlags |= 128L;
@@ -362,7 +364,7 @@ public final class CallEndedBinding extends CallEndedBindingBase {
 	}
 	
 	@Override
-	public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// The lifecycle owner is forwarded to every child binding as well as kept here.
 		this.mediaEncryptionInfo.setLifecycleOwner(lifecycleOwner);
@@ -387,7 +389,7 @@ public final class CallEndedBinding extends CallEndedBindingBase {
 		return handled;
 	}
 	
-	public CallEndedBinding(LifecycleOwnerHolder lifecycleOwnerHolder, View view, int localFieldCount, AppCompatTextView footer, ContactAvatarBinding avatar, CallEndedActionsBinding actions, AppCompatTextView subtitle, CallMediaEncryptionInfoBinding mediaEncryptionInfo, AppCompatTextView title) {
+	public CallEndedBinding(Object lifecycleOwnerHolder, View view, int localFieldCount, AppCompatTextView footer, ContactAvatarBinding avatar, CallEndedActionsBinding actions, AppCompatTextView subtitle, CallMediaEncryptionInfoBinding mediaEncryptionInfo, AppCompatTextView title) {
 		// Passes all views and child bindings straight to the superclass.
 		super(lifecycleOwnerHolder, view, localFieldCount, footer, avatar, actions, subtitle, mediaEncryptionInfo, title);
 	}

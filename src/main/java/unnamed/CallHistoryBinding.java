@@ -28,13 +28,16 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.omertacall.phone.R;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CallHistoryBinding extends ConversationLayoutBinding implements BindingInterface {
     /**
      * Sixteen slots, the same count passed to mapBoundViews; the static block registers two
      * included layouts under the root at index 1, bound into slots 10 and 11.
      */
-    public static final LayoutIncludes includes = new LayoutIncludes(16);
+    public static final IncludedLayouts includes = new IncludedLayouts(16);
     /**
      * Views that are looked up by id rather than by tag, mapped to slots 9 and 12 to 15 of the
      * bound-view array.
@@ -56,7 +59,7 @@ public final class CallHistoryBinding extends ConversationLayoutBinding implemen
     public CallHistoryBinding(final View view) {
         // mapBoundViews fills a 16-element array whose indexes are the slots used below and in the
         // static block.
-        this(view, mapBoundViews(view, 16, CallHistoryBinding.includes, CallHistoryBinding.sViewsWithIds));
+        this(view, mapBindings(view, 16, CallHistoryBinding.includes, CallHistoryBinding.sViewsWithIds));
     }
 
     private CallHistoryBinding(final View view, final Object[] array) {
@@ -147,7 +150,7 @@ public final class CallHistoryBinding extends ConversationLayoutBinding implemen
         String emptyText = null;
         Drawable subtitleBackground = null;
         Drawable titleBackground = null;
-        LiveValue missedOnly = null;
+        MutableLiveData missedOnly = null;
         Boolean missedOnlyValue = null;
         boolean titleSelected = false;
         int subtitleTextColor = 0;
@@ -165,7 +168,7 @@ public final class CallHistoryBinding extends ConversationLayoutBinding implemen
             // the searching and the missed-only values.
             final long searchingFlags = dirtyFlags & 0x1821L;
             if (searchingFlags != 0L) {
-                LiveValue searching;
+                MutableLiveData searching;
                 if (pendingState != null) {
                     searching = pendingState.searching;
                 }
@@ -194,7 +197,7 @@ public final class CallHistoryBinding extends ConversationLayoutBinding implemen
             }
             final long loadingFlags = dirtyFlags & 0x1808L;
             if (loadingFlags != 0L) {
-                LiveValue loading;
+                MutableLiveData loading;
                 if (pendingState != null) {
                     loading = pendingState.loading;
                 }
@@ -219,7 +222,7 @@ public final class CallHistoryBinding extends ConversationLayoutBinding implemen
             // the hint value.
             final long itemsFlags = dirtyFlags & 0x1812L;
             if (itemsFlags != 0L) {
-                LiveValue items;
+                MutableLiveData items;
                 if (pendingState != null) {
                     items = pendingState.items;
                 }
@@ -322,7 +325,7 @@ public final class CallHistoryBinding extends ConversationLayoutBinding implemen
         // The hint value is read only when the list is known to be empty; otherwise hintVisible
         // stays false.
         if ((dirtyFlags & 0x4000L) != 0L) {
-            LiveValue hint;
+            MutableLiveData hint;
             if (pendingState != null) {
                 hint = pendingState.hintVisible;
             }
@@ -489,7 +492,7 @@ public final class CallHistoryBinding extends ConversationLayoutBinding implemen
         // returns false.
         switch (n) {
             case 0: {
-                final LiveSource liveSource = (LiveSource)o;
+                final LiveData liveSource = (LiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -499,7 +502,7 @@ public final class CallHistoryBinding extends ConversationLayoutBinding implemen
                 break;
             }
             case 1: {
-                final LiveSource liveSource = (LiveSource)o;
+                final LiveData liveSource = (LiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -519,7 +522,7 @@ public final class CallHistoryBinding extends ConversationLayoutBinding implemen
                 break;
             }
             case 3: {
-                final LiveSource liveSource = (LiveSource)o;
+                final LiveData liveSource = (LiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;
@@ -529,7 +532,7 @@ public final class CallHistoryBinding extends ConversationLayoutBinding implemen
                 break;
             }
             case 4: {
-                final LiveSource liveSource = (LiveSource)o;
+                final LiveData liveSource = (LiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;
@@ -539,7 +542,7 @@ public final class CallHistoryBinding extends ConversationLayoutBinding implemen
                 break;
             }
             case 5: {
-                final LiveSource liveSource = (LiveSource)o;
+                final LiveData liveSource = (LiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20L;
@@ -565,7 +568,7 @@ public final class CallHistoryBinding extends ConversationLayoutBinding implemen
     }
 
     @Override
-    public final void setLifecycleOwner(final LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         // The lifecycle owner goes to both includes so their observed values follow the same
         // lifecycle as this binding's.
         super.setLifecycleOwner(lifecycleOwner);

@@ -22,6 +22,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class CallMainBinding extends ActiveCallBinding implements CallbackListener {
 
@@ -29,7 +30,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
      * Created with 24, the same slot count the public constructor passes to s73.l. The static
      * block fills it with the include layout names, their bindings[] slots and their layout ids.
      */
-    public static final l72 sIncludes = new l72(24);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(24);
     /**
      * Maps three layout ids to slots 21–23. With slots 0–20 used by the constructor, this fills
      * the 0–23 range of the 24-slot array.
@@ -60,7 +61,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         // Entry 0 lists the four bottom-sheet layouts at slots 17–20, in the same order as their
         // layout ids. The constructor casts bindings[17] to bindings[20] to the matching binding
         // types, so reordering one array without the others breaks those casts.
-        sIncludes.q(0, new String[]{"call_actions_bottom_sheet", "call_numpad_bottom_sheet", "call_media_encryption_stats_bottom_sheet", "call_stats_bottom_sheet"},
+        sIncludes.setIncludes(0, new String[]{"call_actions_bottom_sheet", "call_numpad_bottom_sheet", "call_media_encryption_stats_bottom_sheet", "call_stats_bottom_sheet"},
                 new int[]{17, 18, 19, 20}, new int[]{
                         com.omertacall.phone.R.layout.call_actions_bottom_sheet,
                         com.omertacall.phone.R.layout.call_numpad_bottom_sheet,
@@ -68,7 +69,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                         com.omertacall.phone.R.layout.call_stats_bottom_sheet});
         // Entry 1 places the avatar layout at slot 15 and the encryption info layout at slot 16.
         // The constructor casts these to ContactAvatarBinding and CallMediaEncryptionInfoBinding.
-        sIncludes.q(1, new String[]{"contact_avatar_huge", "call_media_encryption_info"},
+        sIncludes.setIncludes(1, new String[]{"contact_avatar_huge", "call_media_encryption_info"},
                 new int[]{15, 16}, new int[]{
                         com.omertacall.phone.R.layout.contact_avatar_huge,
                         com.omertacall.phone.R.layout.call_media_encryption_info});
@@ -121,23 +122,23 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         // in its i, before the root is tagged and before the first pass is queued.
         this.subjectText.setTag(null);
         if (this.avatar != null) {
-            this.avatar.i = this;
+            this.avatar.containingBinding = this;
         }
         this.videoIcon.setTag(null);
         if (this.actionsBottomSheet != null) {
-            this.actionsBottomSheet.i = this;
+            this.actionsBottomSheet.containingBinding = this;
         }
         if (this.mediaEncryptionInfo != null) {
-            this.mediaEncryptionInfo.i = this;
+            this.mediaEncryptionInfo.containingBinding = this;
         }
         if (this.mediaEncryptionStatsBottomSheet != null) {
-            this.mediaEncryptionStatsBottomSheet.i = this;
+            this.mediaEncryptionStatsBottomSheet.containingBinding = this;
         }
         if (this.numpadBottomSheet != null) {
-            this.numpadBottomSheet.i = this;
+            this.numpadBottomSheet.containingBinding = this;
         }
         if (this.callStatsBottomSheet != null) {
-            this.callStatsBottomSheet.i = this;
+            this.callStatsBottomSheet.containingBinding = this;
         }
         this.chronometer.setTag(null);
         this.headerLayout.setTag(null);
@@ -1259,7 +1260,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         // All of these depend only on pipMode: avatar and name visibility, plus the preview's
         // corner radius and max width and height.
         if ((dirtyFlags & 0x60000002L) != 0L) {
-            this.avatar.d.setVisibility(pipHiddenVisibility);
+            this.avatar.root.setVisibility(pipHiddenVisibility);
             this.nameText.setVisibility(pipHiddenVisibility);
             this.localPreviewVideo.setRadius(previewRadius);
             ViewBindingAdapters.setMaxWidth(this.localPreviewVideo, previewMaxSize);
@@ -1609,7 +1610,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
      * order used by i() and j().
      */
     @Override
-    public final void t(ej1 lifecycleOwner) {
+    public final void t(LifecycleOwner lifecycleOwner) {
         super.t(lifecycleOwner);
         this.avatar.t(lifecycleOwner);
         this.mediaEncryptionInfo.t(lifecycleOwner);

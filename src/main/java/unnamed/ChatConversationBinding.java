@@ -27,6 +27,9 @@ import java.util.ArrayList;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.ui.main.chat.view.RichEditText;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Implements both callback interfaces so the ClickCallback and BindingCallback objects built in
@@ -207,29 +210,29 @@ public final class ChatConversationBinding
     if (this.attachmentsArea != null) {
       // Linking the child to this binding makes the child's rebind requests go through the parent,
       // so both are executed in the same pass.
-      this.attachmentsArea.mContainingBinding = this;
+      this.attachmentsArea.containingBinding = this;
     }
     if (this.editArea != null) {
-      this.editArea.mContainingBinding = this;
+      this.editArea.containingBinding = this;
     }
     this.emojiPicker.setTag(null);
     this.emojiButton.setTag(null);
     if (this.filePickersArea != null) {
-      this.filePickersArea.mContainingBinding = this;
+      this.filePickersArea.containingBinding = this;
     }
     ((ConstraintLayout)bindings[0]).setTag(null);
     this.messageEditText.setTag(null);
     if (this.participantsArea != null) {
-      this.participantsArea.mContainingBinding = this;
+      this.participantsArea.containingBinding = this;
     }
     this.voiceRecordButton.setTag(null);
     if (this.replyArea != null) {
-      this.replyArea.mContainingBinding = this;
+      this.replyArea.containingBinding = this;
     }
     this.sendOrEditButton.setTag(null);
     this.messageAreaGroup.setTag(null);
     if (recordVoiceBinding != null) {
-      recordVoiceBinding.mContainingBinding = this;
+      recordVoiceBinding.containingBinding = this;
     }
     // Lets the binding be recovered from its root view through the dataBinding tag id.
     view.setTag(R.id.dataBinding, this);
@@ -246,7 +249,7 @@ public final class ChatConversationBinding
   /**
    * Wraps the picked emoji in an AsyncResult and pushes it onto the view model's emojiToAddEvent;
    * nothing happens when no view model is bound. The cast assumes emojiToAddEvent already holds an
-   * ObservableValue.
+   * MutableLiveData.
    */
   @Override
   public final void onEmojiPicked(EmojiPickedEvent emojiPickedEvent)
@@ -255,7 +258,7 @@ public final class ChatConversationBinding
     if (localChatConversationViewModel != null)
     {
       String emoji = emojiPickedEvent.emoji;
-      ((ObservableValue)localChatConversationViewModel.emojiToAddEvent.getValue()).setValue(new AsyncResult(emoji));
+      ((MutableLiveData)localChatConversationViewModel.emojiToAddEvent.getValue()).setValue(new AsyncResult(emoji));
     }
   }
 
@@ -298,7 +301,7 @@ public final class ChatConversationBinding
         ChatConversationViewModel localChatConversationViewModel = viewModel;
         if (localChatConversationViewModel != null)
         {
-          ObservableValue filePickerOpen = localChatConversationViewModel.isFilePickerOpen;
+          MutableLiveData filePickerOpen = localChatConversationViewModel.isFilePickerOpen;
           Object current = filePickerOpen.getValue();
           Boolean closed = Boolean.FALSE;
           // Toggles isFilePickerOpen, using FALSE as the closed value.
@@ -315,7 +318,7 @@ public final class ChatConversationBinding
       ChatConversationViewModel localChatConversationViewModel = viewModel;
       if (localChatConversationViewModel != null)
       {
-        LiveValue emojiPickerOpen = localChatConversationViewModel.isEmojiPickerOpen;
+        MutableLiveData emojiPickerOpen = localChatConversationViewModel.isEmojiPickerOpen;
         // Becomes true only when the current value equals FALSE, so a value of false becomes true,
         // true becomes false, and a null value becomes false.
         emojiPickerOpen.setValue(Intrinsics.areEqual(emojiPickerOpen.getValue(), Boolean.FALSE));
@@ -323,7 +326,7 @@ public final class ChatConversationBinding
         Boolean opened = Boolean.TRUE;
         // The opened event fires only on the transition to open, not when the picker closes.
         if (Intrinsics.areEqual(current, opened)) {
-          ((ObservableValue)localChatConversationViewModel.emojiPickerOpenedEvent.getValue()).setValue(new AsyncResult(opened));
+          ((MutableLiveData)localChatConversationViewModel.emojiPickerOpenedEvent.getValue()).setValue(new AsyncResult(opened));
         }
         localChatConversationViewModel.onEmojiPickerToggled();
         localChatConversationViewModel.updateState();
@@ -372,9 +375,9 @@ public final class ChatConversationBinding
     int hasText;
     String text;
     int imeOptions;
-    LiveValue voiceRecordingData;
-    LiveValue editingData;
-    LiveValue textData;
+    MutableLiveData voiceRecordingData;
+    MutableLiveData editingData;
+    MutableLiveData textData;
     // Covers the full-rebind bit, the view-model bit and the bits of the observables read in this
     // block; when none of them is set, the else branch fills in defaults that the view setters at
     // the end never apply, because each setter is guarded by the same mask.
@@ -385,7 +388,7 @@ public final class ChatConversationBinding
       long replyingFlags = dirtyFlags & 0x1800001L;
       if (replyingFlags != 0L)
       {
-        LiveValue replyingData;
+        MutableLiveData replyingData;
         if (model != null) {
           replyingData = model.isReplying;
         } else {
@@ -472,7 +475,7 @@ public final class ChatConversationBinding
       long showSendFlags = dirtyFlags & 0x1880456L;
       if (showSendFlags != 0L)
       {
-        LiveValue showSendData;
+        MutableLiveData showSendData;
         if (model != null) {
           showSendData = model.showSendButton;
         } else {
@@ -541,7 +544,7 @@ public final class ChatConversationBinding
       }
       if ((dirtyFlags & 0x1800100L) != 0L)
       {
-        LiveValue attachDisabledData;
+        MutableLiveData attachDisabledData;
         if (model != null) {
           attachDisabledData = model.isAttachButtonDisabled;
         } else {
@@ -633,7 +636,7 @@ public final class ChatConversationBinding
       long emojiPickerFlags = dirtyFlags & 0x1801000L;
       if (emojiPickerFlags != 0L)
       {
-        LiveValue emojiPickerData;
+        MutableLiveData emojiPickerData;
         if (model != null) {
           emojiPickerData = model.isEmojiPickerOpen;
         } else {
@@ -665,7 +668,7 @@ public final class ChatConversationBinding
       long filePickerFlags = dirtyFlags & 0x1802000L;
       if (filePickerFlags != 0L)
       {
-        LiveValue filePickerData;
+        MutableLiveData filePickerData;
         if (model != null) {
           filePickerData = model.isFilePickerOpen;
         } else {
@@ -711,7 +714,7 @@ public final class ChatConversationBinding
       long attachmentsAreaFlags = dirtyFlags & 0x1808000L;
       if (attachmentsAreaFlags != 0L)
       {
-        LiveValue attachmentsAreaData;
+        MutableLiveData attachmentsAreaData;
         if (model != null) {
           attachmentsAreaData = model.isAttachmentsAreaVisible;
         } else {
@@ -729,7 +732,7 @@ public final class ChatConversationBinding
       // Bit 16 is imeAction; a null value unboxes to 0.
       if ((dirtyFlags & 0x1810000L) != 0L)
       {
-        LiveValue imeActionData;
+        MutableLiveData imeActionData;
         if (model != null) {
           imeActionData = model.imeAction;
         } else {
@@ -746,7 +749,7 @@ public final class ChatConversationBinding
       long participantsFlags = dirtyFlags & 0x1840000L;
       if (participantsFlags != 0L)
       {
-        LiveValue participantsData;
+        MutableLiveData participantsData;
         if (model != null) {
           participantsData = model.isParticipantsListOpen;
         } else {
@@ -846,7 +849,7 @@ public final class ChatConversationBinding
     // otherwise the answer is already known.
     if ((dirtyFlags & 0x20000000L) != 0L || (dirtyFlagsHigh & 8L) != 0L)
     {
-      LiveValue attachmentsData;
+      MutableLiveData attachmentsData;
       if (model != null) {
         attachmentsData = model.attachments;
       } else {
@@ -1018,7 +1021,7 @@ public final class ChatConversationBinding
     int attachVisibility;
     boolean hideVoiceButton;
     Boolean fileTransferValue;
-    LiveValue fileTransferData;
+    MutableLiveData fileTransferData;
     // The early exit skips all reads when neither isEmojiButtonHidden nor isFileTransferAvailable
     // is needed in this pass.
     fileTransfer:
@@ -1040,7 +1043,7 @@ public final class ChatConversationBinding
       }
       else
       {
-        LiveValue emojiHiddenData;
+        MutableLiveData emojiHiddenData;
         if (model != null) {
           emojiHiddenData = model.isEmojiButtonHidden;
         } else {
@@ -1220,7 +1223,7 @@ public final class ChatConversationBinding
     if ((dirtyFlags & 0x1802000L) != 0L)
     {
       this.attachButton.setImageDrawable(attachDrawable);
-      filePickersArea.mRoot.setVisibility(filePickersVisibility);
+      filePickersArea.root.setVisibility(filePickersVisibility);
     }
     if ((dirtyFlags & 0x1880400L) != 0L) {
       this.attachButton.setVisibility(attachButtonVisibility);
@@ -1235,11 +1238,11 @@ public final class ChatConversationBinding
       recordVoiceArea.setViewModel(model);
     }
     if ((dirtyFlags & 0x1808000L) != 0L) {
-      this.attachmentsArea.mRoot.setVisibility(attachmentsAreaVisibility);
+      this.attachmentsArea.root.setVisibility(attachmentsAreaVisibility);
     }
     if ((dirtyFlags & 0x1800002L) != 0L)
     {
-      this.editArea.mRoot.setVisibility(editAreaVisibility);
+      this.editArea.root.setVisibility(editAreaVisibility);
       sendOrEditButton.setImageDrawable(sendDrawable);
     }
     if ((dirtyFlags & 0x1801000L) != 0L)
@@ -1271,16 +1274,16 @@ public final class ChatConversationBinding
     {
       messageEditText.setEnabled(messageInputEnabled);
       messageAreaGroup.setVisibility(messageGroupVisibility);
-      recordVoiceArea.mRoot.setVisibility(recordVoiceAreaVisibility);
+      recordVoiceArea.root.setVisibility(recordVoiceAreaVisibility);
     }
     if ((dirtyFlags & 0x1840000L) != 0L) {
-      participantsArea.mRoot.setVisibility(participantsAreaVisibility);
+      participantsArea.root.setVisibility(participantsAreaVisibility);
     }
     if ((dirtyFlags & 0x1880456L) != 0L) {
       this.voiceRecordButton.setVisibility(voiceButtonVisibility);
     }
     if ((dirtyFlags & 0x1800001L) != 0L) {
-      replyArea.mRoot.setVisibility(replyAreaVisibility);
+      replyArea.root.setVisibility(replyAreaVisibility);
     }
     if ((dirtyFlags & 0x1800050L) != 0L) {
       sendOrEditButton.setEnabled(sendEnabled);
@@ -1362,7 +1365,7 @@ public final class ChatConversationBinding
     {
     case 0:
       {
-        ObservableValue observableValue = (ObservableValue)object;
+        MutableLiveData observableValue = (MutableLiveData)object;
         if (fieldId == 0) {
           synchronized (this)
           {
@@ -1374,7 +1377,7 @@ public final class ChatConversationBinding
       }
     case 1:
       {
-        ObservableValue observableValue = (ObservableValue)object;
+        MutableLiveData observableValue = (MutableLiveData)object;
         if (fieldId == 0) {
           synchronized (this)
           {
@@ -1386,7 +1389,7 @@ public final class ChatConversationBinding
       }
     case 2:
       {
-        ObservableValue observableValue = (ObservableValue)object;
+        MutableLiveData observableValue = (MutableLiveData)object;
         if (fieldId == 0) {
           synchronized (this)
           {
@@ -1398,7 +1401,7 @@ public final class ChatConversationBinding
       }
     case 3:
       {
-        ObservableValue observableValue = (ObservableValue)object;
+        MutableLiveData observableValue = (MutableLiveData)object;
         if (fieldId == 0) {
           synchronized (this)
           {
@@ -1410,7 +1413,7 @@ public final class ChatConversationBinding
       }
     case 4:
       {
-        ObservableValue observableValue = (ObservableValue)object;
+        MutableLiveData observableValue = (MutableLiveData)object;
         if (fieldId == 0) {
           synchronized (this)
           {
@@ -1434,7 +1437,7 @@ public final class ChatConversationBinding
       }
     case 6:
       {
-        ObservableValue observableValue = (ObservableValue)object;
+        MutableLiveData observableValue = (MutableLiveData)object;
         if (fieldId == 0) {
           synchronized (this)
           {
@@ -1458,7 +1461,7 @@ public final class ChatConversationBinding
       }
     case 8:
       {
-        ObservableValue observableValue = (ObservableValue)object;
+        MutableLiveData observableValue = (MutableLiveData)object;
         if (fieldId == 0) {
           synchronized (this)
           {
@@ -1482,7 +1485,7 @@ public final class ChatConversationBinding
       }
     case 10:
       {
-        ObservableValue observableValue = (ObservableValue)object;
+        MutableLiveData observableValue = (MutableLiveData)object;
         if (fieldId == 0) {
           synchronized (this)
           {
@@ -1506,7 +1509,7 @@ public final class ChatConversationBinding
       }
     case 12:
       {
-        ObservableValue observableValue = (ObservableValue)object;
+        MutableLiveData observableValue = (MutableLiveData)object;
         if (fieldId == 0) {
           synchronized (this)
           {
@@ -1518,7 +1521,7 @@ public final class ChatConversationBinding
       }
     case 13:
       {
-        ObservableValue observableValue = (ObservableValue)object;
+        MutableLiveData observableValue = (MutableLiveData)object;
         if (fieldId == 0) {
           synchronized (this)
           {
@@ -1542,7 +1545,7 @@ public final class ChatConversationBinding
       }
     case 15:
       {
-        ObservableValue observableValue = (ObservableValue)object;
+        MutableLiveData observableValue = (MutableLiveData)object;
         if (fieldId == 0) {
           synchronized (this)
           {
@@ -1554,7 +1557,7 @@ public final class ChatConversationBinding
       }
     case 16:
       {
-        ObservableValue observableValue = (ObservableValue)object;
+        MutableLiveData observableValue = (MutableLiveData)object;
         if (fieldId == 0) {
           synchronized (this)
           {
@@ -1578,7 +1581,7 @@ public final class ChatConversationBinding
       }
     case 18:
       {
-        ObservableValue observableValue = (ObservableValue)object;
+        MutableLiveData observableValue = (MutableLiveData)object;
         if (fieldId == 0) {
           synchronized (this)
           {
@@ -1590,7 +1593,7 @@ public final class ChatConversationBinding
       }
     case 19:
       {
-        ObservableValue observableValue = (ObservableValue)object;
+        MutableLiveData observableValue = (MutableLiveData)object;
         if (fieldId == 0) {
           synchronized (this)
           {

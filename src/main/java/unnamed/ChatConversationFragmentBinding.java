@@ -29,6 +29,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Bit 42 of mDirtyFlags (0x40000000000) is the full-refresh bit set by invalidateAll. Bit 41
@@ -41,7 +44,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
     * The 32 slots match the size of the array that mapBindings fills in the public constructor;
     * slots 22 to 28 hold included bindings.
     */
-   public static final LayoutIncludes INCLUDES = new LayoutIncludes(32);
+   public static final IncludedLayouts INCLUDES = new IncludedLayouts(32);
    /**
     * Maps ids of views that carry no binding expressions to array slots 29 to 31, so the
     * constructor can still cast them into fields.
@@ -114,7 +117,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
     * into typed fields.
     */
    public ChatConversationFragmentBinding(View view) {
-      this(view, BaseBinding.mapBindings(view, 32, INCLUDES, VIEWS_WITH_IDS));
+      this(view, ViewDataBinding.mapBindings(view, 32, INCLUDES, VIEWS_WITH_IDS));
    }
 
    /**
@@ -335,7 +338,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
             // false value ignores the click even if the button was left enabled.
             if(sourceId == 4) {
                ConversationViewModel viewModel = this.viewModel;
-               if(viewModel != null && EqualityUtils.areEqual(viewModel.canSearchDown.getValue(), Boolean.TRUE)) {
+               if(viewModel != null && Intrinsics.areEqual(viewModel.canSearchDown.getValue(), Boolean.TRUE)) {
                   CorePreferences corePreferences = LinphoneApplication.corePreferences;
                   CoreContextAccess.getCoreContext().postOnCoreThread(new RefreshTask(viewModel, (byte) 3));
                }
@@ -344,7 +347,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
             // Search up has the same guard as search down but reads canSearchUp and posts a
             // RefreshTask built with a different second argument.
             ConversationViewModel viewModel = this.viewModel;
-            if(viewModel != null && EqualityUtils.areEqual(viewModel.canSearchUp.getValue(), Boolean.TRUE)) {
+            if(viewModel != null && Intrinsics.areEqual(viewModel.canSearchUp.getValue(), Boolean.TRUE)) {
                CorePreferences corePreferences = LinphoneApplication.corePreferences;
                CoreContextAccess.getCoreContext().postOnCoreThread(new RefreshTask(viewModel, (byte) 0));
             }
@@ -396,7 +399,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
       String noTitle = null;
       int longPressMenuVisibility;
       if(longPressFlags != 0L) {
-         MutableLiveValue menuVisibleData;
+         MutableLiveData menuVisibleData;
          if(longPressViewModel != null) {
             menuVisibleData = longPressViewModel.isVisible;
          } else {
@@ -406,7 +409,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
          // Registration id 6 matches case 6 in onFieldChange, which sets bit 6 (64) when isVisible
          // changes, so the next pass lands back in this block.
          this.updateLiveDataRegistration(6, menuVisibleData);
-         boolean menuVisible = BaseBinding.unboxBoolean(menuVisibleData != null ? (Boolean) menuVisibleData.getValue() : null);
+         boolean menuVisible = ViewDataBinding.safeUnbox(menuVisibleData != null ? (Boolean) menuVisibleData.getValue() : null);
          if(longPressFlags != 0L) {
             // Branch bits record which outcome was taken; these particular bits are tested only
             // within this method.
@@ -461,12 +464,12 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
       int searchGroupVisibility;
       int headerGroupVisibility;
       Boolean operationInProgressValue;
-      MutableLiveValue unsecuredWarningData;
-      MutableLiveValue searchBarVisibleData;
-      MutableLiveValue readOnlyData;
-      MutableLiveValue unreadCountData;
-      MutableLiveValue encryptedData;
-      MutableLiveValue avatarModelData;
+      MutableLiveData unsecuredWarningData;
+      MutableLiveData searchBarVisibleData;
+      MutableLiveData readOnlyData;
+      MutableLiveData unreadCountData;
+      MutableLiveData encryptedData;
+      MutableLiveData avatarModelData;
       AvatarModel avatarModel;
       // Union of every view-model-dependent mask. If none of its bits are set, the else at the end
       // of this chain sets every value to a default, and no view that depends on them is written.
@@ -474,7 +477,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
          // Composing text uses bit 1 (its registration) plus bits 41 and 42.
          long composingFlags = dirtyFlags & 0x60000000002L;
          if(composingFlags != 0L) {
-            MutableLiveValue composingTextData;
+            MutableLiveData composingTextData;
             if(viewModel != null) {
                composingTextData = viewModel.composingText;
             } else {
@@ -512,7 +515,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
          }
 
          if((dirtyFlags & 0x60000000004L) != 0L) {
-            MutableLiveValue ephemeralTextData;
+            MutableLiveData ephemeralTextData;
             if(viewModel != null) {
                ephemeralTextData = viewModel.ephemeralLifetimeText;
             } else {
@@ -533,7 +536,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
          // unread label's visibility also depends on showScrollToBottom.
          long scrollFlags = dirtyFlags & 0x60000080010L;
          if(scrollFlags != 0L) {
-            MutableLiveValue showScrollToBottomData;
+            MutableLiveData showScrollToBottomData;
             if(viewModel != null) {
                showScrollToBottomData = viewModel.showScrollToBottom;
             } else {
@@ -541,7 +544,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
             }
 
             this.updateLiveDataRegistration(4, showScrollToBottomData);
-            showScrollToBottom = BaseBinding.unboxBoolean(showScrollToBottomData != null ? (Boolean) showScrollToBottomData.getValue() : null);
+            showScrollToBottom = ViewDataBinding.safeUnbox(showScrollToBottomData != null ? (Boolean) showScrollToBottomData.getValue() : null);
             if(scrollFlags != 0L) {
                if(showScrollToBottom) {
                   // 0x400 is set only when the button is shown and later gates the read of
@@ -574,7 +577,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
          // canGoBack (bit 17), the back button with the search bar (bit 11) and the quick action
          // with isReadOnly (bit 26).
          if((dirtyFlags & 0x60004020820L) != 0L) {
-            MutableLiveValue compactLayoutData;
+            MutableLiveData compactLayoutData;
             if(viewModel != null) {
                compactLayoutData = viewModel.isCompactLayout;
             } else {
@@ -582,7 +585,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
             }
 
             this.updateLiveDataRegistration(5, compactLayoutData);
-            compactLayout = BaseBinding.unboxBoolean(compactLayoutData != null ? (Boolean) compactLayoutData.getValue() : null);
+            compactLayout = ViewDataBinding.safeUnbox(compactLayoutData != null ? (Boolean) compactLayoutData.getValue() : null);
             long menuFlags = dirtyFlags & 0x60000000020L;
             if(menuFlags != 0L) {
                dirtyFlags2 |= compactLayout ? 16L : 8L;
@@ -649,7 +652,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
          // Kept as a nullable Boolean and passed straight to setInProgress, not reduced to true or
          // false here.
          if((dirtyFlags & 0x60000000400L) != 0L) {
-            MutableLiveValue operationInProgressData;
+            MutableLiveData operationInProgressData;
             if(viewModel != null) {
                operationInProgressData = viewModel.operationInProgress;
             } else {
@@ -683,7 +686,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
                searchBarVisibleValue = null;
             }
 
-            searchBarVisible = BaseBinding.unboxBoolean(searchBarVisibleValue);
+            searchBarVisible = ViewDataBinding.safeUnbox(searchBarVisibleValue);
             if(searchBarFlags != 0L) {
                if(searchBarVisible) {
                   // Records which way the search bar went. The same bits are re-recorded at the
@@ -728,7 +731,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
                encryptedValue = null;
             }
 
-            encrypted = BaseBinding.unboxBoolean(encryptedValue);
+            encrypted = ViewDataBinding.safeUnbox(encryptedValue);
             // notEncrypted keeps the not-secured rule independent of later reuse of the encrypted
             // local by the encryption-event rule.
             notEncrypted = !encrypted;
@@ -748,7 +751,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
          // showEncryptionEvent.
          long encryptionEventFlags = dirtyFlags & 0x60000006000L;
          if(encryptionEventFlags != 0L) {
-            MutableLiveValue showEncryptionEventData;
+            MutableLiveData showEncryptionEventData;
             if(viewModel != null) {
                showEncryptionEventData = viewModel.showEncryptionEvent;
             } else {
@@ -756,7 +759,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
             }
 
             this.updateLiveDataRegistration(14, showEncryptionEventData);
-            showEncryptionEvent = BaseBinding.unboxBoolean(showEncryptionEventData != null ? (Boolean) showEncryptionEventData.getValue() : null);
+            showEncryptionEvent = ViewDataBinding.safeUnbox(showEncryptionEventData != null ? (Boolean) showEncryptionEventData.getValue() : null);
             if(encryptionEventFlags != 0L) {
                if(showEncryptionEvent) {
                   // 0x1000000000000000 is set only when the event should show and gates a re-read
@@ -771,7 +774,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
          }
 
          if((dirtyFlags & 0x60000010000L) != 0L) {
-            MutableLiveValue composingIconData;
+            MutableLiveData composingIconData;
             if(viewModel != null) {
                composingIconData = viewModel.composingIcon;
             } else {
@@ -781,7 +784,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
             this.updateLiveDataRegistration(16, composingIconData);
             // Resource id for the composing icon. It is written under its own mask (bit 16),
             // separate from the composing text and visibility.
-            composingIconRes = BaseBinding.unboxInt(composingIconData != null ? (Integer) composingIconData.getValue() : null);
+            composingIconRes = ViewDataBinding.safeUnbox(composingIconData != null ? (Integer) composingIconData.getValue() : null);
          } else {
             composingIconRes = 0;
          }
@@ -803,7 +806,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
                unsecuredWarningValue = null;
             }
 
-            unsecuredWarning = BaseBinding.unboxBoolean(unsecuredWarningValue);
+            unsecuredWarning = ViewDataBinding.safeUnbox(unsecuredWarningValue);
             if(warningFlags != 0L) {
                if(unsecuredWarning) {
                   dirtyFlags |= 0x400000000000L;
@@ -840,7 +843,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
                unreadCountValue = null;
             }
 
-            unreadCountText = String.valueOf(BaseBinding.unboxInt(unreadCountValue));
+            unreadCountText = String.valueOf(ViewDataBinding.safeUnbox(unreadCountValue));
          } else {
             unreadCountData = null;
             unreadCountValue = null;
@@ -851,7 +854,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
          // Any of them changing recomputes the title.
          long titleFlags = dirtyFlags & 0x60000400380L;
          if(titleFlags != 0L) {
-            MutableLiveValue groupData;
+            MutableLiveData groupData;
             if(viewModel != null) {
                groupData = viewModel.isGroup;
             } else {
@@ -859,7 +862,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
             }
 
             this.updateLiveDataRegistration(22, groupData);
-            group = BaseBinding.unboxBoolean(groupData != null ? (Boolean) groupData.getValue() : null);
+            group = ViewDataBinding.safeUnbox(groupData != null ? (Boolean) groupData.getValue() : null);
             if(titleFlags != 0L) {
                // The group bit makes the second stage read subject, and the non-group bit makes it
                // read the avatar's display name. Only one of them is observed for a given pass.
@@ -876,7 +879,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
          // Bits 21 (canSearchDown), 23 (searchFilter) and 24 (canSearchUp). Both search arrow
          // buttons depend on the filter text being non-empty.
          if((dirtyFlags & 0x60001a00000L) != 0L) {
-            MutableLiveValue searchFilterData;
+            MutableLiveData searchFilterData;
             if(viewModel != null) {
                searchFilterData = viewModel.searchFilter;
             } else {
@@ -939,7 +942,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
                readOnlyValue = null;
             }
 
-            readOnly = BaseBinding.unboxBoolean(readOnlyValue);
+            readOnly = ViewDataBinding.safeUnbox(readOnlyValue);
             if(readOnlyFlags != 0L) {
                // 0x20 (not read-only) gates the later re-read of showUnsecuredWarning, which
                // matters only when read-only did not already hide the send area.
@@ -953,7 +956,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
 
          long mutedFlags = dirtyFlags & 0x60008000000L;
          if(mutedFlags != 0L) {
-            MutableLiveValue mutedData;
+            MutableLiveData mutedData;
             if(viewModel != null) {
                mutedData = viewModel.isMuted;
             } else {
@@ -961,7 +964,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
             }
 
             this.updateLiveDataRegistration(27, mutedData);
-            boolean muted = BaseBinding.unboxBoolean(mutedData != null ? (Boolean) mutedData.getValue() : null);
+            boolean muted = ViewDataBinding.safeUnbox(mutedData != null ? (Boolean) mutedData.getValue() : null);
             if(mutedFlags != 0L) {
                dirtyFlags2 |= muted ? 1074790400L : 537395200L;
             }
@@ -983,7 +986,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
 
          long ephemeralFlags = dirtyFlags & 0x60010000000L;
          if(ephemeralFlags != 0L) {
-            MutableLiveValue lifetimeData;
+            MutableLiveData lifetimeData;
             if(viewModel != null) {
                lifetimeData = viewModel.ephemeralLifetime;
             } else {
@@ -1077,7 +1080,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
          canGoBack = false;
       } else {
          if((dirtyFlags & 0x400000000000000L) != 0L) {
-            MutableLiveValue subjectData;
+            MutableLiveData subjectData;
             if(viewModel != null) {
                subjectData = viewModel.subject;
             } else {
@@ -1106,7 +1109,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
                avatarModel = (AvatarModel) avatarModelData.getValue();
             }
 
-            MutableLiveValue displayNameData;
+            MutableLiveData displayNameData;
             if(avatarModel != null) {
                displayNameData = avatarModel.displayName;
             } else {
@@ -1124,7 +1127,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
          }
 
          if((dirtyFlags2 & 0x4000000L) != 0L) {
-            MutableLiveValue showNotSecuredData;
+            MutableLiveData showNotSecuredData;
             if(viewModel != null) {
                showNotSecuredData = viewModel.showNotSecured;
             } else {
@@ -1132,7 +1135,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
             }
 
             this.updateLiveDataRegistration(12, showNotSecuredData);
-            showNotSecured = BaseBinding.unboxBoolean(showNotSecuredData != null ? (Boolean) showNotSecuredData.getValue() : null);
+            showNotSecured = ViewDataBinding.safeUnbox(showNotSecuredData != null ? (Boolean) showNotSecuredData.getValue() : null);
          } else {
             showNotSecured = false;
          }
@@ -1145,13 +1148,13 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
             }
 
             this.updateLiveDataRegistration(13, encryptedData);
-            encrypted = BaseBinding.unboxBoolean(encryptedData != null ? (Boolean) encryptedData.getValue() : encryptedValue);
+            encrypted = ViewDataBinding.safeUnbox(encryptedData != null ? (Boolean) encryptedData.getValue() : encryptedValue);
          }
 
          // Read only outside compact layout. The 0x100 or 0x80 result later decides whether the
          // search-bar state is needed for the back button.
          if((dirtyFlags2 & 0x80800000L) != 0L) {
-            MutableLiveValue canGoBackData;
+            MutableLiveData canGoBackData;
             if(viewModel != null) {
                canGoBackData = viewModel.canGoBack;
             } else {
@@ -1159,7 +1162,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
             }
 
             this.updateLiveDataRegistration(17, canGoBackData);
-            canGoBack = BaseBinding.unboxBoolean(canGoBackData != null ? (Boolean) canGoBackData.getValue() : null);
+            canGoBack = ViewDataBinding.safeUnbox(canGoBackData != null ? (Boolean) canGoBackData.getValue() : null);
             if((dirtyFlags2 & 0x80000000L) != 0L) {
                if(canGoBack) {
                   dirtyFlags2 |= 0x100L;
@@ -1178,7 +1181,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
             }
 
             this.updateLiveDataRegistration(19, unreadCountData);
-            if(BaseBinding.unboxInt(unreadCountData != null ? (Integer) unreadCountData.getValue() : unreadCountValue) > 0) {
+            if(ViewDataBinding.safeUnbox(unreadCountData != null ? (Integer) unreadCountData.getValue() : unreadCountValue) > 0) {
                hasUnread = 1;
             } else {
                hasUnread = 0;
@@ -1188,7 +1191,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
          }
 
          if((dirtyFlags2 & 4L) != 0L) {
-            MutableLiveValue canSearchDownData;
+            MutableLiveData canSearchDownData;
             if(viewModel != null) {
                canSearchDownData = viewModel.canSearchDown;
             } else {
@@ -1196,13 +1199,13 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
             }
 
             this.updateLiveDataRegistration(21, canSearchDownData);
-            canSearchDown = BaseBinding.unboxBoolean(canSearchDownData != null ? (Boolean) canSearchDownData.getValue() : null);
+            canSearchDown = ViewDataBinding.safeUnbox(canSearchDownData != null ? (Boolean) canSearchDownData.getValue() : null);
          } else {
             canSearchDown = false;
          }
 
          if((dirtyFlags & 0x40000000000000L) != 0L) {
-            MutableLiveValue canSearchUpData;
+            MutableLiveData canSearchUpData;
             if(viewModel != null) {
                canSearchUpData = viewModel.canSearchUp;
             } else {
@@ -1210,7 +1213,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
             }
 
             this.updateLiveDataRegistration(24, canSearchUpData);
-            canSearchUp = BaseBinding.unboxBoolean(canSearchUpData != null ? (Boolean) canSearchUpData.getValue() : null);
+            canSearchUp = ViewDataBinding.safeUnbox(canSearchUpData != null ? (Boolean) canSearchUpData.getValue() : null);
          } else {
             canSearchUp = false;
          }
@@ -1223,7 +1226,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
             }
 
             this.updateLiveDataRegistration(26, readOnlyData);
-            readOnly = BaseBinding.unboxBoolean(readOnlyData != null ? (Boolean) readOnlyData.getValue() : readOnlyValue);
+            readOnly = ViewDataBinding.safeUnbox(readOnlyData != null ? (Boolean) readOnlyData.getValue() : readOnlyValue);
             if((dirtyFlags & 0x60004040800L) != 0L) {
                if(readOnly) {
                   dirtyFlags2 |= 0x40L;
@@ -1370,7 +1373,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
             searchBarVisibleValue = (Boolean) searchBarVisibleData.getValue();
          }
 
-         searchBarVisible = BaseBinding.unboxBoolean(searchBarVisibleValue);
+         searchBarVisible = ViewDataBinding.safeUnbox(searchBarVisibleValue);
          if((dirtyFlags & 0x60000000800L) != 0L) {
             if(searchBarVisible) {
                dirtyFlags2 |= 0x4000001000L;
@@ -1396,7 +1399,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
          }
 
          this.updateLiveDataRegistration(18, unsecuredWarningData);
-         unsecuredWarning = BaseBinding.unboxBoolean(unsecuredWarningData != null ? (Boolean) unsecuredWarningData.getValue() : unsecuredWarningValue);
+         unsecuredWarning = ViewDataBinding.safeUnbox(unsecuredWarningData != null ? (Boolean) unsecuredWarningData.getValue() : unsecuredWarningValue);
          if((dirtyFlags & 0x60000040000L) != 0L) {
             if(unsecuredWarning) {
                dirtyFlags |= 0x400000000000L;
@@ -1463,7 +1466,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
          }
 
          this.updateLiveDataRegistration(11, searchBarVisibleData);
-         searchBarVisible = BaseBinding.unboxBoolean(searchBarVisibleData != null ? (Boolean) searchBarVisibleData.getValue() : searchBarVisibleValue);
+         searchBarVisible = ViewDataBinding.safeUnbox(searchBarVisibleData != null ? (Boolean) searchBarVisibleData.getValue() : searchBarVisibleValue);
       }
 
       long sendAreaVisibilityFlags = dirtyFlags & 0x60004040800L;
@@ -2038,7 +2041,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
     * lifecycle as this binding's.
     */
    @Override
-   public final void setLifecycleOwner(ViewLifecycleOwner owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       this.avatar.setLifecycleOwner(owner);
       this.encryptedFirstEvent.setLifecycleOwner(owner);

@@ -11,6 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class CollapseBottomSheetAction extends SuspendLambda implements Function2 {
     public final boolean withPrivacyBanner;
@@ -62,7 +64,7 @@ public final class CollapseBottomSheetAction extends SuspendLambda implements Fu
             CoreManager.getCoreContext().postOnCoreThread(new CollapseTask(conversationFragment, chatMessageModel, (byte) 0));
         }
         // Runs in every case, including when neither flag posted a task.
-        this.registrationPrivacyBehavior.O(3);
+        this.registrationPrivacyBehavior.setState(3);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Callback whose behaviour is chosen by the type byte; every branch acts on a
- * ConferenceParticipantsListFragment and returns j33.a. Type 0 pushes a new participant list into
+ * ConferenceParticipantsListFragment and returns kotlin.Unit.INSTANCE. Type 0 pushes a new participant list into
  * the fragment's adapter and attaches that adapter to the recycler. Type 1 consumes an event by
  * handing it a type 3 handler, and type 2 posts a selection change to the core thread. Any other
  * type builds and shows a confirmation dialog for removing one participant. The fragment's adapter
@@ -38,7 +38,7 @@ public final class ConferenceParticipantsHandler implements p41 {
    @Override
    public final Object invoke(Object value) {
       byte type = this.type;
-      j33 unit = j33.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       ConferenceParticipantsListFragment fragment = this.fragment;
       switch (type) {
          case 0:
@@ -108,7 +108,7 @@ public final class ConferenceParticipantsHandler implements p41 {
             DialogCallbacks model = new DialogCallbacks();
             Context context = fragment.S();
             participantName.getClass();
-            s73 inflated = pg0.a(LayoutInflater.from(context), R.layout.dialog_kick_from_conference, null);
+            s73 inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_kick_from_conference, null);
             inflated.getClass();
             DialogKickFromConferenceBinding dialogBinding = (DialogKickFromConferenceBinding)inflated;
             dialogBinding.setModel(model);
@@ -116,7 +116,7 @@ public final class ConferenceParticipantsHandler implements p41 {
             Dialog dialog = new Dialog(context, R.style.Theme_LinphoneDialog);
             // Feature 1 is Window.FEATURE_NO_TITLE.
             dialog.requestWindowFeature(1);
-            dialog.setContentView(dialogBinding.d);
+            dialog.setContentView(dialogBinding.root);
             Window window = dialog.getWindow();
             // Sizing and the dimmed background are applied only when the dialog has a window;
             // otherwise it is shown with its defaults.

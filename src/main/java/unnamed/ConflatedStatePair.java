@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class ConflatedStatePair extends StateViewModel {
 
-    public final ObservableValue primaryState = new ObservableValue();
-    public final ObservableValue secondaryState = new ObservableValue();
+    public final MutableLiveData primaryState = new MutableLiveData();
+    public final MutableLiveData secondaryState = new MutableLiveData();
 }

@@ -28,7 +28,7 @@ public final class ContactAction implements Action {
     @Override
     public final Object run() {
         int i = this.kind;
-        j33 unit = j33.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ContactInfo contactInfo = this.contact;
         ContactFragment contactFragment = this.fragment;
         switch (i) {

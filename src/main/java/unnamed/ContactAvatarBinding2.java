@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.omertacall.phone.R;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ContactAvatarBinding2 extends s73 implements BindingInterface {
     public final ImageView avatarImage;
@@ -26,12 +27,12 @@ public final class ContactAvatarBinding2 extends s73 implements BindingInterface
      * Describes the include: slot 0, the root, contains the contact_avatar_medium layout, whose
      * binding lands in slot 3 of the four-slot view array.
      */
-    public static final l72 sIncludes = new l72(4);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     public final ClickCallback onAvatarClickCallback = new ClickCallback(this, 1);
     public final ClickCallback onClickCallback = new ClickCallback(this, 2);
 
     static {
-        sIncludes.q(0, new String[]{"contact_avatar_medium"}, new int[]{3}, new int[]{R.layout.contact_avatar_medium});
+        sIncludes.setIncludes(0, new String[]{"contact_avatar_medium"}, new int[]{3}, new int[]{R.layout.contact_avatar_medium});
     }
 
     public ContactAvatarBinding2(View rootView) {
@@ -48,7 +49,7 @@ public final class ContactAvatarBinding2 extends s73 implements BindingInterface
         // The -1 is replaced by 8 as soon as j runs at the end of this constructor.
         this.dirtyFlags = -1L;
         if (this.contactAvatar != null) {
-            this.contactAvatar.i = this;
+            this.contactAvatar.containingBinding = this;
         }
         ((ConstraintLayout) objects[0]).setTag(null);
         this.nameText.setTag(null);
@@ -120,7 +121,7 @@ public final class ContactAvatarBinding2 extends s73 implements BindingInterface
     }
 
     @Override
-    public final void t(ej1 lifecycleOwner) {
+    public final void t(LifecycleOwner lifecycleOwner) {
         super.t(lifecycleOwner);
         this.contactAvatar.t(lifecycleOwner);
     }
@@ -173,7 +174,7 @@ public final class ContactAvatarBinding2 extends s73 implements BindingInterface
         }
         // Listeners are attached only on the first binding pass
         if ((8L & dirtyFlags) != 0L) {
-            this.contactAvatar.d.setOnClickListener(this.onAvatarClickCallback);
+            this.contactAvatar.root.setOnClickListener(this.onAvatarClickCallback);
             this.avatarImage.setOnClickListener(this.onClickCallback);
         }
         if ((dirtyFlags & 0xcL) != 0L) {

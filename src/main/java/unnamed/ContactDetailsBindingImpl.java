@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.CorePreferences;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Every public setter here follows the same order: store the field, set its dirty bit while
@@ -78,7 +79,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
      * gets operation_in_progress in slot 40, and the avatar container (slot 4) gets
      * contact_avatar_big in slot 39.
      */
-    public static final l72 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     /**
      * Views with no bound expressions still get fixed slots (41 to 46) in the bindings array. Slot
      * 45 is passed to the parent constructor.
@@ -113,7 +114,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         this.avatarContainer.setTag((Object)null);
         // Only done when slot 39 held a binding.
         if (this.avatarBinding != null) {
-            this.avatarBinding.i = this;
+            this.avatarBinding.containingBinding = this;
         }
         this.titleLabel.setTag((Object)null);
         this.actionButton.setTag((Object)null);
@@ -130,7 +131,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         ((CoordinatorLayout)bindings[0]).setTag((Object)null);
         this.operationInProgressBinding = (OperationInProgressBinding)bindings[40];
         if (this.operationInProgressBinding != null) {
-            this.operationInProgressBinding.i = this;
+            this.operationInProgressBinding.containingBinding = this;
         }
         this.group = (Group)bindings[3];
         this.group.setTag((Object)null);
@@ -289,7 +290,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             case 9: {
                 final ContactViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((xw1)viewModel.shareAction.getValue()).k(new Event(Boolean.TRUE));
+                    ((xw1)viewModel.shareAction.getValue()).k(new AsyncResult(Boolean.TRUE));
                     return;
                 }
                 break;
@@ -1770,7 +1771,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
      * The same argument goes to the parent and to both nested bindings, so all three stay in step.
      */
     @Override
-    public final void t(final ej1 lifecycleOwner) {
+    public final void t(final LifecycleOwner lifecycleOwner) {
         super.t(lifecycleOwner);
         this.avatarBinding.t(lifecycleOwner);
         this.operationInProgressBinding.t(lifecycleOwner);
@@ -1861,10 +1862,10 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
     }
 
     static {
-        (INCLUDES = new l72(47)).q(0, new String[] { "operation_in_progress" }, new int[] { 40 }, new int[] { com.omertacall.phone.R.layout.operation_in_progress });
+        (INCLUDES = new IncludedLayouts(47)).q(0, new String[] { "operation_in_progress" }, new int[] { 40 }, new int[] { com.omertacall.phone.R.layout.operation_in_progress });
         // Slot 4 is the avatar container that the parent receives. Its included contact_avatar_big
         // binding goes to slot 39, which the constructor passes on as the avatar binding.
-        ContactDetailsBindingImpl.INCLUDES.q(4, new String[] { "contact_avatar_big" }, new int[] { 39 }, new int[] { com.omertacall.phone.R.layout.contact_avatar_big });
+        ContactDetailsBindingImpl.INCLUDES.setIncludes(4, new String[] { "contact_avatar_big" }, new int[] { 39 }, new int[] { com.omertacall.phone.R.layout.contact_avatar_big });
         (VIEW_IDS = new SparseIntArray()).put(com.omertacall.phone.R.id.invisible_title, 41);
         // These entries continue the slot numbering after the two includes (39 and 40), so each id
         // in the layout has its own slot from 41 to 46.

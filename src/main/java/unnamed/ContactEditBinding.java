@@ -20,6 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ContactEditBinding extends ContactEditBindingImpl implements BindingListenerOwner {
     /**
@@ -233,7 +234,7 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
             // again. After only a company change the mask is 0x2, and 0x2 & 0xc01 is 0, so
             // jobTitle stays null and its setText below is skipped by the same mask.
             if ((dirtyFlags & 0xc01L) != 0L) {
-                ObservableValue jobTitleData;
+                MutableLiveData jobTitleData;
                 if (model != null) {
                     jobTitleData = model.jobTitle;
                 } else {
@@ -241,7 +242,7 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
                 }
                 // Registration slot 0 corresponds to case 0 in onFieldChange, which sets bit 0x1;
                 // slots 1 to 6 below follow the same pairing.
-                this.updateRegistration(0, jobTitleData);
+                this.updateLiveDataRegistration(0, jobTitleData);
                 if (jobTitleData != null) {
                     jobTitleValue = (String) jobTitleData.getValue();
                 } else {
@@ -251,13 +252,13 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
                 jobTitleValue = null;
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
-                ObservableValue companyData;
+                MutableLiveData companyData;
                 if (model != null) {
                     companyData = model.company;
                 } else {
                     companyData = null;
                 }
-                this.updateRegistration(1, companyData);
+                this.updateLiveDataRegistration(1, companyData);
                 if (companyData != null) {
                     companyValue = (String) companyData.getValue();
                 } else {
@@ -267,13 +268,13 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
                 companyValue = null;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                ObservableValue lastNameData;
+                MutableLiveData lastNameData;
                 if (model != null) {
                     lastNameData = model.lastName;
                 } else {
                     lastNameData = null;
                 }
-                this.updateRegistration(2, lastNameData);
+                this.updateLiveDataRegistration(2, lastNameData);
                 if (lastNameData != null) {
                     lastNameValue = (String) lastNameData.getValue();
                 } else {
@@ -284,13 +285,13 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
             }
             long pictureFlags = dirtyFlags & 0xc08L;
             if (pictureFlags != 0L) {
-                ObservableValue pictureData;
+                MutableLiveData pictureData;
                 if (model != null) {
                     pictureData = model.picturePath;
                 } else {
                     pictureData = null;
                 }
-                this.updateRegistration(3, pictureData);
+                this.updateLiveDataRegistration(3, pictureData);
                 if (pictureData != null) {
                     picturePath = (String) pictureData.getValue();
                 } else {
@@ -322,13 +323,13 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
                 noPictureVisibility = 0;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                ObservableValue firstNameData;
+                MutableLiveData firstNameData;
                 if (model != null) {
                     firstNameData = model.firstName;
                 } else {
                     firstNameData = null;
                 }
-                this.updateRegistration(4, firstNameData);
+                this.updateLiveDataRegistration(4, firstNameData);
                 if (firstNameData != null) {
                     firstNameValue = (String) firstNameData.getValue();
                 } else {
@@ -339,13 +340,13 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
             }
             long titleFlags = dirtyFlags & 0xc20L;
             if (titleFlags != 0L) {
-                ObservableValue isEditData;
+                MutableLiveData isEditData;
                 if (model != null) {
                     isEditData = model.isEdit;
                 } else {
                     isEditData = null;
                 }
-                this.updateRegistration(5, isEditData);
+                this.updateLiveDataRegistration(5, isEditData);
                 boolean isEdit = BindingUtils.safeUnbox(isEditData != null ? (Boolean) isEditData.getValue() : null);
                 dirtyFlags = titleFlags != 0L ? dirtyFlags | (isEdit ? 32768L : 16384L) : dirtyFlags;
                 View view = this.titleLabel;
@@ -366,13 +367,13 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
             }
             long sipFlags = dirtyFlags & 0xc40L;
             if (sipFlags != 0L) {
-                ObservableValue hideSipData;
+                MutableLiveData hideSipData;
                 if (model != null) {
                     hideSipData = model.hideSipAddresses;
                 } else {
                     hideSipData = null;
                 }
-                this.updateRegistration(6, hideSipData);
+                this.updateLiveDataRegistration(6, hideSipData);
                 boolean hideSip = BindingUtils.safeUnbox(hideSipData != null ? (Boolean) hideSipData.getValue() : null);
                 dirtyFlags = sipFlags != 0L ? dirtyFlags | (hideSip ? 524288L : 262144L) : dirtyFlags;
                 // A true hideSipAddresses gives 8 (View.GONE) for both the SIP address list and
@@ -455,7 +456,7 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
         switch (localFieldId) {
             case 0:
                 {
-                    ObservableData data = (ObservableData) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 1L;
@@ -466,7 +467,7 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
                 }
             case 1:
                 {
-                    ObservableData data = (ObservableData) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 2L;
@@ -477,7 +478,7 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
                 }
             case 2:
                 {
-                    ObservableData data = (ObservableData) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 4L;
@@ -488,7 +489,7 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
                 }
             case 3:
                 {
-                    ObservableData data = (ObservableData) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 8L;
@@ -499,7 +500,7 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
                 }
             case 4:
                 {
-                    ObservableData data = (ObservableData) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x10L;
@@ -510,7 +511,7 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
                 }
             case 5:
                 {
-                    ObservableData data = (ObservableData) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x20L;
@@ -521,7 +522,7 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
                 }
             case 6:
                 {
-                    ObservableData data = (ObservableData) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x40L;

@@ -61,7 +61,7 @@ public abstract class ContactEditorBinding extends s73 {
      * Each view argument is stored as given, with no null checks, after the superclass constructor
      * has run.
      */
-    public ContactEditorBinding(LifecycleOwnerHolder lifecycleOwnerHolder, View view,
+    public ContactEditorBinding(Object lifecycleOwnerHolder, View view,
                                 ImageView imageView, AppCompatTextView textView, AppCompatTextView textView2,
                                 AppCompatTextView textView3, ImageView imageView2, AppCompatTextView textView4,
                                 AppCompatEditText appCompatEditText, AppCompatTextView textView5, AppCompatTextView textView6,

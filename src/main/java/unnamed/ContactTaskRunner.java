@@ -35,7 +35,7 @@ public final class ContactTaskRunner implements e41 {
     @Override
     public final Object a() {
         byte mode = this.mode;
-        j33 unit = j33.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -17,28 +17,29 @@ import org.linphone.core.Friend;
 import org.linphone.core.FriendDevice;
 import org.linphone.core.SecurityLevel;
 import org.linphone.core.tools.Log;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ContactViewModel2 extends BaseViewModel {
     public byte flags;
     public Friend friend;
-    public final ObservableValue deviceItems = new ObservableValue();
-    public final ObservableValue verifiedPercent = new ObservableValue();
-    public final ObservableValue verifiedProgress = new ObservableValue();
-    public final ObservableValue organization = new ObservableValue();
-    public final ObservableValue jobTitle = new ObservableValue();
-    public final ObservableValue starred = new ObservableValue();
-    public final ObservableValue isLinked = new ObservableValue();
-    public final ObservableValue isLoading = new ObservableValue();
-    public final ObservableValue showHint = new ObservableValue();
-    public final ObservableValue showVerifyHint = new ObservableValue();
-    public final ObservableValue isDetailsLoading = new ObservableValue();
-    public final ObservableValue isNotNative = new ObservableValue();
-    public final ObservableValue isReadOnly = new ObservableValue();
-    public final ObservableValue isNative = new ObservableValue();
-    public final ObservableValue isFavoriteLoading = new ObservableValue();
-    public final ObservableValue isBlockedLoading = new ObservableValue();
-    public final ObservableValue conversationId = new ObservableValue();
-    public final ObservableValue isCreatingConversation = new ObservableValue();
+    public final MutableLiveData deviceItems = new MutableLiveData();
+    public final MutableLiveData verifiedPercent = new MutableLiveData();
+    public final MutableLiveData verifiedProgress = new MutableLiveData();
+    public final MutableLiveData organization = new MutableLiveData();
+    public final MutableLiveData jobTitle = new MutableLiveData();
+    public final MutableLiveData starred = new MutableLiveData();
+    public final MutableLiveData isLinked = new MutableLiveData();
+    public final MutableLiveData isLoading = new MutableLiveData();
+    public final MutableLiveData showHint = new MutableLiveData();
+    public final MutableLiveData showVerifyHint = new MutableLiveData();
+    public final MutableLiveData isDetailsLoading = new MutableLiveData();
+    public final MutableLiveData isNotNative = new MutableLiveData();
+    public final MutableLiveData isReadOnly = new MutableLiveData();
+    public final MutableLiveData isNative = new MutableLiveData();
+    public final MutableLiveData isFavoriteLoading = new MutableLiveData();
+    public final MutableLiveData isBlockedLoading = new MutableLiveData();
+    public final MutableLiveData conversationId = new MutableLiveData();
+    public final MutableLiveData isCreatingConversation = new MutableLiveData();
     public final JsonParser audioCallAction = new JsonParser(new LazyValueFactory((byte)5));
     public final JsonParser videoCallAction = new JsonParser(new LazyValueFactory((byte)6));
     public final JsonParser chatAction = new JsonParser(new LazyValueFactory((byte)7));
@@ -49,8 +50,8 @@ public final class ContactViewModel2 extends BaseViewModel {
     public final JsonParser blockAction = new JsonParser(new LazyValueFactory((byte)3));
     public final JsonParser favoriteAction = new JsonParser(new LazyValueFactory((byte)4));
     public final ContactNumberModel contactNumberModel = new ContactNumberModel();
-    public final ObservableValue contactInfo = new ObservableValue();
-    public final ObservableValue sipAddresses = new ObservableValue();
+    public final MutableLiveData contactInfo = new MutableLiveData();
+    public final MutableLiveData sipAddresses = new MutableLiveData();
     public final BindingCallback friendMapper;
     public final FriendEventHandler eventHandler;
     public final ConversationStateListener roomListener;
@@ -97,12 +98,12 @@ public final class ContactViewModel2 extends BaseViewModel {
 
                         String conversationIdentifier = newConversationId;
                         JsonParser conversationAction = this.conversationAction;
-                        ObservableValue liveData = (ObservableValue) conversationAction.getValue();
+                        MutableLiveData liveData = (MutableLiveData) conversationAction.getValue();
                         ObservableUtils.postEvent(conversationIdentifier, liveData);
                         return;
                     } else {
                         Log.i(ObservableUtils.wrapPair("[Contact ViewModel] No existing conversation between [", accountAsString, "] and [", sipAsString, "] was found, let's create it"));
-                        ObservableField isCreatingConversation = this.isCreatingConversation;
+                        MutableLiveData isCreatingConversation = this.isCreatingConversation;
                         isCreatingConversation.postValue(true);
 
                         ChatRoom newChatRoom = core.createChatRoom(chatRoomParams, addresses);
@@ -131,7 +132,7 @@ public final class ContactViewModel2 extends BaseViewModel {
 
                                     String conversationIdentifier = newConversationId;
                                     JsonParser conversationAction = this.conversationAction;
-                                    ObservableValue liveData = (ObservableValue)conversationAction.getValue();
+                                    MutableLiveData liveData = (MutableLiveData)conversationAction.getValue();
                                     ObservableUtils.postEvent(conversationIdentifier, liveData);
                                     return;
                                 }
@@ -160,7 +161,7 @@ public final class ContactViewModel2 extends BaseViewModel {
 
                                 String conversationIdentifier = newConversationId;
                                 JsonParser conversationAction = this.conversationAction;
-                                ObservableValue liveData = (ObservableValue)conversationAction.getValue();
+                                MutableLiveData liveData = (MutableLiveData)conversationAction.getValue();
                                 ObservableUtils.postEvent(conversationIdentifier, liveData);
                             }
                         } else {
@@ -207,7 +208,7 @@ public final class ContactViewModel2 extends BaseViewModel {
         String nativeUri = nativeFriend.getNativeUri();
         Boolean hasNativeUri = !(nativeUri == null || nativeUri.length() == 0);
         this.isNative.postValue(hasNativeUri);
-        ObservableField contactInfo = this.contactInfo;
+        MutableLiveData contactInfo = this.contactInfo;
         AvatarData avatarData = (AvatarData) contactInfo.getValue();
         if (avatarData != null) {
             avatarData.destroy();
@@ -358,7 +359,7 @@ public final class ContactViewModel2 extends BaseViewModel {
             if (!deviceModels.isEmpty()) {
                 int percent = verifiedCount * 100 / deviceCount;
                 this.verifiedPercent.postValue(percent);
-                ObservableField progress = this.verifiedProgress;
+                MutableLiveData progress = this.verifiedProgress;
                 if (percent == 0) {
                     progress.postValue(0.5F);
                 } else {

@@ -32,7 +32,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                     throw null;
                 }
                 final ImageView copiedDropDrawable = layoutBinding.header.filterButton;
-                final ContactItemBinding binding = (ContactItemBinding) pg0.a(LayoutInflater.from(this.fragment.T()), R.layout.contacts_list_filter_popup_menu, null);
+                final ContactItemBinding binding = (ContactItemBinding) DataBindingUtil.inflate(LayoutInflater.from(this.fragment.T()), R.layout.contacts_list_filter_popup_menu, null);
                 boolean flag;
                 final ContactsListViewModel listViewModel = this.fragment.listViewModel;
                 if (listViewModel == null) {
@@ -58,7 +58,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                     flag = false;
                 }
                 binding.setSecondaryFlag(flag);
-                final View root = binding.d;
+                final View root = binding.root;
                 final int wrapContent = -2;
                 final PopupWindow popupWindow = new PopupWindow(root, wrapContent, wrapContent, true);
                 binding.setSecondaryClickListener(new FilterPopupClickListener(this.fragment, popupWindow, (byte)0));

@@ -38,6 +38,6 @@ public final class ContactsFilterAction implements p41 {
         Log.i(ObservableUtils.concat("[Contacts List ViewModel] Newly set filter is [", CoreManager.getPreferences().getContactsFilter(), "]"));
 
         CoreManager.getCoreContext().postOnCoreThread(new ContactsListTask(this.viewModel, (byte) 1));
-        return j33.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Routes the contacts list screen's callbacks to one fragment. Each instance carries a kind byte,
  * and invoke casts its argument to the type that kind expects before acting on the fragment.
- * Results wrapped in AsyncResult are acted on only while their claimed flag is unset. Kinds 2, 11
- * and 14 do not act themselves: they pass a new handler of kind 5, 4 or 9 to then, which receives
+ * Results wrapped in AsyncResult are acted on only while their handled flag is unset. Kinds 2, 11
+ * and 14 do not act themselves: they pass a new handler of kind 5, 4 or 9 to consume, which receives
  * the unwrapped value. Navigation kinds first check that the contacts list is still the top
  * back-stack entry, and list updates attach an adapter to its RecyclerView only inside a guarded
  * branch. Kind 0 works on the Core and sends its result back through a main-thread task.
@@ -52,7 +52,7 @@ public final class ContactsListFragmentHandler implements p41 {
      */
     @Override
     public final Object invoke(Object obj) {
-        j33 unit = j33.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ContactsListFragment contactsListFragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -82,23 +82,23 @@ public final class ContactsListFragmentHandler implements p41 {
                 return unit;
             case 1:
                 AsyncResult asyncResult = (AsyncResult) obj;
-                // A result already marked claimed is skipped, so a second delivery of the same
+                // A result already marked handled is skipped, so a second delivery of the same
                 // result does not open the contact again.
-                if (!asyncResult.claimed.get()) {
-                    asyncResult.claimed.set(true);
-                    String str = (String) asyncResult.value;
+                if (!asyncResult.handled.get()) {
+                    asyncResult.handled.set(true);
+                    String str = (String) asyncResult.content;
                     str.getClass();
                     contactsListFragment.showContact(str);
                 }
                 return unit;
             case 2:
-                ((AsyncResult) obj).then(new ContactsListFragmentHandler(contactsListFragment, (byte) 5));
+                ((AsyncResult) obj).consume(new ContactsListFragmentHandler(contactsListFragment, (byte) 5));
                 return unit;
             case 3:
                 AsyncResult asyncResult2 = (AsyncResult) obj;
-                if (!asyncResult2.claimed.get()) {
-                    asyncResult2.claimed.set(true);
-                    ((Boolean) asyncResult2.value).booleanValue();
+                if (!asyncResult2.handled.get()) {
+                    asyncResult2.handled.set(true);
+                    ((Boolean) asyncResult2.content).booleanValue();
                     ContactsListViewModel listViewModel = contactsListFragment.listViewModel;
                     if (listViewModel == null) {
                         // A null listViewModel ends this branch in a throw, so these kinds must
@@ -163,13 +163,13 @@ public final class ContactsListFragmentHandler implements p41 {
                 return unit;
             case 7:
                 AsyncResult asyncResult3 = (AsyncResult) obj;
-                if (!asyncResult3.claimed.get()) {
-                    asyncResult3.claimed.set(true);
+                if (!asyncResult3.handled.get()) {
+                    asyncResult3.handled.set(true);
                     // Kind 7 stores the chosen contact in the shared view model, clears the
                     // selection in the all-contacts adapter, shows the contact by id and then
                     // calls onContactSelected. Kind 8 below does the same without the reset and
                     // the selection callback.
-                    AvatarData avatarData = (AvatarData) asyncResult3.value;
+                    AvatarData avatarData = (AvatarData) asyncResult3.content;
                     avatarData.getClass();
                     contactsListFragment.getSharedViewModel().displayedContact = avatarData.contact;
                     SelectableListAdapter allContactsAdapter = contactsListFragment.allContactsAdapter;
@@ -184,9 +184,9 @@ public final class ContactsListFragmentHandler implements p41 {
                 return unit;
             case 8:
                 AsyncResult asyncResult4 = (AsyncResult) obj;
-                if (!asyncResult4.claimed.get()) {
-                    asyncResult4.claimed.set(true);
-                    AvatarData avatarData2 = (AvatarData) asyncResult4.value;
+                if (!asyncResult4.handled.get()) {
+                    asyncResult4.handled.set(true);
+                    AvatarData avatarData2 = (AvatarData) asyncResult4.content;
                     avatarData2.getClass();
                     contactsListFragment.getSharedViewModel().displayedContact = avatarData2.contact;
                     contactsListFragment.showContact(avatarData2.id);
@@ -236,7 +236,7 @@ public final class ContactsListFragmentHandler implements p41 {
                 view.setClipToOutline(bool.booleanValue());
                 return unit;
             case 11:
-                ((AsyncResult) obj).then(new ContactsListFragmentHandler(contactsListFragment, (byte) 4));
+                ((AsyncResult) obj).consume(new ContactsListFragmentHandler(contactsListFragment, (byte) 4));
                 return unit;
             case 12:
                 // Kind 12 receives the full contacts list.
@@ -328,15 +328,15 @@ public final class ContactsListFragmentHandler implements p41 {
                 Log.i(CountStrings.format("[Contacts List Fragment] Favourites contacts list updated with [", "] items", arrayList2.size()));
                 return unit;
             case 14:
-                ((AsyncResult) obj).then(new ContactsListFragmentHandler(contactsListFragment, (byte) 9));
+                ((AsyncResult) obj).consume(new ContactsListFragmentHandler(contactsListFragment, (byte) 9));
                 return unit;
             default:
                 // Kind 15 and any kind not listed above treat the argument as the CardDAV sync
                 // result. The spinner stops only for an unclaimed result.
                 AsyncResult asyncResult5 = (AsyncResult) obj;
-                if (!asyncResult5.claimed.get()) {
-                    asyncResult5.claimed.set(true);
-                    ((Boolean) asyncResult5.value).getClass();
+                if (!asyncResult5.handled.get()) {
+                    asyncResult5.handled.set(true);
+                    ((Boolean) asyncResult5.content).getClass();
                     Log.i("[Contacts List Fragment] CardDAV synchronization has completed");
                     ContactsLayoutBinding contactsLayoutBinding6 = contactsListFragment.binding;
                     if (contactsLayoutBinding6 == null) {

@@ -26,6 +26,10 @@ import org.linphone.core.tools.Log;
 import org.linphone.mediastream.Version;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.linphone.ui.main.chat.view.RichEditText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ConversationAction implements Function1 {
     /**
@@ -76,7 +80,7 @@ public final class ConversationAction implements Function1 {
                     // conversation's id. Only then is MessageTask code 2 for the message posted to
                     // the core thread.
                     ChatMessage chatMessage = (ChatMessage) existing2.content;
-                    ((ObservableValue) conversationFragment3.getSharedViewModel().updateEvent.getValue())
+                    ((MutableLiveData) conversationFragment3.getSharedViewModel().updateEvent.getValue())
                             .setValue(new AsyncResult(conversationFragment3.getViewModel().getConversationId()));
                     ConversationViewModel viewModel2 = conversationFragment3.getViewModel();
                     CorePreferences corePreferences2 = LinphoneApplication.corePreferences;
@@ -139,7 +143,7 @@ public final class ConversationAction implements Function1 {
                         // When true, passes 4 to O on the attachments sheet's BottomSheetBehavior
                         // and shows the keyboard on the message container. When false, it only
                         // hides the keyboard.
-                        BottomSheetBehavior.from(conversationFragment8.getBinding().attachmentsSheet.root).O(4);
+                        BottomSheetBehavior.from(conversationFragment8.getBinding().attachmentsSheet.root).setState(4);
                         TextInputLayout textInputLayout = conversationFragment8.getBinding().messageContainer;
                         TextInputLayouts.showKeyboard(textInputLayout);
                     } else {

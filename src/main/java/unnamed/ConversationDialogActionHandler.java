@@ -3,7 +3,7 @@
  * actionId selects the action. Cases 0 and 1 post CoreActionRunnable to the core thread with codes
  * 1 and 0. Every other id calls performConfirmedAction on the calling thread. Each branch acts
  * only on the first delivery of a given result, then dismisses the dialog, and every branch
- * returns j33.a.
+ * returns kotlin.Unit.INSTANCE.
  */
 package unnamed;
 
@@ -30,14 +30,14 @@ public final class ConversationDialogActionHandler implements p41 {
         byte i = this.actionId;
         Dialog dialog = this.dialog;
         ConversationInfoFragment conversationInfoFragment = this.fragment;
-        j33 unit = j33.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AsyncResult asyncResult = (AsyncResult) obj;
         switch (i) {
             case 0:
                 // getAndSet is atomic, so only the first consumer of a result acts on it. A
                 // repeated delivery returns at once and leaves the dialog open.
                 if (!asyncResult.handled.getAndSet(true)) {
-                    ((Boolean) asyncResult.value).booleanValue();
+                    ((Boolean) asyncResult.content).booleanValue();
                     ConversationInfoViewModel viewModel = conversationInfoFragment.viewModel;
                     // If the fragment's viewModel is unset, T is called with "viewModel" and throw
                     // null follows, and the dialog is not dismissed.
@@ -54,7 +54,7 @@ public final class ConversationDialogActionHandler implements p41 {
                 return unit;
             case 1:
                 if (!asyncResult.handled.getAndSet(true)) {
-                    ((Boolean) asyncResult.value).booleanValue();
+                    ((Boolean) asyncResult.content).booleanValue();
                     Log.i("[Conversation Info Fragment] Leaving group conversation");
                     ConversationInfoViewModel viewModel = conversationInfoFragment.viewModel;
                     if (viewModel == null) {
@@ -68,7 +68,7 @@ public final class ConversationDialogActionHandler implements p41 {
                 return unit;
             default:
                 if (!asyncResult.handled.getAndSet(true)) {
-                    ((Boolean) asyncResult.value).booleanValue();
+                    ((Boolean) asyncResult.content).booleanValue();
                     BaseConversationViewModel viewModel = conversationInfoFragment.viewModel;
                     if (viewModel == null) {
                         me1.T("viewModel");

@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.CorePreferences;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Layout of the dirtyFlags bits: 0x1 to 0x40000 follow the observed values registered under local
@@ -37,7 +39,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
      * Built with 36 slots in the static block and passed to mapBindings. The constructor then
      * treats slot 30 as the included avatar binding and casts it to ContactAvatarBigBinding.
      */
-    public static final l72 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     /**
      * Maps five layout ids to slots 31 to 35, so mapBindings can find those views. None of them is
      * kept in a field here.
@@ -153,7 +155,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
 
         // Points the included avatar binding back to this binding through containingBinding. The
         // null check covers the case where slot 30 produced no binding.
-        BindingUtils containedBinding = this.avatar;
+        ViewDataBinding containedBinding = this.avatar;
         if (containedBinding != null) {
             containedBinding.containingBinding = this;
         }
@@ -466,14 +468,14 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
         Boolean groupValue;
         boolean showDetails;
         Drawable muteDrawable;
-        ObservableValue avatarModelData;
+        MutableLiveData avatarModelData;
         String address;
         int quickActionsVisibility;
-        ObservableValue hideAddToContactsData;
-        ObservableValue presenceData;
+        MutableLiveData hideAddToContactsData;
+        MutableLiveData presenceData;
         ContactViewModel avatarModel;
-        ObservableValue readOnlyData;
-        ObservableValue groupData;
+        MutableLiveData readOnlyData;
+        MutableLiveData groupData;
         // 0x140077fff is invalidateAll (0x100000000), viewModel (0x40000000) and the field bits
         // for ids 0 to 14 and 16 to 18 (0x77fff). If none is set, every first-stage value drops to
         // null, false or 0 in the branch further down.
@@ -482,7 +484,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
             // text's visibility depends on both.
             long showDetailsMask = flags & 0x140000081L;
             if (showDetailsMask != 0L) {
-                ObservableValue showDetailsData;
+                MutableLiveData showDetailsData;
                 if (viewModel != null) {
                     showDetailsData = viewModel.showDetails;
                 } else {
@@ -517,7 +519,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
                     avatarModel = null;
                 }
                 if ((flags & 0x140000014L) != 0L) {
-                    ObservableValue presenceStatusData;
+                    MutableLiveData presenceStatusData;
                     if (avatarModel != null) {
                         presenceStatusData = avatarModel.presenceStatus;
                     } else {
@@ -579,7 +581,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
             // visibility needs both values.
             long ephemeralMask = flags & 0x140010040L;
             if (ephemeralMask != 0L) {
-                ObservableValue ephemeralData;
+                MutableLiveData ephemeralData;
                 if (viewModel != null) {
                     ephemeralData = viewModel.ephemeralAvailable;
                 } else {
@@ -599,7 +601,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
             // 0x140012900 covers participantsExpanded (0x100), isGroup (0x800), isAdmin (0x2000)
             // and isReadOnly (0x10000). That is everything the participant controls depend on.
             if ((flags & 0x140012900L) != 0L) {
-                ObservableValue expandedData;
+                MutableLiveData expandedData;
                 if (viewModel != null) {
                     expandedData = viewModel.participantsExpanded;
                 } else {
@@ -649,7 +651,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
                 expanded = false;
             }
             if ((flags & 0x140000400L) != 0L) {
-                ObservableValue addressData;
+                MutableLiveData addressData;
                 if (viewModel != null) {
                     addressData = viewModel.address;
                 } else {
@@ -767,7 +769,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
                 hideAddToContacts = false;
             }
             if ((flags & 0x140004000L) != 0L) {
-                ObservableValue participantsLabelData;
+                MutableLiveData participantsLabelData;
                 if (viewModel != null) {
                     participantsLabelData = viewModel.participantsLabel;
                 } else {
@@ -815,7 +817,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
                 readOnly = false;
             }
             if ((flags & 0x140020000L) != 0L) {
-                ObservableValue detailsData;
+                MutableLiveData detailsData;
                 if (viewModel != null) {
                     detailsData = viewModel.details;
                 } else {
@@ -833,7 +835,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
             // 0x140040000 is isMuted alone. Only the mute icon and label depend on it.
             long mutedMask = flags & 0x140040000L;
             if (mutedMask != 0L) {
-                ObservableValue mutedData;
+                MutableLiveData mutedData;
                 if (viewModel != null) {
                     mutedData = viewModel.isMuted;
                 } else {
@@ -898,7 +900,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
         boolean hideAddress;
         boolean detailsVisible;
         Boolean hideAddressValue;
-        ObservableValue hideAddressData;
+        MutableLiveData hideAddressData;
         // Bit 62 is set only by the showDetails block in this pass, so hideAddress is read here
         // only when showDetails is true. detailsVisible is the inverse of hideAddress.
         if ((flags & 0x4000000000000000L) != 0L) {
@@ -956,7 +958,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
         }
         Boolean adminValue;
         boolean notAdmin;
-        ObservableValue adminData;
+        MutableLiveData adminData;
         // Bit 33 comes only from the expanded side of the participants block. Registration id 13
         // pairs with onFieldChange bit 0x2000.
         if ((flags & 0x200000000L) != 0L) {
@@ -1197,7 +1199,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
         // Bit 54 is set only on the group side, so subject is read only for groups. Registration
         // id 1 pairs with bit 0x2.
         if ((flags & 0x40000000000000L) != 0L) {
-            ObservableValue subjectData;
+            MutableLiveData subjectData;
             if (viewModel != null) {
                 subjectData = viewModel.subject;
             } else {
@@ -1229,7 +1231,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
             // displayName and presence come from the same model.
             avatarModel = avatarModelData != null ? (ContactViewModel) avatarModelData.getValue() : avatarModel;
             if (displayNameMask != 0L) {
-                ObservableValue displayNameData;
+                MutableLiveData displayNameData;
                 if (avatarModel != null) {
                     displayNameData = avatarModel.displayName;
                 } else {
@@ -1273,7 +1275,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
             hasContact = false;
             noContact = false;
         } else {
-            ObservableValue hasContactData;
+            MutableLiveData hasContactData;
             if (viewModel != null) {
                 hasContactData = viewModel.hasContact;
             } else {
@@ -1880,7 +1882,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
     }
 
     @Override
-    public final void setLifecycleOwner(ej1 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.avatar.setLifecycleOwner(lifecycleOwner);
     }
@@ -1985,8 +1987,8 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
     static {
         // 36 slots, matching the count passed to mapBindings. Slot 30 is filled from the
         // contact_avatar_big layout, which the constructor casts to ContactAvatarBigBinding.
-        includedLayouts = new l72(36);
-        ConversationInfoBinding.includedLayouts.q(3, new String[]{"contact_avatar_big"}, new int[]{30},
+        includedLayouts = new IncludedLayouts(36);
+        ConversationInfoBinding.includedLayouts.setIncludes(3, new String[]{"contact_avatar_big"}, new int[]{30},
                 new int[]{com.omertacall.phone.R.layout.contact_avatar_big});
         // Slots 31 to 35 hold views found by id alone. None of them is stored in a field or
         // written by executeBindings.

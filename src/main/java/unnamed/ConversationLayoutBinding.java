@@ -41,7 +41,7 @@ public abstract class ConversationLayoutBinding extends ViewDataBinding {
     public final View overlay;
     public final BottomBarBinding bottomBar;
 
-    public ConversationLayoutBinding(BindingComponent bindingComponent, View view, TopBarBinding topBar,
+    public ConversationLayoutBinding(Object bindingComponent, View view, TopBarBinding topBar,
             AppCompatTextView titleText, AppCompatTextView subtitleText, CircularProgressIndicator progressIndicator,
             RecyclerView recyclerView, View backgroundView, FragmentContainerView contentContainer,
             FloatingActionButton fab, AppCompatTextView emptyText, View divider, AppCompatTextView infoText,

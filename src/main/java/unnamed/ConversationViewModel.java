@@ -25,27 +25,28 @@ import org.linphone.core.EventLog;
 import org.linphone.core.Friend;
 import org.linphone.core.Participant;
 import org.linphone.core.tools.Log;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ConversationViewModel extends ChatRoomViewModel {
-    public final MutableObservableValue participantInfo = new MutableObservableValue();
-    public final MutableObservableValue participantList = new MutableObservableValue();
-    public final MutableObservableValue participantsTitle = new MutableObservableValue();
-    public final MutableObservableValue isGroup = new MutableObservableValue();
-    public final MutableObservableValue canAddParticipants = new MutableObservableValue();
-    public final MutableObservableValue isEncrypted = new MutableObservableValue();
-    public final MutableObservableValue canEditSubject = new MutableObservableValue();
-    public final MutableObservableValue displayName = new MutableObservableValue();
-    public final MutableObservableValue peerAddress = new MutableObservableValue();
-    public final MutableObservableValue isLoaded = new MutableObservableValue();
-    public final MutableObservableValue isReadOnly = new MutableObservableValue();
-    public final MutableObservableValue isAdmin = new MutableObservableValue();
-    public final MutableObservableValue isMuted = new MutableObservableValue();
+    public final MutableLiveData participantInfo = new MutableLiveData();
+    public final MutableLiveData participantList = new MutableLiveData();
+    public final MutableLiveData participantsTitle = new MutableLiveData();
+    public final MutableLiveData isGroup = new MutableLiveData();
+    public final MutableLiveData canAddParticipants = new MutableLiveData();
+    public final MutableLiveData isEncrypted = new MutableLiveData();
+    public final MutableLiveData canEditSubject = new MutableLiveData();
+    public final MutableLiveData displayName = new MutableLiveData();
+    public final MutableLiveData peerAddress = new MutableLiveData();
+    public final MutableLiveData isLoaded = new MutableLiveData();
+    public final MutableLiveData isReadOnly = new MutableLiveData();
+    public final MutableLiveData isAdmin = new MutableLiveData();
+    public final MutableLiveData isMuted = new MutableLiveData();
 
-    public final MutableObservableValue ephemeralLifetime = new MutableObservableValue();
-    public final MutableObservableValue isLoading = new MutableObservableValue();
-    public final MutableObservableValue contactRefKey = new MutableObservableValue();
-    public final MutableObservableValue isContact = new MutableObservableValue();
-    public final MutableObservableValue disableAddContact = new MutableObservableValue();
+    public final MutableLiveData ephemeralLifetime = new MutableLiveData();
+    public final MutableLiveData isLoading = new MutableLiveData();
+    public final MutableLiveData contactRefKey = new MutableLiveData();
+    public final MutableLiveData isContact = new MutableLiveData();
+    public final MutableLiveData disableAddContact = new MutableLiveData();
 
     public final LazyValue participantInfoParser = new LazyValue(new ParserFactory((byte) 22));
     public final LazyValue participantListParser = new LazyValue(new ParserFactory((byte) 23));
@@ -160,8 +161,8 @@ public final class ConversationViewModel extends ChatRoomViewModel {
                 }
             }
             Friend friend = CoreManager.getCoreContext().getContactsManager().c(address);
-            ObservableValue observableValue = this.isContact;
-            ObservableValue observableValue2 = this.contactRefKey;
+            MutableLiveData observableValue = this.isContact;
+            MutableLiveData observableValue2 = this.contactRefKey;
             // A null lookup result resets contactRefKey to empty and isContact to false, so values
             // from an earlier configuration do not linger.
             if (friend == null) {
@@ -259,7 +260,7 @@ public final class ConversationViewModel extends ChatRoomViewModel {
         } else {
             viewModel = ((ParticipantData) ListHelper.first(arrayList2)).contactModel;
         }
-        ObservableValue observableValue = this.participantInfo;
+        MutableLiveData observableValue = this.participantInfo;
         participantViewModel = (ContactViewModel) observableValue.getValue();
         // The header is posted only when isSameAs reports a difference from the current value,
         // which avoids re-posting an equivalent contact.

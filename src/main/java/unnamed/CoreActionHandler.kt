@@ -4,7 +4,7 @@
  * given values of that type or the cast throws. Most branches act on the Core or on the shared
  * core context from CoreManager and return Unit. Others compute a value: a base context, a SIP
  * URI, a trimmed string, a narrowed call state or a pruned state map. Kinds 6, 18 and 22 pass a
- * new handler of kind 7, 17 or 23 to an AsyncResult's handle.
+ * new handler of kind 7, 17 or 23 to an AsyncResult's consume.
  */
 package unnamed
 
@@ -69,7 +69,7 @@ class CoreActionHandler : Function1<Any?, Any?> {
                 return LinkedHashSet<Any>()
             }
             6 -> {
-                (p1 as AsyncResult).handle(CoreActionHandler(7))
+                (p1 as AsyncResult).consume(CoreActionHandler(7))
                 return Unit
             }
             7 -> {
@@ -171,7 +171,7 @@ class CoreActionHandler : Function1<Any?, Any?> {
                 return Unit
             }
             18 -> {
-                (p1 as AsyncResult).handle(CoreActionHandler(17))
+                (p1 as AsyncResult).consume(CoreActionHandler(17))
                 return Unit
             }
             19 -> {
@@ -218,7 +218,7 @@ class CoreActionHandler : Function1<Any?, Any?> {
             }
             22 -> {
                 val event = p1 as AsyncResult
-                event.handle(CoreActionHandler(23))
+                event.consume(CoreActionHandler(23))
                 return Unit
             }
             23 -> {

@@ -3,7 +3,7 @@
  * construction. The actions are: toggle the microphone, delete the last dialled digit, clear the
  * digits, toggle hold or conference presence, hang up, run the view model's call action, or queue
  * a follow-up on the core thread. The call-dependent actions do nothing without a current call,
- * except hang-up, which reports the missing call. Each branch returns the unit value j33.a.
+ * except hang-up, which reports the missing call. Each branch returns the unit value kotlin.Unit.INSTANCE.
  */
 package unnamed;
 
@@ -12,6 +12,7 @@ import org.linphone.core.Call;
 import org.linphone.core.Conference;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CurrentCallActions implements Action {
 
@@ -30,7 +31,7 @@ public final class CurrentCallActions implements Action {
     @Override
     public final Object run() {
         byte action = this.kind;
-        j33 unit = j33.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CallActionsViewModel callActionsViewModel = this.viewModel;
         switch (action) {
             case 0:
@@ -75,11 +76,11 @@ public final class CurrentCallActions implements Action {
                 if (str.length() > 0) {
                     numpad.digits.setValue(StringUtils2.dropLast(1, str));
                 }
-                ((ObservableValue) callActionsViewModel.digitRemovedEvent.getValue()).setValue(new AsyncResult(Boolean.TRUE));
+                ((MutableLiveData) callActionsViewModel.digitRemovedEvent.getValue()).setValue(new AsyncResult(Boolean.TRUE));
                 return unit;
             case 2:
                 callActionsViewModel.numpad.digits.setValue("");
-                ((ObservableValue) callActionsViewModel.digitsClearedEvent.getValue()).setValue(new AsyncResult(Boolean.TRUE));
+                ((MutableLiveData) callActionsViewModel.digitsClearedEvent.getValue()).setValue(new AsyncResult(Boolean.TRUE));
                 return unit;
             case 3:
                 if (callActionsViewModel.currentCall != null) {
@@ -87,7 +88,7 @@ public final class CurrentCallActions implements Action {
                     // holding the call; nothing happens when the model has no conference object.
                     if (callActionsViewModel.currentCall.getConference() != null) {
                         ConferenceModel conferenceModel = callActionsViewModel.conferenceModel;
-                        ObservableField observableField = conferenceModel.leftConference;
+                        MutableLiveData observableField = conferenceModel.leftConference;
                         Conference conference3 = conferenceModel.conference;
                         if (conference3 != null) {
                             // Inside the conference it leaves and posts true to leftConference;
@@ -161,7 +162,7 @@ public final class CurrentCallActions implements Action {
                 } else {
                     // Without a call, hang-up logs an error and posts noCallEvent.
                     CallActionsViewModel.logError("[Current Call ViewModel] No call to decline!");
-                    ((ObservableValue) callActionsViewModel.noCallEvent.getValue()).postValue(new AsyncResult(Boolean.TRUE));
+                    ((MutableLiveData) callActionsViewModel.noCallEvent.getValue()).postValue(new AsyncResult(Boolean.TRUE));
                 }
                 return unit;
             case 5:

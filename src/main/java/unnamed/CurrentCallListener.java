@@ -13,6 +13,7 @@ import org.linphone.core.ChatRoom;
 import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
 import org.linphone.core.tools.Log;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CurrentCallListener extends CoreListenerStub {
     public final CallActionsViewModel viewModel;
@@ -134,7 +135,7 @@ public final class CurrentCallListener extends CoreListenerStub {
             // The value of transferInProgressEvent is itself an observable, and the AsyncResult is
             // posted into it.
             viewModel.isTransferInProgress = true;
-            ((ObservableValue) viewModel.transferInProgressEvent.getValue()).postValue(new AsyncResult(Boolean.TRUE));
+            ((MutableLiveData) viewModel.transferInProgressEvent.getValue()).postValue(new AsyncResult(Boolean.TRUE));
             return;
         }
         if (state != Call.State.Connected && state != Call.State.StreamsRunning) {
@@ -142,7 +143,7 @@ public final class CurrentCallListener extends CoreListenerStub {
                 case End:
                 case Error:
                     viewModel.isTransferInProgress = false;
-                    ((ObservableValue) viewModel.transferEndedEvent.getValue()).postValue(new AsyncResult(Boolean.TRUE));
+                    ((MutableLiveData) viewModel.transferEndedEvent.getValue()).postValue(new AsyncResult(Boolean.TRUE));
                     return;
                 default:
                     return;

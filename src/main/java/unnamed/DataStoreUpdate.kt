@@ -80,7 +80,7 @@ class DataStoreUpdate : ew2, p41 {
                     countRef = savedState as gd2
                     h42.m0(value)
                     countRef.d = (value as Number).toInt()
-                    return j33.a
+                    return Unit
                 } else {
                     qu0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -107,7 +107,7 @@ class DataStoreUpdate : ew2, p41 {
                 if (!failed && pendingCount != null) {
                     try {
                         pendingCount.d = (value as Number).toInt()
-                        return j33.a
+                        return Unit
                     } catch (e: bf0) {
                         failed = true
                     }
@@ -124,7 +124,7 @@ class DataStoreUpdate : ew2, p41 {
                     return suspended
                 }
                 countRef.d = (value as Number).toInt()
-                return j33.a
+                return Unit
             }
 
             else -> {
@@ -192,11 +192,11 @@ class DataStoreUpdate : ew2, p41 {
 
     /**
      * Rebuilds an instance of the same case with a fresh label and savedState, then starts it with
-     * j33.a. The argument order differs between the two constructors.
+     * Unit. The argument order differs between the two constructors.
      */
     override fun invoke(completion: Any?): Any? {
         val caseIndex = this.caseIndex
-        val unit = j33.a
+        val unit = Unit
         val continuation = completion as o90?
         return when (caseIndex.toInt()) {
             0 -> DataStoreUpdate(firstArg as id2, store, secondArg as gd2, continuation).i(unit)

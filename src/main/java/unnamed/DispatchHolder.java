@@ -35,6 +35,7 @@ import org.linphone.core.CoreContext;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.call.fragment.NewCallFragment;
+import androidx.lifecycle.MutableLiveData;
 
 public final class DispatchHolder implements ActivityResultListener, WebUrlListener, TextChangeListener, RegexMatcher, ContactClickListener, ValueFlow, BoundsCallback {
     public static DispatchHolder instance;
@@ -147,7 +148,7 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
                 String text = BindingAdapters.getTextString(binding.searchInput);
                 SearchFilterState searchFilterState = binding.viewModel;
                 if (searchFilterState != null) {
-                    LiveValue filter = searchFilterState.filter;
+                    MutableLiveData filter = searchFilterState.filter;
                     if (filter != null) {
                         filter.setValue(text);
                     }
@@ -159,7 +160,7 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
                 String text = BindingAdapters.getTextString(binding.searchInput);
                 SearchFilterState searchFilterState = binding.viewModel;
                 if (searchFilterState != null) {
-                    LiveValue filter = searchFilterState.filter;
+                    MutableLiveData filter = searchFilterState.filter;
                     if (filter != null) {
                         filter.setValue(text);
                     }
@@ -172,7 +173,7 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
                 boolean isChecked = binding.switchView.isChecked();
                 MeetingViewModel meetingViewModel = binding.viewModel;
                 if (meetingViewModel != null) {
-                    LiveValue switchValue = meetingViewModel.switchValue;
+                    MutableLiveData switchValue = meetingViewModel.switchValue;
                     if (switchValue != null) {
                         switchValue.setValue(isChecked);
                     }
@@ -184,7 +185,7 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
                 String text = BindingAdapters.getTextString(binding.textInput);
                 CallSettingsViewModel callSettingsViewModel = binding.viewModel;
                 if (callSettingsViewModel != null) {
-                    LiveValue primaryText = callSettingsViewModel.primaryText;
+                    MutableLiveData primaryText = callSettingsViewModel.primaryText;
                     if (primaryText != null) {
                         primaryText.setValue(text);
                     }
@@ -196,7 +197,7 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
                 String text = BindingAdapters.getTextString(binding.textInput);
                 CallSettingsViewModel callSettingsViewModel = binding.viewModel;
                 if (callSettingsViewModel != null) {
-                    LiveValue secondaryText = callSettingsViewModel.secondaryText;
+                    MutableLiveData secondaryText = callSettingsViewModel.secondaryText;
                     if (secondaryText != null) {
                         secondaryText.setValue(text);
                     }
@@ -210,7 +211,7 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
                 String text = BindingAdapters.getTextString(binding.textInput);
                 TextInputModel textInputModel = binding.viewModel;
                 if (textInputModel != null) {
-                    LiveValue value = textInputModel.text;
+                    MutableLiveData value = textInputModel.text;
                     if (value != null) {
                         value.setValue(text);
                     }

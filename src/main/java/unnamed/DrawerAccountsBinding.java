@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.omertacall.phone.R;
 
 import java.util.ArrayList;
+import androidx.lifecycle.MutableLiveData;
 
 public final class DrawerAccountsBinding extends ItemBindingBase implements BindingInterface {
    /**
@@ -128,7 +129,7 @@ public final class DrawerAccountsBinding extends ItemBindingBase implements Bind
          // Logout publishes an AsyncResult wrapping TRUE into the value held by logoutEvent
          // instead of calling a view-model method.
          if (viewModel != null) {
-            ((ObservableValue)viewModel.logoutEvent.getValue()).setValue(new AsyncResult(Boolean.TRUE));
+            ((MutableLiveData)viewModel.logoutEvent.getValue()).setValue(new AsyncResult(Boolean.TRUE));
          }
          break;
       default:
@@ -163,7 +164,7 @@ public final class DrawerAccountsBinding extends ItemBindingBase implements Bind
       // bit 2, so of the branches below only the 2562 one re-reads its value.
       if ((dirtyFlags & 2623L) != 0L) {
          if ((dirtyFlags & 2561L) != 0L) {
-            ObservableData accountsData;
+            MutableLiveData accountsData;
             if (viewModel != null) {
                accountsData = viewModel.accounts;
             } else {
@@ -172,7 +173,7 @@ public final class DrawerAccountsBinding extends ItemBindingBase implements Bind
 
             // Registering under local id 0 ties this value to case 0 of onFieldChange, which sets
             // bit 1; the other values follow the same pattern with ids 1 to 5.
-            this.updateRegistration(0, accountsData);
+            this.updateLiveDataRegistration(0, accountsData);
             if (accountsData != null) {
                accounts = (ArrayList)accountsData.getValue();
             } else {
@@ -184,15 +185,15 @@ public final class DrawerAccountsBinding extends ItemBindingBase implements Bind
 
          long tertiaryFlags = dirtyFlags & 2562L;
          if (tertiaryFlags != 0L) {
-            ObservableData tertiaryHiddenData;
+            MutableLiveData tertiaryHiddenData;
             if (viewModel != null) {
                tertiaryHiddenData = viewModel.tertiaryEntryHidden;
             } else {
                tertiaryHiddenData = null;
             }
 
-            this.updateRegistration(1, tertiaryHiddenData);
-            boolean tertiaryHidden = BindingBase.safeUnboxBoolean(tertiaryHiddenData != null ? (Boolean)tertiaryHiddenData.getValue() : null);
+            this.updateLiveDataRegistration(1, tertiaryHiddenData);
+            boolean tertiaryHidden = BindingBase.safeUnbox(tertiaryHiddenData != null ? (Boolean)tertiaryHiddenData.getValue() : null);
             if (tertiaryFlags != 0L) {
                dirtyFlags |= tertiaryHidden ? 524288L : 262144L;
             }
@@ -209,15 +210,15 @@ public final class DrawerAccountsBinding extends ItemBindingBase implements Bind
 
          long quaternaryFlags = dirtyFlags & 2564L;
          if (quaternaryFlags != 0L) {
-            ObservableData quaternaryHiddenData;
+            MutableLiveData quaternaryHiddenData;
             if (viewModel != null) {
                quaternaryHiddenData = viewModel.quaternaryEntryHidden;
             } else {
                quaternaryHiddenData = null;
             }
 
-            this.updateRegistration(2, quaternaryHiddenData);
-            boolean quaternaryHidden = BindingBase.safeUnboxBoolean(quaternaryHiddenData != null ? (Boolean)quaternaryHiddenData.getValue() : null);
+            this.updateLiveDataRegistration(2, quaternaryHiddenData);
+            boolean quaternaryHidden = BindingBase.safeUnbox(quaternaryHiddenData != null ? (Boolean)quaternaryHiddenData.getValue() : null);
             if (quaternaryFlags != 0L) {
                dirtyFlags |= quaternaryHidden ? 8192L : 4096L;
             }
@@ -233,15 +234,15 @@ public final class DrawerAccountsBinding extends ItemBindingBase implements Bind
 
          long secondaryFlags = dirtyFlags & 2568L;
          if (secondaryFlags != 0L) {
-            ObservableData secondaryHiddenData;
+            MutableLiveData secondaryHiddenData;
             if (viewModel != null) {
                secondaryHiddenData = viewModel.secondaryEntryHidden;
             } else {
                secondaryHiddenData = null;
             }
 
-            this.updateRegistration(3, secondaryHiddenData);
-            boolean secondaryHidden = BindingBase.safeUnboxBoolean(secondaryHiddenData != null ? (Boolean)secondaryHiddenData.getValue() : null);
+            this.updateLiveDataRegistration(3, secondaryHiddenData);
+            boolean secondaryHidden = BindingBase.safeUnbox(secondaryHiddenData != null ? (Boolean)secondaryHiddenData.getValue() : null);
             if (secondaryFlags != 0L) {
                dirtyFlags |= secondaryHidden ? 2097152L : 1048576L;
             }
@@ -257,14 +258,14 @@ public final class DrawerAccountsBinding extends ItemBindingBase implements Bind
 
          long shortcutsFlags = dirtyFlags & 2576L;
          if (shortcutsFlags != 0L) {
-            ObservableData shortcutsData;
+            MutableLiveData shortcutsData;
             if (viewModel != null) {
                shortcutsData = viewModel.shortcuts;
             } else {
                shortcutsData = null;
             }
 
-            this.updateRegistration(4, shortcutsData);
+            this.updateLiveDataRegistration(4, shortcutsData);
             if (shortcutsData != null) {
                shortcuts = (ArrayList)shortcutsData.getValue();
             } else {
@@ -293,15 +294,15 @@ public final class DrawerAccountsBinding extends ItemBindingBase implements Bind
 
          long logoutFlags = dirtyFlags & 2592L;
          if (logoutFlags != 0L) {
-            ObservableData logoutHiddenData;
+            MutableLiveData logoutHiddenData;
             if (viewModel != null) {
                logoutHiddenData = viewModel.logoutHidden;
             } else {
                logoutHiddenData = null;
             }
 
-            this.updateRegistration(5, logoutHiddenData);
-            boolean logoutHidden = BindingBase.safeUnboxBoolean(logoutHiddenData != null ? (Boolean)logoutHiddenData.getValue() : null);
+            this.updateLiveDataRegistration(5, logoutHiddenData);
+            boolean logoutHidden = BindingBase.safeUnbox(logoutHiddenData != null ? (Boolean)logoutHiddenData.getValue() : null);
             if (logoutFlags != 0L) {
                dirtyFlags |= logoutHidden ? 32768L : 16384L;
             }
@@ -416,7 +417,7 @@ public final class DrawerAccountsBinding extends ItemBindingBase implements Bind
    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       switch(localFieldId) {
       case 0: {
-         ObservableValue changed = (ObservableValue)object;
+         MutableLiveData changed = (MutableLiveData)object;
          // Field id 0 denotes a change of the whole observed value; each local id n sets bit 1 <<
          // n (here 1) and returns true, while any other field id falls through to return false.
          if (fieldId == 0) {
@@ -428,7 +429,7 @@ public final class DrawerAccountsBinding extends ItemBindingBase implements Bind
          break;
       }
       case 1: {
-         ObservableValue changed = (ObservableValue)object;
+         MutableLiveData changed = (MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;
@@ -438,7 +439,7 @@ public final class DrawerAccountsBinding extends ItemBindingBase implements Bind
          break;
       }
       case 2: {
-         ObservableValue changed = (ObservableValue)object;
+         MutableLiveData changed = (MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 4L;
@@ -448,7 +449,7 @@ public final class DrawerAccountsBinding extends ItemBindingBase implements Bind
          break;
       }
       case 3: {
-         ObservableValue changed = (ObservableValue)object;
+         MutableLiveData changed = (MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 8L;
@@ -458,7 +459,7 @@ public final class DrawerAccountsBinding extends ItemBindingBase implements Bind
          break;
       }
       case 4: {
-         ObservableValue changed = (ObservableValue)object;
+         MutableLiveData changed = (MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 16L;
@@ -468,7 +469,7 @@ public final class DrawerAccountsBinding extends ItemBindingBase implements Bind
          break;
       }
       case 5: {
-         ObservableValue changed = (ObservableValue)object;
+         MutableLiveData changed = (MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 32L;

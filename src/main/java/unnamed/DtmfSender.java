@@ -6,6 +6,7 @@
 package unnamed;
 
 import org.linphone.core.Call;
+import kotlin.Unit;
 
 public final class DtmfSender implements Action {
 

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.linphone.edge.EdgeTlsPinning;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EdgeConfig {
 	public final String code;
@@ -82,7 +83,7 @@ public final class EdgeConfig {
 				EdgeConfig that = (EdgeConfig) other;
 				// The pin list compares with List.equals, so the same pins in another order make
 				// configs unequal; the nullable fallback port goes through ObjectUtils.areEqual.
-				if (!this.code.equals(that.code) || !this.name.equals(that.name) || !this.host.equals(that.host) || this.port != that.port || !this.spkiPins.equals(that.spkiPins) || !ObjectUtils.areEqual(this.fallbackPort, that.fallbackPort)) {
+				if (!this.code.equals(that.code) || !this.name.equals(that.name) || !this.host.equals(that.host) || this.port != that.port || !this.spkiPins.equals(that.spkiPins) || !Intrinsics.areEqual(this.fallbackPort, that.fallbackPort)) {
 					return false;
 				}
 			} else {

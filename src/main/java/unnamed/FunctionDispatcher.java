@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FunctionDispatcher implements ValueObserver, DelegatingFunction {
     /**
      * Stored and read only by the switches, and all of their branches behave identically.
@@ -32,40 +34,40 @@ public final class FunctionDispatcher implements ValueObserver, DelegatingFuncti
     public final boolean equals(Object obj) {
         switch (this.type) {
             case 0:
-                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? EqualityUtils.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
+                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? Intrinsics.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
             case 1:
-                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? EqualityUtils.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
+                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? Intrinsics.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
             case 2:
-                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? EqualityUtils.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
+                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? Intrinsics.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
             case 3:
-                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? EqualityUtils.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
+                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? Intrinsics.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
             case 4:
-                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? EqualityUtils.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
+                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? Intrinsics.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
             case 5:
-                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? EqualityUtils.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
+                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? Intrinsics.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
             case 6:
-                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? EqualityUtils.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
+                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? Intrinsics.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
             case 7:
-                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? EqualityUtils.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
+                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? Intrinsics.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
             case 8:
-                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? EqualityUtils.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
+                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? Intrinsics.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
             case 9:
-                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? EqualityUtils.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
+                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? Intrinsics.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
             case 10:
-                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? EqualityUtils.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
+                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? Intrinsics.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
             case 11:
-                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? EqualityUtils.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
+                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? Intrinsics.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
             case 12:
-                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? EqualityUtils.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
+                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? Intrinsics.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
             case 13:
-                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? EqualityUtils.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
+                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? Intrinsics.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
             case 14:
-                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? EqualityUtils.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
+                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? Intrinsics.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
             case 15:
-                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? EqualityUtils.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
+                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? Intrinsics.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
             default:
                 // Types above 15 reach this default branch and use the same delegate comparison.
-                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? EqualityUtils.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
+                return (obj instanceof ValueObserver) && (obj instanceof DelegatingFunction) ? Intrinsics.areEqual(getDelegate(), ((DelegatingFunction) obj).getDelegate()) : false;
         }
     }
 

@@ -64,7 +64,7 @@ public final class FunctionDispatcher2 implements t41 {
                 recent.add(0, emoji);
                 ((SharedPreferences) store.preferences).edit().putString("pref_key_recent_emoji", CollectionStrings.join(recent, ",", null, null, null, 62)).commit();
                 emojiPickerView.i = true;
-                return j33.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 CheckedCollector collector = (CheckedCollector) receiver;
                 int count = (Integer) one;

@@ -15,6 +15,8 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.history.fragment.StartCallFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Group-call subject dialog callback. Mode 0 registers mode 1 on the given
@@ -47,7 +49,7 @@ public final class GroupSubjectDialogCallback implements Function1 {
 
         switch (m) {
             case 0: {
-                ((AsyncResult) arg).then(new GroupSubjectDialogCallback(fragment, dialog, (byte) 1));
+                ((AsyncResult) arg).consume(new GroupSubjectDialogCallback(fragment, dialog, (byte) 1));
                 return unit;
             }
             default: {

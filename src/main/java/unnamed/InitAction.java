@@ -17,6 +17,8 @@ import java.util.regex.Pattern;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
 
 public final class InitAction implements Action {
     /**
@@ -43,31 +45,31 @@ public final class InitAction implements Action {
                 return Unit.INSTANCE;
             }
             case 1:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 2:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 3:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 4:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 5:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 6:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 7:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 8:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 9:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 10:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 11:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 12:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 13:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 14:
                 return new StateHolder();
             case 15: {
@@ -106,25 +108,25 @@ public final class InitAction implements Action {
                 return collection;
             }
             case 18:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 19:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 20: {
                 Pattern pattern = CallSharedViewModel.TO_OBJECT_REGEX;
-                return new ObservableValue();
+                return new MutableLiveData();
             }
             case 21:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 22:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 23:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 24:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 25:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 26:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 27: {
                 Iterator iterator;
                 try {
@@ -152,7 +154,7 @@ public final class InitAction implements Action {
             // Covers kind 29 and every unlisted value; the static read is not used further.
             default: {
                 int version = CallSettingsViewModel.version;
-                return new ObservableValue();
+                return new MutableLiveData();
             }
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Two-step handler for removing a conference participant. Kind 0 receives an AsyncResult and
- * registers a kind 1 copy of itself through then. Kind 1, once it gets a Boolean, hands the
+ * registers a kind 1 copy of itself through consume. Kind 1, once it gets a Boolean, hands the
  * removal to the core thread, shows a kicked-out confirmation with a check icon and dismisses the
  * dialog.
  */
@@ -31,13 +31,13 @@ public final class KickParticipantAction implements p41 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        j33 unit = j33.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Participant participant = this.participant;
         Dialog dialog = this.dialog;
         ConferenceParticipantsListFragment conferenceParticipantsListFragment = this.fragment;
         switch (i) {
             case 0:
-                ((AsyncResult) obj).then(new KickParticipantAction(conferenceParticipantsListFragment, dialog, participant, (byte) 1));
+                ((AsyncResult) obj).consume(new KickParticipantAction(conferenceParticipantsListFragment, dialog, participant, (byte) 1));
                 return unit;
             default:
                 ((Boolean) obj).getClass();

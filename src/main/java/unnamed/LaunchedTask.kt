@@ -1,7 +1,7 @@
 /*
  * Packs fifteen separate coroutine bodies into one continuation class and selects one with
  * caseIndex. Each body acts on receiver, cast to the type its case expects. The entry point b
- * builds a new instance through f, which keeps the same case, and then runs i with j33.a. Every
+ * builds a new instance through f, which keeps the same case, and then runs i with Unit. Every
  * case is a two-stage machine. On the first run it sets started, launches its work with this
  * instance as the continuation, and returns the suspension marker if that work suspended. On
  * resume it passes the result to h42.m0 and finishes. Several cases submit a task to hv.c0 with
@@ -39,7 +39,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
      */
     override fun b(scope: Any?, completion: Any?): Any? {
         val caseIndex = this.caseIndex
-        val unit = j33.a
+        val unit = Unit
         return when (caseIndex.toInt()) {
             1 -> {
                 val input = scope as x01
@@ -87,10 +87,10 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
      */
     override fun i(result: Any?): Any? {
         val caseIndex = this.caseIndex
-        // outcome starts as j33.a. Each case returns it when its work completes without
+        // outcome starts as Unit. Each case returns it when its work completes without
         // suspending, and replaces it with the suspension marker only when the launched work
         // suspends.
-        var outcome: Any? = j33.a
+        var outcome: Any? = Unit
         val receiver = this.receiver
         val suspended: Any = xe0.COROUTINE_SUSPENDED
         var value = result
@@ -122,7 +122,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             }
 
             // Case 1 delegates to d on the wh0 receiver. Its non-suspended result is discarded in
-            // favour of j33.a.
+            // favour of Unit.
             1 -> {
                 if (started) {
                     if (started) {
@@ -222,7 +222,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                     started = true
                     val pending = target.b(a02.d, this)
                     // Only the suspension marker propagates. For example, if b returns some value
-                    // X, the inner expression yields outcome (j33.a), so X is dropped.
+                    // X, the inner expression yields outcome (Unit), so X is dropped.
                     if ((if (pending !== suspended) outcome else pending) === suspended) {
                         outcome = suspended
                     }
@@ -376,7 +376,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
 
                     rn0.a
                     // The deletion task's own result is never returned. Any non-suspending value
-                    // is replaced by j33.a, and only the suspension marker propagates.
+                    // is replaced by Unit, and only the suspension marker propagates.
                     var deletion = hv.c0(ti0.f, p2(path, null, 5), this)
                     if (deletion !== suspended) {
                         deletion = outcome

@@ -26,6 +26,7 @@ import com.omertacall.phone.R;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
+import androidx.lifecycle.LiveData;
 
 /**
  * The view fields written here (saveButton, title, password and so on), mViewModel and

@@ -20,6 +20,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LoginFormBindingImpl extends LoginFormBinding implements BindingInterface {
     /**
@@ -186,7 +189,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
             if (model != null) {
                 // The new value reaches the views only after the slot 1 observer sets bit 0x2
                 // through onFieldChange and executeBindings runs again.
-                ObservableValue showPassword = model.showPassword;
+                MutableLiveData showPassword = model.showPassword;
                 StringUtils3.postEquality(showPassword.getValue(), Boolean.FALSE, showPassword);
             }
         }
@@ -224,7 +227,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
         int nextVisibility;
         Boolean inProgress;
         String username;
-        ObservableData inProgressData;
+        MutableLiveData inProgressData;
         // 0x181ff covers the full-rebind bit, the view-model bit and the nine observable bits.
         // Without any of them nothing is read, and the defaults in the else branch never reach a
         // view, because every view update below has a mask that would also fail.
@@ -234,7 +237,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
             // block runs and the other eight are skipped.
             long cancelDirty = dirty & 0x18001L;
             if (cancelDirty != 0L) {
-                ObservableData hideCancel;
+                MutableLiveData hideCancel;
                 if (model != null) {
                     hideCancel = model.hideCancel;
                 } else {
@@ -260,7 +263,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
             }
             long showPasswordDirty = dirty & 0x18002L;
             if (showPasswordDirty != 0L) {
-                ObservableData showPassword;
+                MutableLiveData showPassword;
                 if (model != null) {
                     showPassword = model.showPassword;
                 } else {
@@ -305,7 +308,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
                 inProgress = null;
             }
             if ((dirty & 0x18008L) != 0L) {
-                ObservableData usernameData;
+                MutableLiveData usernameData;
                 if (model != null) {
                     usernameData = model.username;
                 } else {
@@ -321,7 +324,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
                 username = null;
             }
             if ((dirty & 0x18010L) != 0L) {
-                ObservableData passwordData;
+                MutableLiveData passwordData;
                 if (model != null) {
                     passwordData = model.password;
                 } else {
@@ -338,7 +341,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
             }
             long hideNextDirty = dirty & 0x18020L;
             if (hideNextDirty != 0L) {
-                ObservableData hideNext;
+                MutableLiveData hideNext;
                 if (model != null) {
                     hideNext = model.hideNext;
                 } else {
@@ -355,7 +358,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
             }
             long hideSubmitDirty = dirty & 0x18040L;
             if (hideSubmitDirty != 0L) {
-                ObservableData hideSubmit;
+                MutableLiveData hideSubmit;
                 if (model != null) {
                     hideSubmit = model.hideSubmit;
                 } else {
@@ -370,7 +373,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
             }
             long showBackDirty = dirty & 0x18080L;
             if (showBackDirty != 0L) {
-                ObservableData showBack;
+                MutableLiveData showBack;
                 if (model != null) {
                     showBack = model.showBack;
                 } else {
@@ -390,7 +393,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
             // here.
             long loginEnabledDirty = dirty & 0x18104L;
             if (loginEnabledDirty != 0L) {
-                ObservableData loginEnabledData;
+                MutableLiveData loginEnabledData;
                 if (model != null) {
                     loginEnabledData = model.loginEnabled;
                 } else {
@@ -553,7 +556,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
         switch (localFieldId) {
             case 0:
                 {
-                    ObservableValue value = (ObservableValue) object;
+                    MutableLiveData value = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 1L;
@@ -564,7 +567,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
                 }
             case 1:
                 {
-                    ObservableValue value = (ObservableValue) object;
+                    MutableLiveData value = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 2L;
@@ -575,7 +578,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
                 }
             case 2:
                 {
-                    ObservableValue value = (ObservableValue) object;
+                    MutableLiveData value = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 4L;
@@ -586,7 +589,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
                 }
             case 3:
                 {
-                    ObservableValue value = (ObservableValue) object;
+                    MutableLiveData value = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 8L;
@@ -597,7 +600,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
                 }
             case 4:
                 {
-                    ObservableValue value = (ObservableValue) object;
+                    MutableLiveData value = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10L;
@@ -608,7 +611,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
                 }
             case 5:
                 {
-                    ObservableValue value = (ObservableValue) object;
+                    MutableLiveData value = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x20L;
@@ -619,7 +622,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
                 }
             case 6:
                 {
-                    ObservableValue value = (ObservableValue) object;
+                    MutableLiveData value = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x40L;
@@ -630,7 +633,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
                 }
             case 7:
                 {
-                    ObservableValue value = (ObservableValue) object;
+                    MutableLiveData value = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x80L;
@@ -641,9 +644,8 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
                 }
             case 8:
                 {
-                    // Slot 8 holds loginEnabled, which is registered as a MediatorObservable
-                    // rather than an ObservableValue.
-                    MediatorObservable value = (MediatorObservable) object;
+                    // Slot 8 holds loginEnabled.
+                    LiveData value = (LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x100L;

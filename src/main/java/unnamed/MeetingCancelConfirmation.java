@@ -12,6 +12,9 @@ import android.app.Dialog;
 import org.linphone.core.ConferenceInfo;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.meetings.fragment.MeetingFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for the meeting cancellation dialog:
@@ -51,10 +54,10 @@ public final class MeetingCancelConfirmation implements Function1 {
             // The new instance gets the same fragment and dialog, so the dialog dismissed later is
             // the one that showed the buttons.
             case 0:
-                ((AsyncResult) arg).then(new MeetingCancelConfirmation(fragment, dlg, (byte) 2));
+                ((AsyncResult) arg).consume(new MeetingCancelConfirmation(fragment, dlg, (byte) 2));
                 return unit;
             case 1:
-                ((AsyncResult) arg).then(new MeetingCancelConfirmation(fragment, dlg, (byte) 3));
+                ((AsyncResult) arg).consume(new MeetingCancelConfirmation(fragment, dlg, (byte) 3));
                 return unit;
             // The Boolean argument is only null-checked; its value does not change what happens.
             case 2: {

@@ -3,7 +3,7 @@
  * 0 opens the meeting menu, 1 shows a meeting's details, 2 opens the waiting room, 3 opens
  * scheduling with a prefilled subject and participants, 5 installs a loaded list, 8 refreshes the
  * list, and any other value handles a finished cancellation. Cases 4, 6, 7, 9 and 10 take an
- * AsyncResult and pass it to handle with a new instance set to case 1, 11, 0, 2 or 3. That way a
+ * AsyncResult and pass it to consume with a new instance set to case 1, 11, 0, 2 or 3. That way a
  * wrapped event reaches the matching direct case. Every branch returns UnitValue.INSTANCE.
  */
 package unnamed;
@@ -22,8 +22,9 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MeetingsListCallback implements UnaryFunction {
+public final class MeetingsListCallback implements p41 {
     public final MeetingsListFragment fragment;
     /**
      * Any value outside 0 to 10, including negative bytes, runs the default cancellation branch.
@@ -68,7 +69,7 @@ public final class MeetingsListCallback implements UnaryFunction {
                 String uri = value2.id;
                 ListViewModel listViewModel = fragment.listViewModel;
                 if (listViewModel == null) {
-                    KotlinHelpers.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
                 // The selection is stored before the destination check, so it is kept even when no
@@ -81,7 +82,7 @@ public final class MeetingsListCallback implements UnaryFunction {
                     fragment.getSharedViewModel().displayedMeetingInfo = value2.conferenceInfo;
                     MeetingsListFragmentBinding binding = fragment.binding;
                     if (binding == null) {
-                        KotlinHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     FragmentContainerView meetingContainer = binding.meetingContainer;
@@ -138,14 +139,14 @@ public final class MeetingsListCallback implements UnaryFunction {
                 return unit;
             case 4:
                 AsyncResult event = (AsyncResult) p;
-                event.handle(new MeetingsListCallback(fragment, (byte) 1));
+                event.consume(new MeetingsListCallback(fragment, (byte) 1));
                 return unit;
             case 5:
                 ArrayList meetings = (ArrayList) p;
                 int size = meetings.size();
                 BaseListAdapter listAdapter = fragment.adapter;
                 if (listAdapter == null) {
-                    KotlinHelpers.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // The list is submitted before the adapter check, so a newly attached adapter
@@ -153,29 +154,29 @@ public final class MeetingsListCallback implements UnaryFunction {
                 listAdapter.submitList(meetings);
                 MeetingsListFragmentBinding listBinding = fragment.binding;
                 if (listBinding == null) {
-                    KotlinHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 RecyclerAdapter adapter = listBinding.meetingsList.getAdapter();
                 MeetingsListAdapter usListAdapter2 = fragment.adapter;
                 if (usListAdapter2 == null) {
-                    KotlinHelpers.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // setAdapter runs only when the RecyclerView holds a different adapter, so
                 // repeated list updates keep the attached one.
-                if (!KotlinHelpers.areEqual(adapter, usListAdapter2)) {
+                if (!Intrinsics.areEqual(adapter, usListAdapter2)) {
                     MeetingsListFragmentBinding currentBinding = fragment.binding;
                     if (currentBinding == null) {
-                        KotlinHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     RecyclerView meetingsList = currentBinding.meetingsList;
                     MeetingsListAdapter currentAdapter = fragment.adapter;
                     if (currentAdapter == null) {
-                        KotlinHelpers.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     meetingsList.setAdapter(currentAdapter);
@@ -194,7 +195,7 @@ public final class MeetingsListCallback implements UnaryFunction {
 
                 MeetingsListViewModel meetingsViewModel = fragment.listViewModel;
                 if (meetingsViewModel == null) {
-                    KotlinHelpers.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
                 // The loading flag is cleared last, after the list is in place.
@@ -202,11 +203,11 @@ public final class MeetingsListCallback implements UnaryFunction {
                 return unit;
             case 6:
                 AsyncResult event2 = (AsyncResult) p;
-                event2.handle(new MeetingsListCallback(fragment, (byte) 11));
+                event2.consume(new MeetingsListCallback(fragment, (byte) 11));
                 return unit;
             case 7:
                 AsyncResult event3 = (AsyncResult) p;
-                event3.handle(new MeetingsListCallback(fragment, (byte) 0));
+                event3.consume(new MeetingsListCallback(fragment, (byte) 0));
                 return unit;
             case 8:
                 AsyncResult event4 = (AsyncResult) p;
@@ -217,22 +218,22 @@ public final class MeetingsListCallback implements UnaryFunction {
                     return unit;
                 }
                 atomicBoolean.set(true);
-                ((Boolean) event4.value).booleanValue();
+                ((Boolean) event4.content).booleanValue();
                 Log.i("[Meetings List Fragment] We were asked to refresh the meetings list, doing it now");
                 MeetingsListViewModel listViewModel2 = fragment.listViewModel;
                 if (listViewModel2 == null) {
-                    KotlinHelpers.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
                 listViewModel2.refresh();
                 return unit;
             case 9:
                 AsyncResult event5 = (AsyncResult) p;
-                event5.handle(new MeetingsListCallback(fragment, (byte) 2));
+                event5.consume(new MeetingsListCallback(fragment, (byte) 2));
                 return unit;
             case 10:
                 AsyncResult event6 = (AsyncResult) p;
-                event6.handle(new MeetingsListCallback(fragment, (byte) 3));
+                event6.consume(new MeetingsListCallback(fragment, (byte) 3));
                 return unit;
             default:
                 ((Boolean) p).getClass();
@@ -259,7 +260,7 @@ public final class MeetingsListCallback implements UnaryFunction {
 
                 MeetingsListViewModel refreshViewModel = fragment.listViewModel;
                 if (refreshViewModel == null) {
-                    KotlinHelpers.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
 

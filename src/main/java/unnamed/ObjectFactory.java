@@ -1,5 +1,5 @@
 /*
- * Supplies objects on demand by kind: most kinds yield a new MutableObservableValue, and kinds 3
+ * Supplies objects on demand by kind: most kinds yield a new MutableLiveData, and kinds 3
  * to 5 return the shared VoidResult instance. Kind 20 returns the single SharedRegistry instance,
  * built on first use from RegistryConfig.DEFAULT and the default EmojiInputHelper. Because every
  * call for an observable kind creates a new object, callers that need one shared value must keep
@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.logging.Logger;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ObjectFactory implements Action {
     public final byte kind;
@@ -21,11 +22,11 @@ public final class ObjectFactory implements Action {
         // Kinds that match no case fall through to default and also get a new observable.
         switch (this.kind) {
             case 0:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 1:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 2:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 3:
                 // These three kinds hand back the same singleton rather than creating an object.
                 return VoidResult.INSTANCE;
@@ -34,33 +35,33 @@ public final class ObjectFactory implements Action {
             case 5:
                 return VoidResult.INSTANCE;
             case 6:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 7:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 8:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 9:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 10:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 11:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 12:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 13:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 14:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 15:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 16:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 17:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 18:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 19:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 20:
                 Logger logger = SharedRegistry.logger;
                 Class<SharedRegistry> cls = SharedRegistry.class;
@@ -79,23 +80,23 @@ public final class ObjectFactory implements Action {
                     return SharedRegistry.instance;
                 }
             case 21:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 22:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 23:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 24:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 25:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 26:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 27:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             case 28:
-                return new MutableObservableValue();
+                return new MutableLiveData();
             default:
-                return new MutableObservableValue();
+                return new MutableLiveData();
         }
     }
 }

@@ -8,16 +8,17 @@ package unnamed;
 import java.util.List;
 
 import org.linphone.core.tools.Log;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SasConfirmationDialogModel extends DialogModel {
     public final boolean isSecure;
-    public final MutableObservableValue sas;
-    public final MutableObservableValue letter1;
-    public final MutableObservableValue letter2;
-    public final MutableObservableValue letter3;
-    public final MutableObservableValue letter4;
-    public final MutableObservableValue confirmed;
-    public final MutableObservableValue rejected;
+    public final MutableLiveData sas;
+    public final MutableLiveData letter1;
+    public final MutableLiveData letter2;
+    public final MutableLiveData letter3;
+    public final MutableLiveData letter4;
+    public final MutableLiveData confirmed;
+    public final MutableLiveData rejected;
 
     /**
      * Both arguments must be non-null, and the list must hold at least four entries, since indices
@@ -27,13 +28,13 @@ public final class SasConfirmationDialogModel extends DialogModel {
         str.getClass();
         list.getClass();
         this.isSecure = z;
-        this.sas = new MutableObservableValue();
-        this.letter1 = new MutableObservableValue();
-        this.letter2 = new MutableObservableValue();
-        this.letter3 = new MutableObservableValue();
-        this.letter4 = new MutableObservableValue();
-        this.confirmed = new MutableObservableValue();
-        this.rejected = new MutableObservableValue();
+        this.sas = new MutableLiveData();
+        this.letter1 = new MutableLiveData();
+        this.letter2 = new MutableLiveData();
+        this.letter3 = new MutableLiveData();
+        this.letter4 = new MutableLiveData();
+        this.confirmed = new MutableLiveData();
+        this.rejected = new MutableLiveData();
         this.sas.setValue(str);
         this.letter1.setValue(list.get(0));
         this.letter2.setValue(list.get(1));
@@ -41,7 +42,7 @@ public final class SasConfirmationDialogModel extends DialogModel {
         this.letter4.setValue(list.get(3));
     }
 
-    public final void onLetterConfirmed(MutableObservableValue observableValue) {
+    public final void onLetterConfirmed(MutableLiveData observableValue) {
         String str;
         observableValue.getClass();
         String str2 = (String) observableValue.getValue();

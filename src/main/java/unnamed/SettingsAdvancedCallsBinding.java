@@ -28,13 +28,16 @@ import java.util.List;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBindingBase implements BindingInterface {
     /**
      * Describes the layouts included into this one; it is filled once by the static block and
      * handed to mapBindings.
      */
-    public static final IncludedLayoutInfo includes;
+    public static final IncludedLayouts includes;
     /**
      * Gives views that have no binding expression fixed slots in the 29-entry array built by
      * mapBindings.
@@ -73,7 +76,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
     static {
         // 29 slots, the same count passed to mapBindings, so the slot numbers here, in
         // sViewsWithIds and in the constructor's objArr all agree.
-        IncludedLayoutInfo includedLayouts = new IncludedLayoutInfo(29);
+        IncludedLayouts includedLayouts = new IncludedLayouts(29);
         includes = includedLayouts;
         // The view in slot 2 includes two layouts, whose bindings are given slots 22 and 23 of the
         // mapped array.
@@ -107,14 +110,14 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
         // binding under R.id.dataBinding further down.
         this.earlyMediaCodecs.setTag(null);
         this.codecExpand.setTag(null);
-        BindingUtils viewDataBinding = this.earlyMediaBinding;
+        ViewDataBinding viewDataBinding = this.earlyMediaBinding;
         if (viewDataBinding != null) {
             // Makes this binding the containing binding of the included one.
             viewDataBinding.containingBinding = this;
         }
         this.earlyMediaCaret.setTag(null);
         this.earlyMediaRow.setTag(null);
-        BindingUtils viewDataBinding2 = this.autoAnswerBinding;
+        ViewDataBinding viewDataBinding2 = this.autoAnswerBinding;
         if (viewDataBinding2 != null) {
             viewDataBinding2.containingBinding = this;
         }
@@ -176,7 +179,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
                     // The new value comes from comparing the current value with Boolean.FALSE, so
                     // a current false asks for true and a current true asks for false. The change
                     // is posted to the core thread rather than written here.
-                    boolean enabled = EqualityChecks.areEqual(callSettingsViewModel.earlyMediaEnabled.get(), Boolean.FALSE);
+                    boolean enabled = Intrinsics.areEqual(callSettingsViewModel.earlyMediaEnabled.getValue(), Boolean.FALSE);
                     CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     CoreManager.getInstance().postOnCoreThread(new SetBooleanRunnable(enabled, callSettingsViewModel, (byte) 9));
                     break;
@@ -185,7 +188,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
             case 2:
                 CallSettingsViewModel callSettingsViewModel2 = this.viewModel;
                 if (callSettingsViewModel2 != null) {
-                    boolean enabled2 = EqualityChecks.areEqual(callSettingsViewModel2.earlyMediaEnabled.get(), Boolean.FALSE);
+                    boolean enabled2 = Intrinsics.areEqual(callSettingsViewModel2.earlyMediaEnabled.getValue(), Boolean.FALSE);
                     CorePreferences corePreferences2 = LinphoneApplication.corePreferences;
                     CoreManager.getInstance().postOnCoreThread(new SetBooleanRunnable(enabled2, callSettingsViewModel2, (byte) 9));
                     break;
@@ -237,7 +240,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
                 if (callSettingsViewModel8 != null) {
                     // Cases 8 and 9, clicked from iceSwitch and dnsSwitch, negate dnsEnabled the
                     // same way cases 1 and 2 negate earlyMediaEnabled.
-                    boolean enabled3 = EqualityChecks.areEqual(callSettingsViewModel8.dnsEnabled.get(), Boolean.FALSE);
+                    boolean enabled3 = Intrinsics.areEqual(callSettingsViewModel8.dnsEnabled.getValue(), Boolean.FALSE);
                     CorePreferences corePreferences5 = LinphoneApplication.corePreferences;
                     CoreManager.getInstance().postOnCoreThread(new SetBooleanRunnable(enabled3, callSettingsViewModel8, (byte) 11));
                     break;
@@ -246,7 +249,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
             case 9:
                 CallSettingsViewModel callSettingsViewModel9 = this.viewModel;
                 if (callSettingsViewModel9 != null) {
-                    boolean enabled4 = EqualityChecks.areEqual(callSettingsViewModel9.dnsEnabled.get(), Boolean.FALSE);
+                    boolean enabled4 = Intrinsics.areEqual(callSettingsViewModel9.dnsEnabled.getValue(), Boolean.FALSE);
                     CorePreferences corePreferences6 = LinphoneApplication.corePreferences;
                     CoreManager.getInstance().postOnCoreThread(new SetBooleanRunnable(enabled4, callSettingsViewModel9, (byte) 11));
                     break;
@@ -257,7 +260,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
                 if (callSettingsViewModel10 != null) {
                     // Cases 10 and 11, from zrtpSwitch and stunSwitch, negate stunEnabled and post
                     // it with a SetBooleanRunnable.
-                    boolean enabled5 = EqualityChecks.areEqual(callSettingsViewModel10.stunEnabled.get(), Boolean.FALSE);
+                    boolean enabled5 = Intrinsics.areEqual(callSettingsViewModel10.stunEnabled.getValue(), Boolean.FALSE);
                     CorePreferences corePreferences7 = LinphoneApplication.corePreferences;
                     CoreManager.getInstance().postOnCoreThread(new SetBooleanRunnable(enabled5, callSettingsViewModel10, (byte) 25));
                     break;
@@ -266,7 +269,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
             case 11:
                 CallSettingsViewModel callSettingsViewModel11 = this.viewModel;
                 if (callSettingsViewModel11 != null) {
-                    boolean enabled6 = EqualityChecks.areEqual(callSettingsViewModel11.stunEnabled.get(), Boolean.FALSE);
+                    boolean enabled6 = Intrinsics.areEqual(callSettingsViewModel11.stunEnabled.getValue(), Boolean.FALSE);
                     CorePreferences corePreferences8 = LinphoneApplication.corePreferences;
                     CoreManager.getInstance().postOnCoreThread(new SetBooleanRunnable(enabled6, callSettingsViewModel11, (byte) 25));
                     break;
@@ -277,7 +280,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
                 if (callSettingsViewModel12 != null) {
                     // Cases 12 and 13, from srtpSwitch and rtpSwitch, negate rtpEnabled but post a
                     // SetBooleanRunnable2 instead.
-                    boolean enabled7 = EqualityChecks.areEqual(callSettingsViewModel12.rtpEnabled.get(), Boolean.FALSE);
+                    boolean enabled7 = Intrinsics.areEqual(callSettingsViewModel12.rtpEnabled.getValue(), Boolean.FALSE);
                     CorePreferences corePreferences9 = LinphoneApplication.corePreferences;
                     CoreManager.getInstance().postOnCoreThread(new SetBooleanRunnable2(enabled7, callSettingsViewModel12, (byte) 1));
                     break;
@@ -286,7 +289,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
             case 13:
                 CallSettingsViewModel callSettingsViewModel13 = this.viewModel;
                 if (callSettingsViewModel13 != null) {
-                    boolean enabled8 = EqualityChecks.areEqual(callSettingsViewModel13.rtpEnabled.get(), Boolean.FALSE);
+                    boolean enabled8 = Intrinsics.areEqual(callSettingsViewModel13.rtpEnabled.getValue(), Boolean.FALSE);
                     CorePreferences corePreferences10 = LinphoneApplication.corePreferences;
                     CoreManager.getInstance().postOnCoreThread(new SetBooleanRunnable2(enabled8, callSettingsViewModel13, (byte) 1));
                     break;
@@ -295,8 +298,8 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
             case 14:
                 CallSettingsViewModel callSettingsViewModel14 = this.viewModel;
                 if (callSettingsViewModel14 != null) {
-                    ObservableValue observableValue = callSettingsViewModel14.autoAnswerExpanded;
-                    Object value = observableValue.get();
+                    MutableLiveData observableValue = callSettingsViewModel14.autoAnswerExpanded;
+                    Object value = observableValue.getValue();
                     // ObservableUtils.setValue receives the current value and Boolean.FALSE and
                     // writes into the same observable. The visible effect comes from
                     // executeBindings, which reads autoAnswerExpanded under registration 4 and
@@ -308,8 +311,8 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
             case 15:
                 CallSettingsViewModel callSettingsViewModel15 = this.viewModel;
                 if (callSettingsViewModel15 != null) {
-                    ObservableValue observableValue2 = callSettingsViewModel15.earlyMediaExpanded;
-                    Object value2 = observableValue2.get();
+                    MutableLiveData observableValue2 = callSettingsViewModel15.earlyMediaExpanded;
+                    Object value2 = observableValue2.getValue();
                     // earlyMediaExpanded, registration 0, drives the included early-media layout
                     // and earlyMediaCaret.
                     ObservableUtils.setValue(value2, Boolean.FALSE, observableValue2);
@@ -319,8 +322,8 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
             case 16:
                 CallSettingsViewModel callSettingsViewModel16 = this.viewModel;
                 if (callSettingsViewModel16 != null) {
-                    ObservableValue observableValue3 = callSettingsViewModel16.codecsExpanded;
-                    Object value3 = observableValue3.get();
+                    MutableLiveData observableValue3 = callSettingsViewModel16.codecsExpanded;
+                    Object value3 = observableValue3.getValue();
                     // codecsExpanded, registration 8, drives earlyMediaCodecs and the codecExpand
                     // caret.
                     ObservableUtils.setValue(value3, Boolean.FALSE, observableValue3);
@@ -330,8 +333,8 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
             case 17:
                 CallSettingsViewModel callSettingsViewModel17 = this.viewModel;
                 if (callSettingsViewModel17 != null) {
-                    ObservableValue observableValue4 = callSettingsViewModel17.mediaEncryptionExpanded;
-                    Object value4 = observableValue4.get();
+                    MutableLiveData observableValue4 = callSettingsViewModel17.mediaEncryptionExpanded;
+                    Object value4 = observableValue4.getValue();
                     // mediaEncryptionExpanded, registration 2, drives mediaEncryptionCodecs and
                     // mediaEncryptionCaret.
                     ObservableUtils.setValue(value4, Boolean.FALSE, observableValue4);
@@ -381,12 +384,12 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
             // earlyMediaExpanded at registration 0.
             long earlyMediaDirty = dirtyFlags & 98305L;
             if (earlyMediaDirty != 0L) {
-                ObservableData observableData = callSettingsViewModel != null ? callSettingsViewModel.earlyMediaExpanded : null;
+                MutableLiveData observableData = callSettingsViewModel != null ? callSettingsViewModel.earlyMediaExpanded : null;
                 // The number passed here is the onFieldChange case that sets this observable's
                 // bit, 0 giving bit value 1.
-                updateRegistration(0, observableData);
+                updateLiveDataRegistration(0, observableData);
                 // With no view model the observable is null, and null is what reaches unbox.
-                boolean expanded = BindingUtils.unbox(observableData != null ? (Boolean) observableData.get() : null);
+                boolean expanded = BindingUtils.safeUnbox(observableData != null ? (Boolean) observableData.getValue() : null);
                 if (earlyMediaDirty != 0L) {
                     dirtyFlags |= expanded ? 272629760L : 136314880L;
                 }
@@ -408,9 +411,9 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
             }
             // 98306 = 98304 + 2, bit 1 for dnsEnabled at registration 1.
             if ((dirtyFlags & 98306L) != 0L) {
-                ObservableData observableData2 = callSettingsViewModel != null ? callSettingsViewModel.dnsEnabled : null;
-                updateRegistration(1, observableData2);
-                dnsEnabled = BindingUtils.unbox(observableData2 != null ? (Boolean) observableData2.get() : null);
+                MutableLiveData observableData2 = callSettingsViewModel != null ? callSettingsViewModel.dnsEnabled : null;
+                updateLiveDataRegistration(1, observableData2);
+                dnsEnabled = BindingUtils.safeUnbox(observableData2 != null ? (Boolean) observableData2.getValue() : null);
             } else {
                 dnsEnabled = false;
             }
@@ -418,9 +421,9 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
             // mediaEncryptionCodecs and its caret.
             long mediaEncryptionDirty = dirtyFlags & 98308L;
             if (mediaEncryptionDirty != 0L) {
-                ObservableData observableData3 = callSettingsViewModel != null ? callSettingsViewModel.mediaEncryptionExpanded : null;
-                updateRegistration(2, observableData3);
-                boolean expanded = BindingUtils.unbox(observableData3 != null ? (Boolean) observableData3.get() : null);
+                MutableLiveData observableData3 = callSettingsViewModel != null ? callSettingsViewModel.mediaEncryptionExpanded : null;
+                updateLiveDataRegistration(2, observableData3);
+                boolean expanded = BindingUtils.safeUnbox(observableData3 != null ? (Boolean) observableData3.getValue() : null);
                 if (mediaEncryptionDirty != 0L) {
                     dirtyFlags |= expanded ? 4311744512L : 2155872256L;
                 }
@@ -438,9 +441,9 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
             }
             // 98312 = 98304 + 8 for stunEnabled, registration 3.
             if ((dirtyFlags & 98312L) != 0L) {
-                ObservableData observableData4 = callSettingsViewModel != null ? callSettingsViewModel.stunEnabled : null;
-                updateRegistration(3, observableData4);
-                stunEnabled = BindingUtils.unbox(observableData4 != null ? (Boolean) observableData4.get() : null);
+                MutableLiveData observableData4 = callSettingsViewModel != null ? callSettingsViewModel.stunEnabled : null;
+                updateLiveDataRegistration(3, observableData4);
+                stunEnabled = BindingUtils.safeUnbox(observableData4 != null ? (Boolean) observableData4.getValue() : null);
             } else {
                 stunEnabled = false;
             }
@@ -448,9 +451,9 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
             // caret_down and GONE like the other sections.
             long autoAnswerDirty = dirtyFlags & 98320L;
             if (autoAnswerDirty != 0L) {
-                ObservableData observableData5 = callSettingsViewModel != null ? callSettingsViewModel.autoAnswerExpanded : null;
-                updateRegistration(4, observableData5);
-                boolean expanded = BindingUtils.unbox(observableData5 != null ? (Boolean) observableData5.get() : null);
+                MutableLiveData observableData5 = callSettingsViewModel != null ? callSettingsViewModel.autoAnswerExpanded : null;
+                updateLiveDataRegistration(4, observableData5);
+                boolean expanded = BindingUtils.safeUnbox(observableData5 != null ? (Boolean) observableData5.getValue() : null);
                 if (autoAnswerDirty != 0L) {
                     dirtyFlags |= expanded ? 1074003968L : 537001984L;
                 }
@@ -468,28 +471,28 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
             // 98368 = 98304 + 64 for rtpEnabled at registration 6. Number 5 is not registered
             // here, because onFieldChange case 5 takes the AutoAnswerBinding.
             if ((dirtyFlags & 98368L) != 0L) {
-                ObservableData observableData6 = callSettingsViewModel != null ? callSettingsViewModel.rtpEnabled : null;
-                updateRegistration(6, observableData6);
-                rtpEnabled = BindingUtils.unbox(observableData6 != null ? (Boolean) observableData6.get() : null);
+                MutableLiveData observableData6 = callSettingsViewModel != null ? callSettingsViewModel.rtpEnabled : null;
+                updateLiveDataRegistration(6, observableData6);
+                rtpEnabled = BindingUtils.safeUnbox(observableData6 != null ? (Boolean) observableData6.getValue() : null);
             } else {
                 rtpEnabled = false;
             }
             // 98432 = 98304 + 128 for earlyMediaEnabled, registration 7.
             if ((dirtyFlags & 98432L) != 0L) {
-                ObservableData observableData7 = callSettingsViewModel != null ? callSettingsViewModel.earlyMediaEnabled : null;
-                updateRegistration(7, observableData7);
-                earlyMediaEnabled = BindingUtils.unbox(observableData7 != null ? (Boolean) observableData7.get() : null);
+                MutableLiveData observableData7 = callSettingsViewModel != null ? callSettingsViewModel.earlyMediaEnabled : null;
+                updateLiveDataRegistration(7, observableData7);
+                earlyMediaEnabled = BindingUtils.safeUnbox(observableData7 != null ? (Boolean) observableData7.getValue() : null);
             } else {
                 earlyMediaEnabled = false;
             }
             // 98560 = 98304 + 256 for codecsExpanded, registration 8.
             long codecsDirty = dirtyFlags & 98560L;
             if (codecsDirty != 0L) {
-                ObservableData observableData8 = callSettingsViewModel != null ? callSettingsViewModel.codecsExpanded : null;
+                MutableLiveData observableData8 = callSettingsViewModel != null ? callSettingsViewModel.codecsExpanded : null;
                 // Starts as GONE and changes to 0 only in the expanded branch.
                 codecsVisibility = 8;
-                updateRegistration(8, observableData8);
-                boolean expanded = BindingUtils.unbox(observableData8 != null ? (Boolean) observableData8.get() : null);
+                updateLiveDataRegistration(8, observableData8);
+                boolean expanded = BindingUtils.safeUnbox(observableData8 != null ? (Boolean) observableData8.getValue() : null);
                 if (codecsDirty != 0L) {
                     dirtyFlags |= expanded ? 68157440L : 34078720L;
                 }
@@ -506,34 +509,34 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
             // 98816 = 98304 + 512 for mediaEncryptionCodecList, registration 9. A missing view
             // model passes a null list on to setCodecList.
             if ((dirtyFlags & 98816L) != 0L) {
-                ObservableData observableData9 = callSettingsViewModel != null ? callSettingsViewModel.mediaEncryptionCodecList : null;
-                updateRegistration(9, observableData9);
-                mediaEncryptionCodecList = observableData9 != null ? (List) observableData9.get() : null;
+                MutableLiveData observableData9 = callSettingsViewModel != null ? callSettingsViewModel.mediaEncryptionCodecList : null;
+                updateLiveDataRegistration(9, observableData9);
+                mediaEncryptionCodecList = observableData9 != null ? (List) observableData9.getValue() : null;
             } else {
                 mediaEncryptionCodecList = null;
             }
             // 99328 = 98304 + 1024 for dtlsEnabled, registration 10.
             if ((dirtyFlags & 99328L) != 0L) {
-                ObservableData observableData10 = callSettingsViewModel != null ? callSettingsViewModel.dtlsEnabled : null;
-                updateRegistration(10, observableData10);
-                dtlsEnabled = BindingUtils.unbox(observableData10 != null ? (Boolean) observableData10.get() : null);
+                MutableLiveData observableData10 = callSettingsViewModel != null ? callSettingsViewModel.dtlsEnabled : null;
+                updateLiveDataRegistration(10, observableData10);
+                dtlsEnabled = BindingUtils.safeUnbox(observableData10 != null ? (Boolean) observableData10.getValue() : null);
             } else {
                 dtlsEnabled = false;
             }
             // 100352 = 98304 + 2048 for tlsEnabled, registration 11.
             if ((dirtyFlags & 100352L) != 0L) {
-                ObservableData observableData11 = callSettingsViewModel != null ? callSettingsViewModel.tlsEnabled : null;
-                updateRegistration(11, observableData11);
-                tlsEnabled = BindingUtils.unbox(observableData11 != null ? (Boolean) observableData11.get() : null);
+                MutableLiveData observableData11 = callSettingsViewModel != null ? callSettingsViewModel.tlsEnabled : null;
+                updateLiveDataRegistration(11, observableData11);
+                tlsEnabled = BindingUtils.safeUnbox(observableData11 != null ? (Boolean) observableData11.getValue() : null);
             } else {
                 tlsEnabled = false;
             }
             // 106496 = 98304 + 8192 for codecList, registration 13. Number 12 is taken by the
             // onFieldChange case for the included early-media binding.
             if ((dirtyFlags & 106496L) != 0L) {
-                ObservableData observableData12 = callSettingsViewModel != null ? callSettingsViewModel.codecList : null;
-                updateRegistration(13, observableData12);
-                codecList = observableData12 != null ? (List) observableData12.get() : null;
+                MutableLiveData observableData12 = callSettingsViewModel != null ? callSettingsViewModel.codecList : null;
+                updateLiveDataRegistration(13, observableData12);
+                codecList = observableData12 != null ? (List) observableData12.getValue() : null;
             } else {
                 codecList = null;
             }
@@ -689,11 +692,11 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
     @Override
     public final boolean onFieldChange(int i, int i2, Object obj) {
         AutoAnswerBinding autoAnswerBinding;
-        ObservableValue observableValue;
+        MutableLiveData observableValue;
         EarlyMediaBinding earlyMediaBinding;
         switch (i) {
             case 0:
-                observableValue = (ObservableValue) obj;
+                observableValue = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -702,7 +705,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
                 }
                 break;
             case 1:
-                observableValue = (ObservableValue) obj;
+                observableValue = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -711,7 +714,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
                 }
                 break;
             case 2:
-                observableValue = (ObservableValue) obj;
+                observableValue = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -720,7 +723,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
                 }
                 break;
             case 3:
-                observableValue = (ObservableValue) obj;
+                observableValue = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
@@ -729,7 +732,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
                 }
                 break;
             case 4:
-                observableValue = (ObservableValue) obj;
+                observableValue = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;
@@ -747,7 +750,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
                 }
                 break;
             case 6:
-                observableValue = (ObservableValue) obj;
+                observableValue = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64;
@@ -756,7 +759,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
                 }
                 break;
             case 7:
-                observableValue = (ObservableValue) obj;
+                observableValue = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 128;
@@ -765,7 +768,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
                 }
                 break;
             case 8:
-                observableValue = (ObservableValue) obj;
+                observableValue = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 256;
@@ -774,7 +777,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
                 }
                 break;
             case 9:
-                observableValue = (ObservableValue) obj;
+                observableValue = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 512;
@@ -783,7 +786,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
                 }
                 break;
             case 10:
-                observableValue = (ObservableValue) obj;
+                observableValue = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1024;
@@ -792,7 +795,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
                 }
                 break;
             case 11:
-                observableValue = (ObservableValue) obj;
+                observableValue = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2048;
@@ -810,7 +813,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
                 }
                 break;
             case 13:
-                observableValue = (ObservableValue) obj;
+                observableValue = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8192;
@@ -827,7 +830,7 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
      * owner.
      */
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.autoAnswerBinding.setLifecycleOwner(lifecycleOwner);
         this.earlyMediaBinding.setLifecycleOwner(lifecycleOwner);

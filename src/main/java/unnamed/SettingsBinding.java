@@ -26,6 +26,8 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SettingsBinding extends SettingsBindingBase implements ClickCallbackHandler {
     /**
@@ -146,7 +148,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
             if (vm != null) {
                 // The new value is found by comparing the current one with Boolean.FALSE, so a
                 // current false yields true and a current true yields false.
-                boolean newValue = ValueUtils.areEqual(vm.optionalSettingEnabled.getValue(), Boolean.FALSE);
+                boolean newValue = Intrinsics.areEqual(vm.optionalSettingEnabled.getValue(), Boolean.FALSE);
                 CorePreferences preferences = LinphoneApplication.corePreferences;
                 // The computed value and the view model go to a task run on the core thread
                 // instead of being applied here. The switch is re-checked by executeBindings only
@@ -159,7 +161,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
             if (vm != null) {
                 // This is the same toggle as branch 1, applied to startAtBoot, whose changes come
                 // back as bit 0x2.
-                boolean newValue = ValueUtils.areEqual(vm.startAtBoot.getValue(), Boolean.FALSE);
+                boolean newValue = Intrinsics.areEqual(vm.startAtBoot.getValue(), Boolean.FALSE);
                 CorePreferences preferences = LinphoneApplication.corePreferences;
                 CoreContextProvider.getCoreContext().postOnCoreThread(new ViewModelBooleanRunnable(newValue, vm, (byte) 17));
             }
@@ -169,7 +171,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
             if (vm != null) {
                 // This is the same toggle applied to keepAliveService, whose changes come back as
                 // bit 0x20.
-                boolean newValue = ValueUtils.areEqual(vm.keepAliveService.getValue(), Boolean.FALSE);
+                boolean newValue = Intrinsics.areEqual(vm.keepAliveService.getValue(), Boolean.FALSE);
                 CorePreferences preferences = LinphoneApplication.corePreferences;
                 CoreContextProvider.getCoreContext().postOnCoreThread(new ViewModelBooleanRunnable(newValue, vm, (byte) 24));
             }
@@ -193,7 +195,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
                 // Expanding or collapsing changes only the sectionExpanded observable, on the
                 // calling thread, and no core task is posted. The change returns through
                 // onFieldChange as bit 0x10.
-                MutableObservableData expanded = vm.sectionExpanded;
+                MutableLiveData expanded = vm.sectionExpanded;
                 ObservableDataUtils.toggle(expanded.getValue(), Boolean.FALSE, expanded);
             }
         }
@@ -236,7 +238,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
             // is expanded.
             sectionVisibility = 8;
             if (optionalSettingFlags != 0L) {
-                ObservableData optionalSettingVisible;
+                MutableLiveData optionalSettingVisible;
                 if (viewModel != null) {
                     optionalSettingVisible = viewModel.optionalSettingVisible;
                 } else {
@@ -245,7 +247,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
                 // Registering under slot 0 routes later changes of this observable to
                 // onFieldChange with id 0, which sets bit 0x1. Registering again after a new view
                 // model is set moves the slot to the new observable.
-                updateRegistration(0, optionalSettingVisible);
+                updateLiveDataRegistration(0, optionalSettingVisible);
                 boolean visible = BaseDataBinding.safeUnbox(
                         optionalSettingVisible != null ? (Boolean) optionalSettingVisible.getValue() : null);
                 if (optionalSettingFlags != 0L) {
@@ -262,26 +264,26 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
                 optionalSwitchVisibility = 0;
             }
             if ((dirtyFlags & 0x602L) != 0L) {
-                ObservableData startAtBoot;
+                MutableLiveData startAtBoot;
                 if (viewModel != null) {
                     startAtBoot = viewModel.startAtBoot;
                 } else {
                     startAtBoot = null;
                 }
-                updateRegistration(1, startAtBoot);
+                updateLiveDataRegistration(1, startAtBoot);
                 startAtBootChecked = BaseDataBinding.safeUnbox(startAtBoot != null ? (Boolean) startAtBoot.getValue() : null);
             } else {
                 startAtBootChecked = false;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                ObservableData deviceIdData;
+                MutableLiveData deviceIdData;
                 if (viewModel != null) {
                     deviceIdData = viewModel.deviceId;
                 } else {
                     deviceIdData = null;
                 }
                 // Slot 2 maps to bit 0x4, and the device id is passed on as read, including null.
-                updateRegistration(2, deviceIdData);
+                updateLiveDataRegistration(2, deviceIdData);
                 if (deviceIdData != null) {
                     deviceId = (String) deviceIdData.getValue();
                 } else {
@@ -291,13 +293,13 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
                 deviceId = null;
             }
             if ((dirtyFlags & 0x608L) != 0L) {
-                ObservableData optionalSettingEnabled;
+                MutableLiveData optionalSettingEnabled;
                 if (viewModel != null) {
                     optionalSettingEnabled = viewModel.optionalSettingEnabled;
                 } else {
                     optionalSettingEnabled = null;
                 }
-                updateRegistration(3, optionalSettingEnabled);
+                updateLiveDataRegistration(3, optionalSettingEnabled);
                 optionalSwitchChecked = BaseDataBinding.safeUnbox(
                         optionalSettingEnabled != null ? (Boolean) optionalSettingEnabled.getValue() : null);
             } else {
@@ -305,13 +307,13 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
             }
             long sectionFlags = dirtyFlags & 0x610L;
             if (sectionFlags != 0L) {
-                ObservableData sectionExpanded;
+                MutableLiveData sectionExpanded;
                 if (viewModel != null) {
                     sectionExpanded = viewModel.sectionExpanded;
                 } else {
                     sectionExpanded = null;
                 }
-                updateRegistration(4, sectionExpanded);
+                updateLiveDataRegistration(4, sectionExpanded);
                 boolean expanded = BaseDataBinding.safeUnbox(
                         sectionExpanded != null ? (Boolean) sectionExpanded.getValue() : null);
                 if (sectionFlags != 0L) {
@@ -334,26 +336,26 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
                 sectionVisibility = 0;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                ObservableData keepAliveService;
+                MutableLiveData keepAliveService;
                 if (viewModel != null) {
                     keepAliveService = viewModel.keepAliveService;
                 } else {
                     keepAliveService = null;
                 }
-                updateRegistration(5, keepAliveService);
+                updateLiveDataRegistration(5, keepAliveService);
                 keepAliveServiceChecked = BaseDataBinding.safeUnbox(
                         keepAliveService != null ? (Boolean) keepAliveService.getValue() : null);
             } else {
                 keepAliveServiceChecked = false;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                ObservableData remoteProvisioningUrlData;
+                MutableLiveData remoteProvisioningUrlData;
                 if (viewModel != null) {
                     remoteProvisioningUrlData = viewModel.remoteProvisioningUrl;
                 } else {
                     remoteProvisioningUrlData = null;
                 }
-                updateRegistration(6, remoteProvisioningUrlData);
+                updateLiveDataRegistration(6, remoteProvisioningUrlData);
                 if (remoteProvisioningUrlData != null) {
                     remoteProvisioningUrl = (String) remoteProvisioningUrlData.getValue();
                 } else {
@@ -459,7 +461,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
         // gives 0x1 and slot 6 gives 0x40. Only fieldId 0 is handled; any other id marks nothing
         // and returns false.
         if (localFieldId == 0) {
-            MutableObservableData data = (MutableObservableData) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -467,7 +469,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
                 return true;
             }
         } else if (localFieldId == 1) {
-            MutableObservableData data = (MutableObservableData) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
@@ -475,7 +477,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
                 return true;
             }
         } else if (localFieldId == 2) {
-            MutableObservableData data = (MutableObservableData) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
@@ -483,7 +485,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
                 return true;
             }
         } else if (localFieldId == 3) {
-            MutableObservableData data = (MutableObservableData) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 8L;
@@ -491,7 +493,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
                 return true;
             }
         } else if (localFieldId == 4) {
-            MutableObservableData data = (MutableObservableData) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x10L;
@@ -499,7 +501,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
                 return true;
             }
         } else if (localFieldId == 5) {
-            MutableObservableData data = (MutableObservableData) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x20L;
@@ -507,7 +509,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
                 return true;
             }
         } else if (localFieldId == 6) {
-            MutableObservableData data = (MutableObservableData) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x40L;

@@ -22,6 +22,10 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SettingsFragmentActions implements Function1 {
     /**
@@ -50,7 +54,7 @@ public final class SettingsFragmentActions implements Function1 {
                 // A null binding stops the branch: throwUninitialized is expected to throw, and
                 // throw null makes sure control never reaches the spinner even if it returns.
                 if (binding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AdapterView spinner = binding.securitySettings.encryptionSpinner;
@@ -61,14 +65,14 @@ public final class SettingsFragmentActions implements Function1 {
             case 1: {
                 // The handled flag is checked and then set, so a later delivery of the same Event
                 // object after this point does nothing.
-                Event event = (Event) p1;
+                AsyncResult event = (AsyncResult) p1;
                 AtomicBoolean handled = event.handled;
                 if (!handled.get()) {
                     // The Boolean payload is only null-checked; whatever its value, a new Event
                     // carrying TRUE is posted to the call settings view model's updateEvent.
                     handled.set(true);
                     ((Boolean) event.content).getClass();
-                    ((ObservableValue) fragment.getCallSettingsViewModel().updateEvent.getValue()).setValue(new Event(Boolean.TRUE));
+                    ((MutableLiveData) fragment.getCallSettingsViewModel().updateEvent.getValue()).setValue(new AsyncResult(Boolean.TRUE));
                 }
                 return Unit.INSTANCE;
             }
@@ -86,13 +90,13 @@ public final class SettingsFragmentActions implements Function1 {
                 adapter.setDropDownViewResource(R.layout.generic_dropdown_cell);
                 FragmentSettingsBinding binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.inputDeviceSpinner.setAdapter(adapter);
                 FragmentSettingsBinding binding1 = fragment.binding;
                 if (binding1 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The listener is attached after the adapter is set and before the saved position
@@ -104,7 +108,7 @@ public final class SettingsFragmentActions implements Function1 {
                 if (index >= 0 && index < adapter.getCount()) {
                     FragmentSettingsBinding binding2 = fragment.binding;
                     if (binding2 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.inputDeviceSpinner.setSelection(index);
@@ -123,20 +127,20 @@ public final class SettingsFragmentActions implements Function1 {
                 adapter.setDropDownViewResource(R.layout.generic_dropdown_cell);
                 FragmentSettingsBinding binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.outputDeviceSpinner.setAdapter(adapter);
                 FragmentSettingsBinding binding1 = fragment.binding;
                 if (binding1 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding1.outputDeviceSpinner.setOnItemSelectedListener(fragment.outputDeviceListener);
                 if (index >= 0 && index < adapter.getCount()) {
                     FragmentSettingsBinding binding2 = fragment.binding;
                     if (binding2 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.outputDeviceSpinner.setSelection(index);
@@ -144,7 +148,7 @@ public final class SettingsFragmentActions implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Event event = (Event) p1;
+                AsyncResult event = (AsyncResult) p1;
                 AtomicBoolean handled = event.handled;
                 if (!handled.get()) {
                     handled.set(true);
@@ -159,10 +163,10 @@ public final class SettingsFragmentActions implements Function1 {
             // The event's consume method receives a kind-10 instance, the notification settings
             // branch.
             case 5:
-                ((Event) p1).consume(new SettingsFragmentActions(fragment, (byte) 10));
+                ((AsyncResult) p1).consume(new SettingsFragmentActions(fragment, (byte) 10));
                 return Unit.INSTANCE;
             case 6: {
-                Event event = (Event) p1;
+                AsyncResult event = (AsyncResult) p1;
                 AtomicBoolean handled = event.handled;
                 if (!handled.get()) {
                     handled.set(true);
@@ -178,7 +182,7 @@ public final class SettingsFragmentActions implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Event event = (Event) p1;
+                AsyncResult event = (AsyncResult) p1;
                 AtomicBoolean handled = event.handled;
                 if (!handled.get()) {
                     handled.set(true);
@@ -192,7 +196,7 @@ public final class SettingsFragmentActions implements Function1 {
             }
             // The event's consume method receives a kind-9 instance, the ringtone picker branch.
             case 8:
-                ((Event) p1).consume(new SettingsFragmentActions(fragment, (byte) 9));
+                ((AsyncResult) p1).consume(new SettingsFragmentActions(fragment, (byte) 9));
                 return Unit.INSTANCE;
             case 9: {
                 Uri uri = (Uri) p1;
@@ -252,7 +256,7 @@ public final class SettingsFragmentActions implements Function1 {
                 Integer value = (Integer) p1;
                 FragmentSettingsBinding binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // indexOf returns -1 when the saved layout value is not in layoutValues, and that
@@ -264,7 +268,7 @@ public final class SettingsFragmentActions implements Function1 {
                 Integer value = (Integer) p1;
                 FragmentSettingsBinding binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Same lookup for the transport spinner: if transportValues is [0, 1, 2] and the
@@ -276,7 +280,7 @@ public final class SettingsFragmentActions implements Function1 {
                 Integer value = (Integer) p1;
                 FragmentSettingsBinding binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Selection is set before themeListener is attached, so the listener is registered
@@ -284,7 +288,7 @@ public final class SettingsFragmentActions implements Function1 {
                 binding.userInterfaceSettings.themeSpinner.setSelection(fragment.getViewModel().themeValues.indexOf(value));
                 FragmentSettingsBinding binding1 = fragment.binding;
                 if (binding1 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding1.userInterfaceSettings.themeSpinner.setOnItemSelectedListener(fragment.themeListener);
@@ -296,13 +300,13 @@ public final class SettingsFragmentActions implements Function1 {
                 String value = (String) p1;
                 FragmentSettingsBinding binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.userInterfaceSettings.colorSpinner.setSelection(fragment.getViewModel().colorValues.indexOf(value));
                 FragmentSettingsBinding binding1 = fragment.binding;
                 if (binding1 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // As with the theme spinner, colorListener is attached only after the saved

@@ -2,7 +2,7 @@
  * Single callback class whose invoke depends on kind. Kind 0 turns the stored int, used as a
  * drawable resource id, into an image wrapper. Kinds 1, 2 and others write that int into core
  * preferences as the auto-answer delay, the contact sort order or the dark mode. Every kind except
- * 0 returns the shared j33.a object.
+ * 0 returns the shared kotlin.Unit.INSTANCE object.
  */
 package unnamed;
 
@@ -25,7 +25,7 @@ public final class SettingsUpdater implements p41 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        j33 unit = j33.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.value;
         ImageWrapper image = null;
         switch (b) {

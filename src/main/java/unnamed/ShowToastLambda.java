@@ -27,7 +27,7 @@ public final class ShowToastLambda extends ew2 implements t41 {
 
     @Override
     public final Object b(Object scope, Object continuation) {
-        j33 unit = j33.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         we0 coroutineScope = (we0) scope;
         o90 resultContinuation = (o90) continuation;
         switch (this.type) {
@@ -53,7 +53,7 @@ public final class ShowToastLambda extends ew2 implements t41 {
 
     @Override
     public final Object i(Object result) {
-        j33 unit = j33.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 h42.m0(result);
@@ -64,9 +64,9 @@ public final class ShowToastLambda extends ew2 implements t41 {
                     me1.T("toastsArea");
                     throw null;
                 }
-                s73 inflated = pg0.a(LayoutInflater.from(this.activity), R.layout.toast, toastsArea);
+                s73 inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.toast, toastsArea);
                 ToastBinding toastBinding = (ToastBinding) inflated;
-                View toastView = toastBinding.d;
+                View toastView = toastBinding.root;
                 toastBinding.setDismissible(Boolean.TRUE);
                 toastBinding.setMessage(this.message);
                 toastBinding.setIconRes(R.drawable.trusted);
@@ -97,9 +97,9 @@ public final class ShowToastLambda extends ew2 implements t41 {
                     me1.T("toastsArea");
                     throw null;
                 }
-                s73 inflated = pg0.a(LayoutInflater.from(this.activity), R.layout.toast, toastsArea);
+                s73 inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.toast, toastsArea);
                 ToastBinding toastBinding = (ToastBinding) inflated;
-                View toastView = toastBinding.d;
+                View toastView = toastBinding.root;
                 // Unlike branch 0, this toast is not dismissible, and no duration is passed
                 // anywhere in this branch.
                 toastBinding.setDismissible(Boolean.FALSE);

@@ -1,7 +1,7 @@
 /*
  * Tracks two independent marks on list rows, activated and selected. Each is stored as a position
  * plus the binding of the row showing it, with -1 and null meaning none. Marks are applied
- * straight to the view in field d when the binding is known, and otherwise through
+ * straight to the view in field root when the binding is known, and otherwise through
  * notifyItemChanged. bindHolderState reapplies both marks from the stored positions whenever a row
  * is bound, so recycled rows do not keep a stale mark.
  */
@@ -29,7 +29,7 @@ public abstract class SingleSelectAdapter extends ParticipantsAdapter2 {
         viewDataBinding.getClass();
         this.activeHolder = viewDataBinding;
         this.activatedPosition = i;
-        viewDataBinding.d.setActivated(true);
+        viewDataBinding.root.setActivated(true);
     }
 
     /**
@@ -44,7 +44,7 @@ public abstract class SingleSelectAdapter extends ParticipantsAdapter2 {
                 this.selectedPosition = -1;
                 s73 viewDataBinding = this.selectedHolder;
                 if (viewDataBinding != null) {
-                    View root = viewDataBinding.d;
+                    View root = viewDataBinding.root;
                     if (root != null) {
                         root.setSelected(false);
                     }
@@ -61,7 +61,7 @@ public abstract class SingleSelectAdapter extends ParticipantsAdapter2 {
         this.activatedPosition = -1;
         s73 viewDataBinding = this.activeHolder;
         if (viewDataBinding != null) {
-            View root = viewDataBinding.d;
+            View root = viewDataBinding.root;
             if (root != null) {
                 root.setActivated(false);
             }
@@ -72,14 +72,14 @@ public abstract class SingleSelectAdapter extends ParticipantsAdapter2 {
     public final void clearAll() {
         s73 viewDataBinding = this.activeHolder;
         if (viewDataBinding != null) {
-            View root = viewDataBinding.d;
+            View root = viewDataBinding.root;
             if (root != null) {
                 root.setActivated(false);
             }
         }
         s73 viewDataBinding2 = this.selectedHolder;
         if (viewDataBinding2 != null) {
-            View root2 = viewDataBinding2.d;
+            View root2 = viewDataBinding2.root;
             if (root2 != null) {
                 root2.setSelected(false);
             }
@@ -94,7 +94,7 @@ public abstract class SingleSelectAdapter extends ParticipantsAdapter2 {
         s73 viewDataBinding = this.selectedHolder;
         if (viewDataBinding != null) {
             if (viewDataBinding != null) {
-                View root = viewDataBinding.d;
+                View root = viewDataBinding.root;
                 if (root != null) {
                     root.setSelected(false);
                 }
@@ -113,12 +113,12 @@ public abstract class SingleSelectAdapter extends ParticipantsAdapter2 {
         clearSelected();
         this.selectedHolder = viewDataBinding;
         this.selectedPosition = i;
-        viewDataBinding.d.setSelected(true);
+        viewDataBinding.root.setSelected(true);
     }
 
     public final void bindHolderState(s73 viewDataBinding, int i) {
         viewDataBinding.getClass();
-        View root = viewDataBinding.d;
+        View root = viewDataBinding.root;
         // With activatedPosition 2, position 2 binds as activated and position 5 does not. The
         // selected flag uses the same comparison.
         root.setActivated(i == this.activatedPosition);

@@ -19,6 +19,7 @@ import java.util.Set;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for SIP address handling: display-name selection and

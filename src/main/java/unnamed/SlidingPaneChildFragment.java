@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.linphone.core.tools.Log;
+import androidx.lifecycle.MutableLiveData;
 
 public abstract class SlidingPaneChildFragment extends BaseMainFragment {
 
@@ -52,14 +53,14 @@ public abstract class SlidingPaneChildFragment extends BaseMainFragment {
         KClassRef classRef = ClassLookup.of(PaneEventsViewModel.class);
         String qualifiedName = classRef.getQualifiedName();
         if (qualifiedName != null) {
-            ObservableValue event = (MutableEvent) ((PaneEventsViewModel) viewModelProvider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).lazyEvent.getValue();
+            MutableLiveData event = (MutableEvent) ((PaneEventsViewModel) viewModelProvider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).lazyEvent.getValue();
             LifecycleOwnerBase lifecycleOwner = getViewLifecycleOwner();
             PaneObserverCallback callback = new PaneObserverCallback(this, (byte) 0);
             // Case 0 of PaneObserverCallback handles this event and case 1 the fragmentLoaded
             // value; both observers are bound to the view lifecycle owner.
             event.observe(lifecycleOwner, new ObserverWrapper(callback, (byte) 19));
 
-            ObservableValue currentFragmentLoaded = getSharedViewModel().fragmentLoaded;
+            MutableLiveData currentFragmentLoaded = getSharedViewModel().fragmentLoaded;
             LifecycleOwnerBase lifecycleOwner2 = getViewLifecycleOwner();
             PaneObserverCallback callback2 = new PaneObserverCallback(this, (byte) 1);
             currentFragmentLoaded.observe(lifecycleOwner2, new ObserverWrapper(callback2, (byte) 19));

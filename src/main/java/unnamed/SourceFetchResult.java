@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SourceFetchResult implements Fetchable {
     public final SourceDescriptor source;
     public final String mimeType;

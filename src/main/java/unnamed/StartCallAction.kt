@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import org.linphone.LinphoneApplication
 import org.linphone.core.Core
 import org.linphone.core.tools.Log
@@ -30,8 +31,8 @@ class StartCallAction : Function1<Any?, Any?> {
                 // means the string was not read as an address.
                 val address = core.interpretUrl(uri, AddressUtils.applyPrefix(null))
                 if (address != null) {
-                    (viewModel.addressEvent.value as ObservableValue).post(AsyncResult(SecurityAttributes(address, AddressUtils.label(address))))
-                    (viewModel.doneEvent.value as ObservableValue).post(AsyncResult(java.lang.Boolean.TRUE))
+                    (viewModel.addressEvent.value as MutableLiveData<Any?>).postValue(AsyncResult(SecurityAttributes(address, AddressUtils.label(address))))
+                    (viewModel.doneEvent.value as MutableLiveData<Any?>).postValue(AsyncResult(java.lang.Boolean.TRUE))
                 } else {
                     Log.e("[Start Call ViewModel] Failed to parse [$uri] as SIP address")
                 }
@@ -45,7 +46,7 @@ class StartCallAction : Function1<Any?, Any?> {
                     Log.i("[Start Call ViewModel] Calling [${address.asStringUriOnly()}]")
                     LinphoneApplication.corePreferences
                     CoreManager.coreContext().startAudioCall(address)
-                    (viewModel.doneEvent.value as ObservableValue).post(AsyncResult(java.lang.Boolean.TRUE))
+                    (viewModel.doneEvent.value as MutableLiveData<Any?>).postValue(AsyncResult(java.lang.Boolean.TRUE))
                 } else {
                     Log.e("[Start Call ViewModel] Failed to parse [$uri] as SIP address")
                 }

@@ -16,6 +16,8 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.StartConversationFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class StartConversationCallback implements Function1 {
   public final StartConversationFragment fragment;

@@ -19,14 +19,15 @@ import org.linphone.core.ConferenceParams;
 import org.linphone.core.Core;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
+import androidx.lifecycle.MutableLiveData;
 
 public final class StartConversationViewModel extends SelectionViewModel {
-    public final LiveValue messageEvent = new LiveValue();
-    public final LiveValue dialogEvent = new LiveValue();
+    public final MutableLiveData messageEvent = new MutableLiveData();
+    public final MutableLiveData dialogEvent = new MutableLiveData();
     public final ContactNumberModel busyState = new ContactNumberModel();
-    public final LiveValue progressState = new LiveValue();
+    public final MutableLiveData progressState = new MutableLiveData();
     /**
-     * Holds the navigation LiveValue; it is reached only through getNavigationEvent, so it is
+     * Holds the navigation MutableLiveData; it is reached only through getNavigationEvent, so it is
      * built on first use rather than with the view model.
      */
     public final LazyValue navigationEventLazy = new LazyValue(new LazyInitializer((byte) 18));
@@ -101,7 +102,7 @@ public final class StartConversationViewModel extends SelectionViewModel {
                     Log.i(StringUtils3.concat3("[Start Conversation ViewModel] 1-1 conversation [",
                             createdIdentifier == null ? "" : createdIdentifier, "] has been created"));
                     this.progressState.setValue(Boolean.FALSE);
-                    LiveValue navigationEvent = getNavigationEvent();
+                    MutableLiveData navigationEvent = getNavigationEvent();
                     String identifier = chatRoom2.getIdentifier();
                     // A null identifier is replaced by "", so the event always carries a String.
                     navigationEvent.setValue(new AsyncResult(identifier != null ? identifier : ""));
@@ -120,7 +121,7 @@ public final class StartConversationViewModel extends SelectionViewModel {
             Log.i(StringUtils3.concat3("[Start Conversation ViewModel] Conversation successfully created [",
                     createdIdentifier == null ? "" : createdIdentifier, "]"));
             this.progressState.setValue(Boolean.FALSE);
-            LiveValue navigationEvent2 = getNavigationEvent();
+            MutableLiveData navigationEvent2 = getNavigationEvent();
             String identifier2 = chatRoom2.getIdentifier();
             navigationEvent2.setValue(new AsyncResult(identifier2 != null ? identifier2 : ""));
             return;
@@ -131,12 +132,12 @@ public final class StartConversationViewModel extends SelectionViewModel {
                 identityAddress != null ? identityAddress.asStringUriOnly() : null, "] and remote [",
                 address.asStringUriOnly(), "] for given parameters already exists!"));
         this.progressState.setValue(Boolean.FALSE);
-        LiveValue navigationEvent3 = getNavigationEvent();
+        MutableLiveData navigationEvent3 = getNavigationEvent();
         String identifier3 = chatRoom.getIdentifier();
         navigationEvent3.setValue(new AsyncResult(identifier3 != null ? identifier3 : ""));
     }
 
-    public final LiveValue getNavigationEvent() {
-        return (LiveValue) navigationEventLazy.getValue();
+    public final MutableLiveData getNavigationEvent() {
+        return (MutableLiveData) navigationEventLazy.getValue();
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class StatusTextUpdater implements Updatable {
     public final byte kind;
     public final StatusOwner owner;
@@ -21,8 +23,8 @@ public final class StatusTextUpdater implements Updatable {
                 String text = BindingAdapters.asString(owner.primaryText);
                 CallSettingsViewModel vm = owner.viewModel;
                 if (vm != null) {
-                    LiveValue f = vm.primaryStatus;
-                    if (f != null) f.set(text);
+                    MutableLiveData f = vm.primaryStatus;
+                    if (f != null) f.setValue(text);
                 }
                 return;
             }
@@ -30,8 +32,8 @@ public final class StatusTextUpdater implements Updatable {
                 String text = BindingAdapters.asString(owner.secondaryText);
                 CallSettingsViewModel vm = owner.viewModel;
                 if (vm != null) {
-                    LiveValue f = vm.secondaryStatus;
-                    if (f != null) f.set(text);
+                    MutableLiveData f = vm.secondaryStatus;
+                    if (f != null) f.setValue(text);
                 }
                 return;
             }

@@ -19,6 +19,8 @@ import com.omertacall.phone.R;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SwitchSectionBinding extends BaseDataBinding implements ClickCallbackHandler {
     public CallSettingsViewModel viewModel;
@@ -70,7 +72,7 @@ public final class SwitchSectionBinding extends BaseDataBinding implements Click
         if (callbackId == 1) {
             CallSettingsViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                boolean newValue = ValueUtils.areEqual(viewModel.firstOptionEnabled.getValue(), Boolean.FALSE);
+                boolean newValue = Intrinsics.areEqual(viewModel.firstOptionEnabled.getValue(), Boolean.FALSE);
                 CorePreferences preferences = LinphoneApplication.corePreferences;
                 // The value is not written here; the posted task runs on the core thread, and the
                 // switch shows the result only after the observable reports a change.
@@ -81,7 +83,7 @@ public final class SwitchSectionBinding extends BaseDataBinding implements Click
                 if (callbackId == 4) {
                     CallSettingsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        boolean newValue = ValueUtils.areEqual(viewModel.secondOptionEnabled.getValue(), Boolean.FALSE);
+                        boolean newValue = Intrinsics.areEqual(viewModel.secondOptionEnabled.getValue(), Boolean.FALSE);
                         CorePreferences preferences = LinphoneApplication.corePreferences;
                         CoreContextProvider.getCoreContext().postOnCoreThread(new ViewModelBooleanRunnable(newValue, viewModel, (byte) 28));
                     }
@@ -89,7 +91,7 @@ public final class SwitchSectionBinding extends BaseDataBinding implements Click
             } else {
                 CallSettingsViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    boolean newValue = ValueUtils.areEqual(viewModel2.secondOptionEnabled.getValue(), Boolean.FALSE);
+                    boolean newValue = Intrinsics.areEqual(viewModel2.secondOptionEnabled.getValue(), Boolean.FALSE);
                     CorePreferences preferences = LinphoneApplication.corePreferences;
                     CoreContextProvider.getCoreContext().postOnCoreThread(new ViewModelBooleanRunnable(newValue, viewModel2, (byte) 28));
                 }
@@ -97,7 +99,7 @@ public final class SwitchSectionBinding extends BaseDataBinding implements Click
         } else {
             CallSettingsViewModel viewModel3 = this.viewModel;
             if (viewModel3 != null) {
-                boolean newValue = ValueUtils.areEqual(viewModel3.firstOptionEnabled.getValue(), Boolean.FALSE);
+                boolean newValue = Intrinsics.areEqual(viewModel3.firstOptionEnabled.getValue(), Boolean.FALSE);
                 CorePreferences preferences = LinphoneApplication.corePreferences;
                 CoreContextProvider.getCoreContext().postOnCoreThread(new ViewModelBooleanRunnable(newValue, viewModel3, (byte) 21));
             }
@@ -122,25 +124,25 @@ public final class SwitchSectionBinding extends BaseDataBinding implements Click
             Boolean noValue = null;
             boolean secondValue;
             if ((dirtyFlags & 0xdL) != 0L) {
-                ObservableData secondOption;
+                MutableLiveData secondOption;
                 if (viewModel != null) {
                     secondOption = viewModel.secondOptionEnabled;
                 } else {
                     secondOption = null;
                 }
-                updateRegistration(0, secondOption);
+                updateLiveDataRegistration(0, secondOption);
                 secondValue = BaseDataBinding.safeUnbox(secondOption != null ? (Boolean) secondOption.getValue() : null);
             } else {
                 secondValue = false;
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                ObservableData firstOption;
+                MutableLiveData firstOption;
                 if (viewModel != null) {
                     firstOption = viewModel.firstOptionEnabled;
                 } else {
                     firstOption = null;
                 }
-                updateRegistration(1, firstOption);
+                updateLiveDataRegistration(1, firstOption);
                 // checked first holds the first option's value and is then reassigned to the
                 // second option's. The second switch below reads checked and the first reads
                 // firstChecked, so reordering these two lines would swap the switches.
@@ -186,7 +188,7 @@ public final class SwitchSectionBinding extends BaseDataBinding implements Click
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            MutableObservableData data = (MutableObservableData) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -198,7 +200,7 @@ public final class SwitchSectionBinding extends BaseDataBinding implements Click
         if (localFieldId != 1) {
             return false;
         }
-        MutableObservableData data = (MutableObservableData) object;
+        MutableLiveData data = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;

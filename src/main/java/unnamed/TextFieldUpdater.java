@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class TextFieldUpdater implements InverseChangeListener {
     public final byte mode;
     public final FormFieldsBindingImpl owner;
@@ -27,7 +29,7 @@ public final class TextFieldUpdater implements InverseChangeListener {
                     String text = BindingAdapters.getTextString(owner.primaryInput);
                     FormViewModel viewModel = owner.viewModel;
                     if (viewModel != null) {
-                        ObservableData value = viewModel.primaryValue;
+                        MutableLiveData value = viewModel.primaryValue;
                         if (value != null) {
                             value.setValue(text);
                         }
@@ -39,7 +41,7 @@ public final class TextFieldUpdater implements InverseChangeListener {
                     String text = BindingAdapters.getTextString(owner.secondaryInput);
                     FormViewModel viewModel = owner.viewModel;
                     if (viewModel != null) {
-                        ObservableData value = viewModel.secondaryValue;
+                        MutableLiveData value = viewModel.secondaryValue;
                         if (value != null) {
                             value.setValue(text);
                         }
@@ -52,7 +54,7 @@ public final class TextFieldUpdater implements InverseChangeListener {
                     String text = BindingAdapters.getTextString(owner.tertiaryInput);
                     FormViewModel viewModel = owner.viewModel;
                     if (viewModel != null) {
-                        ObservableData value = viewModel.tertiaryValue;
+                        MutableLiveData value = viewModel.tertiaryValue;
                         if (value != null) {
                             value.setValue(text);
                         }

@@ -16,6 +16,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.meetings.fragment.MeetingWaitingRoomFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaitingRoomCallback implements Function1 {
   public final byte kind;

@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import java.lang.ref.WeakReference;
 
-public final class WeakStartObserver implements dj1 {
+public final class WeakStartObserver implements LifecycleObserver {
     public final WeakReference ownerRef;
 
-    @s22(vi1.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        s73 owner = (s73) this.ownerRef.get();
+        ViewDataBinding owner = (ViewDataBinding) this.ownerRef.get();
         if (owner != null) {
-            owner.g();
+            owner.executePendingBindings();
         }
     }
 
-    public WeakStartObserver(s73 owner) {
+    public WeakStartObserver(ViewDataBinding owner) {
         super();
         this.ownerRef = new WeakReference<Object>(owner);
     }

@@ -230,7 +230,7 @@ import unnamed.HistoryListFragmentLandBinding;
 import unnamed.HistoryListLongPressMenuBinding;
 import unnamed.HistoryPopupMenuBinding;
 import unnamed.LayoutBinderMapper;
-import unnamed.LayoutBinding;
+import unnamed.ViewDataBinding;
 import unnamed.LoginFormBindingImpl;
 import unnamed.MainActivityAlertTopBarBinding;
 import unnamed.MainActivityBinding;
@@ -1057,7 +1057,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
    * ErrorReporter.report first. A null tag also takes that path, because a literal's equals
    * returns false for null.
    */
-  public static LayoutBinding bindAccountToCallLayouts(int layoutIndex, View view, Object tag) {
+  public static ViewDataBinding bindAccountToCallLayouts(int layoutIndex, View view, Object tag) {
     // The switch uses the compile-time constants declared above, so a case label always follows
     // its constant. It does not follow the table: if a put paired a layout with the wrong
     // constant, the wrong case would run.
@@ -1117,7 +1117,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           // table is passed, so no slot here is cast to a nested binding class. Each cast below
           // must match the real view type in that slot, or a ClassCastException is thrown while
           // binding.
-          Object[] bindings = LayoutBinding.mapBindings(view, 12, null, AccountProfileSecureModeFragmentBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, AccountProfileSecureModeFragmentBinding.viewsWithIds);
           // Slot numbers do not follow field order: firstImage is in slot 1, firstArea in 2 and
           // firstRadio in 3. The three image, area and radio groups repeat at slots 4 to 6 and 7,
           // so any reorder must keep each slot-to-field pair.
@@ -1207,7 +1207,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
         // below.
         if ("layout/assistant_permissions_fragment_0".equals(tag)) {
           Object viewIds = AssistantPermissionsFragmentBinding.viewsWithIds;
-          Object[] bindings = LayoutBinding.mapBindings(view, 17, null, AssistantPermissionsFragmentBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 17, null, AssistantPermissionsFragmentBinding.viewsWithIds);
           // firstImage comes from slot 8 here but from slot 14 in the sw600dp branch. The two
           // variants place their views in different slots, so each branch keeps its own slot
           // numbers and they cannot be shared.
@@ -1258,7 +1258,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
         // and third image and text pairs, seventhText and the ScrollView root.
         if ("layout-sw600dp/assistant_permissions_fragment_0".equals(tag)) {
           Object viewIds = AssistantPermissionsFragmentSw600dpBinding.viewsWithIds;
-          Object[] bindings = LayoutBinding.mapBindings(view, 17, null, AssistantPermissionsFragmentSw600dpBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 17, null, AssistantPermissionsFragmentSw600dpBinding.viewsWithIds);
           // In this variant the fields come from shifted slots, for example firstImage from 14,
           // secondImage from 2 and seventhText from 4. These numbers are specific to the sw600dp
           // layout.
@@ -1299,7 +1299,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           Object viewIds = AssistantQrCodeScannerFragmentBinding.viewsWithIds;
           // The QR scanner layout maps 4 slots. Slot 0 is the ConstraintLayout root, slot 1 the
           // image, slot 2 a RoundCornersTextureView and slot 3 a text view.
-          Object[] bindings = LayoutBinding.mapBindings(view, 4, null, AssistantQrCodeScannerFragmentBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, AssistantQrCodeScannerFragmentBinding.viewsWithIds);
           ImageView image = (ImageView) bindings[1];
           RoundCornersTextureView textureView = (RoundCornersTextureView) bindings[2];
           AppCompatTextView plainText = (AppCompatTextView) bindings[3];
@@ -1362,7 +1362,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
         // text is at 6 here and at 5 in the default.
         if ("layout-sw600dp/assistant_third_party_sip_account_warning_fragment_0".equals(tag)) {
           Object viewIds = AssistantThirdPartySipAccountWarningFragmentSw600dpBinding.viewsWithIds;
-          Object[] bindings = LayoutBinding.mapBindings(view, 11, null, AssistantThirdPartySipAccountWarningFragmentSw600dpBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, AssistantThirdPartySipAccountWarningFragmentSw600dpBinding.viewsWithIds);
           ImageView image = (ImageView) bindings[1];
           AppCompatTextView firstText = (AppCompatTextView) bindings[2];
           AppCompatTextView secondText = (AppCompatTextView) bindings[4];
@@ -1392,7 +1392,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           // The default variant maps 10 slots, 0 to 9. The four views passed to the constructor
           // sit in the same slots as in the sw600dp branch, so only the views that are not passed
           // move between the two layouts.
-          Object[] bindings = LayoutBinding.mapBindings(view, 10, null, AssistantThirdPartySipAccountWarningFragmentBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, AssistantThirdPartySipAccountWarningFragmentBinding.viewsWithIds);
           ImageView image = (ImageView) bindings[1];
           AppCompatTextView firstText = (AppCompatTextView) bindings[2];
           AppCompatTextView secondText = (AppCompatTextView) bindings[4];
@@ -1542,7 +1542,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           // Three slots are mapped. Slot 0, the ConstraintLayout root, is passed to the
           // constructor as a field here, so its tag is cleared through binding.constraintLayout
           // and not through a separate cast.
-          Object[] bindings = LayoutBinding.mapBindings(view, 3, null, CallConferenceAudioOnlyFragmentBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, CallConferenceAudioOnlyFragmentBinding.viewsWithIds);
           ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
           GridLayout gridLayout = (GridLayout) bindings[1];
           ScrollView scrollView = (ScrollView) bindings[2];
@@ -1571,7 +1571,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           // Both the includes and viewsWithIds arguments are null, and 2 slots are mapped: the
           // root in 0 and the GridBoxLayout in 1. Every slot is therefore filled from the layout's
           // own binding tags.
-          Object[] bindings = LayoutBinding.mapBindings(view, 2, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, null);
           ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
           GridBoxLayout gridBoxLayout = (GridBoxLayout) bindings[1];
           // GridBoxLayout is the app's own view class. The cast fails at bind time if slot 1 holds
@@ -1607,7 +1607,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           // Eight slots are mapped with the binding's viewsWithIds. The floating action button is
           // in slot 4, the images in 1 and 3, the text in 2, and the RecyclerView and texture view
           // in 6 and 7.
-          Object[] bindings = LayoutBinding.mapBindings(view, 8, null, CallConferenceParticipantsListFragmentBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, CallConferenceParticipantsListFragmentBinding.viewsWithIds);
           FloatingActionButton floatingButton = (FloatingActionButton) bindings[4];
           ImageView firstImage = (ImageView) bindings[1];
           ConstraintLayout plainLayout = (ConstraintLayout) bindings[5];
@@ -1654,7 +1654,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           // viewsWithIds. Slots 4, 5 and 6 are cast to binding classes, for the encryption info,
           // the avatar and the actions, because those parts come from included layouts.
           Object includes = CallEndedBinding.includedLayouts;
-          Object[] bindings = LayoutBinding.mapBindings(view, 8, CallEndedBinding.includedLayouts, CallEndedBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 8, CallEndedBinding.includedLayouts, CallEndedBinding.viewsWithIds);
           AppCompatTextView firstText = (AppCompatTextView) bindings[3];
           ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) bindings[5];
           CallEndedActionsBinding actions = (CallEndedActionsBinding) bindings[6];
@@ -1671,16 +1671,16 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           // Each included binding is pointed back at this outer binding through containingBinding.
           // A slot that mapBindings leaves empty casts to null, so the null guard skips it instead
           // of throwing a NullPointerException.
-          LayoutBinding avatarBinding = binding.avatar;
+          ViewDataBinding avatarBinding = binding.avatar;
           if (avatarBinding != null) {
             avatarBinding.containingBinding = binding;
           }
-          LayoutBinding actionsBinding = binding.actions;
+          ViewDataBinding actionsBinding = binding.actions;
           if (actionsBinding != null) {
             actionsBinding.containingBinding = binding;
           }
           binding.secondText.setTag(null);
-          LayoutBinding encryptionInfoBinding = binding.encryptionInfo;
+          ViewDataBinding encryptionInfoBinding = binding.encryptionInfo;
           if (encryptionInfoBinding != null) {
             encryptionInfoBinding.containingBinding = binding;
           }
@@ -1695,7 +1695,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
         // its slot numbers run only from 0 to 6.
         if ("layout/call_ended_fragment_0".equals(tag)) {
           Object includes = CallEndedFragmentBinding.includedLayouts;
-          Object[] bindings = LayoutBinding.mapBindings(view, 7, CallEndedFragmentBinding.includedLayouts, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 7, CallEndedFragmentBinding.includedLayouts, null);
           AppCompatTextView firstText = (AppCompatTextView) bindings[3];
           ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) bindings[5];
           CallEndedActionsBinding actions = (CallEndedActionsBinding) bindings[6];
@@ -1707,16 +1707,16 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           CallEndedFragmentBinding binding = new CallEndedFragmentBinding(null, view, 9, firstText, avatar, actions, secondText, encryptionInfo, thirdText);
           binding.dirtyFlags = -1L;
           binding.firstText.setTag(null);
-          LayoutBinding avatarBinding = binding.avatar;
+          ViewDataBinding avatarBinding = binding.avatar;
           if (avatarBinding != null) {
             avatarBinding.containingBinding = binding;
           }
-          LayoutBinding actionsBinding = binding.actions;
+          ViewDataBinding actionsBinding = binding.actions;
           if (actionsBinding != null) {
             actionsBinding.containingBinding = binding;
           }
           binding.secondText.setTag(null);
-          LayoutBinding encryptionInfoBinding = binding.encryptionInfo;
+          ViewDataBinding encryptionInfoBinding = binding.encryptionInfo;
           if (encryptionInfoBinding != null) {
             encryptionInfoBinding.containingBinding = binding;
           }
@@ -1755,7 +1755,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           Object includes = CallIncomingFragmentBinding.includedLayouts;
           // The portrait incoming-call layout maps 11 slots. Slots 6 and 7 hold the nested avatar
           // and actions bindings, and the texture view is in slot 9.
-          Object[] bindings = LayoutBinding.mapBindings(view, 11, CallIncomingFragmentBinding.includedLayouts, CallIncomingFragmentBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 11, CallIncomingFragmentBinding.includedLayouts, CallIncomingFragmentBinding.viewsWithIds);
           AppCompatTextView firstText = (AppCompatTextView) bindings[2];
           ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) bindings[6];
           CallIncomingActionsBinding actions = (CallIncomingActionsBinding) bindings[7];
@@ -1774,11 +1774,11 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           binding.firstText.setTag(null);
           // Only avatar and actions are included bindings in this layout, so only those two have
           // containingBinding set. A null slot is skipped.
-          LayoutBinding avatarBinding = binding.avatar;
+          ViewDataBinding avatarBinding = binding.avatar;
           if (avatarBinding != null) {
             avatarBinding.containingBinding = binding;
           }
-          LayoutBinding actionsBinding = binding.actions;
+          ViewDataBinding actionsBinding = binding.actions;
           if (actionsBinding != null) {
             actionsBinding.containingBinding = binding;
           }
@@ -1796,7 +1796,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
         // slots 1 to 5 and the nested slots 6 and 7 stay the same.
         if ("layout-land/call_incoming_fragment_0".equals(tag)) {
           Object includes = CallIncomingFragmentLandBinding.includedLayouts;
-          Object[] bindings = LayoutBinding.mapBindings(view, 12, CallIncomingFragmentLandBinding.includedLayouts, CallIncomingFragmentLandBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 12, CallIncomingFragmentLandBinding.includedLayouts, CallIncomingFragmentLandBinding.viewsWithIds);
           AppCompatTextView firstText = (AppCompatTextView) bindings[2];
           ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) bindings[6];
           CallIncomingActionsBinding actions = (CallIncomingActionsBinding) bindings[7];
@@ -1813,11 +1813,11 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           CallIncomingFragmentLandBinding binding = new CallIncomingFragmentLandBinding(null, view, 9, firstText, avatar, actions, secondText, thirdText, fourthText, fifthText, textureView);
           binding.dirtyFlags = -1L;
           binding.firstText.setTag(null);
-          LayoutBinding avatarBinding = binding.avatar;
+          ViewDataBinding avatarBinding = binding.avatar;
           if (avatarBinding != null) {
             avatarBinding.containingBinding = binding;
           }
-          LayoutBinding actionsBinding = binding.actions;
+          ViewDataBinding actionsBinding = binding.actions;
           if (actionsBinding != null) {
             actionsBinding.containingBinding = binding;
           }
@@ -1902,7 +1902,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
    * contract as bindAccountToCallLayouts: an exact tag match builds a binding, a known index with
    * a non-matching tag is reported and yields null, and any other index yields null silently.
    */
-  public static LayoutBinding bindCallToChatLayouts(int layoutIndex, View view, Object tag) {
+  public static ViewDataBinding bindCallToChatLayouts(int layoutIndex, View view, Object tag) {
     switch (layoutIndex) {
       case LAYOUT_CALLNUMPADDIGITWITHVOICEMAIL: {
         // Index 51 is the only numpad digit layout handled here. The other digit layouts, 48 to
@@ -1955,7 +1955,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           // Seven slots are mapped for the calls list. The first image is in 1, the second image
           // in 2, the RecyclerView in 5 and the texture view in 6. The ConstraintLayout in slot 4
           // and the text in slot 3 are cast but not handed to the constructor.
-          Object[] bindings = LayoutBinding.mapBindings(view, 7, null, CallsListFragmentBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, CallsListFragmentBinding.viewsWithIds);
           ImageView firstImage = (ImageView) bindings[1];
           RecyclerView recyclerView = (RecyclerView) bindings[5];
           ConstraintLayout plainLayout = (ConstraintLayout) bindings[4];
@@ -1981,7 +1981,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           // Four slots are mapped with null includes and null viewsWithIds: the root in 0 and
           // three texts. firstText comes from slot 3 and the other two from slots 1 and 2, so the
           // argument order does not follow the slot order.
-          Object[] bindings = LayoutBinding.mapBindings(view, 4, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, null);
           AppCompatTextView firstText = (AppCompatTextView) bindings[3];
           AppCompatTextView secondText = (AppCompatTextView) bindings[1];
           AppCompatTextView thirdText = (AppCompatTextView) bindings[2];
@@ -2098,7 +2098,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           // Five slots are mapped, but the constructor receives only 0, the root view and null.
           // Only the root in slot 0 has its tag cleared, and the texts and images in slots 1 to 4
           // keep their tags.
-          Object[] bindings = LayoutBinding.mapBindings(view, 5, null, ChatConversationE2eEncryptedDetailsBottomSheetBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ChatConversationE2eEncryptedDetailsBottomSheetBinding.viewsWithIds);
           AppCompatTextView firstPlainText = (AppCompatTextView) bindings[4];
           ImageView plainImage = (ImageView) bindings[2];
           AppCompatTextView secondPlainText = (AppCompatTextView) bindings[3];
@@ -2119,7 +2119,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           Object viewIds = ChatConversationE2eEncryptedFirstEventBinding.viewsWithIds;
           // Same shape as the e2e details sheet: five slots, a constructor of 0, view and null,
           // and only the root's tag cleared.
-          Object[] bindings = LayoutBinding.mapBindings(view, 5, null, ChatConversationE2eEncryptedFirstEventBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ChatConversationE2eEncryptedFirstEventBinding.viewsWithIds);
           ImageView firstPlainImage = (ImageView) bindings[1];
           ImageView secondPlainImage = (ImageView) bindings[2];
           AppCompatTextView firstPlainText = (AppCompatTextView) bindings[4];
@@ -2166,7 +2166,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
         if ("layout/chat_conversation_long_press_menu_0".equals(tag)) {
           // Six slots are mapped. The constructor order is firstText 3, secondText 4, thirdText 5,
           // fourthText 1 and fifthText 2, so fields one to three come from the upper slots.
-          Object[] bindings = LayoutBinding.mapBindings(view, 6, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, null);
           AppCompatTextView firstText = (AppCompatTextView) bindings[3];
           AppCompatTextView secondText = (AppCompatTextView) bindings[4];
           AppCompatTextView thirdText = (AppCompatTextView) bindings[5];
@@ -2229,7 +2229,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           Object viewIds = ChatConversationSendAreaDisabledUnsecuredWarningBinding.viewsWithIds;
           // Five slots, mapped and built like the e2e first-event case: a constructor of 0, view
           // and null, and only the root's tag cleared.
-          Object[] bindings = LayoutBinding.mapBindings(view, 5, null, ChatConversationSendAreaDisabledUnsecuredWarningBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ChatConversationSendAreaDisabledUnsecuredWarningBinding.viewsWithIds);
           ImageView firstPlainImage = (ImageView) bindings[1];
           ImageView secondPlainImage = (ImageView) bindings[2];
           AppCompatTextView firstPlainText = (AppCompatTextView) bindings[4];
@@ -2250,7 +2250,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           Object viewIds = ChatConversationUnsafeDisabledDetailsBottomSheetBinding.viewsWithIds;
           // Four slots are mapped, one fewer than the sibling warning layouts, because this sheet
           // has one image and two texts.
-          Object[] bindings = LayoutBinding.mapBindings(view, 4, null, ChatConversationUnsafeDisabledDetailsBottomSheetBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ChatConversationUnsafeDisabledDetailsBottomSheetBinding.viewsWithIds);
           ImageView plainImage = (ImageView) bindings[2];
           AppCompatTextView firstPlainText = (AppCompatTextView) bindings[3];
           AppCompatTextView secondPlainText = (AppCompatTextView) bindings[1];
@@ -2270,7 +2270,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           Object viewIds = ChatConversationUnsafeFirstEventBinding.viewsWithIds;
           // Identical in shape to the e2e first-event mapping: images in slots 1 and 2 and texts
           // in 4 and 3.
-          Object[] bindings = LayoutBinding.mapBindings(view, 5, null, ChatConversationUnsafeFirstEventBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ChatConversationUnsafeFirstEventBinding.viewsWithIds);
           ImageView firstPlainImage = (ImageView) bindings[1];
           ImageView secondPlainImage = (ImageView) bindings[2];
           AppCompatTextView firstPlainText = (AppCompatTextView) bindings[4];
@@ -2371,7 +2371,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
         if ("layout/chat_message_delete_menu_0".equals(tag)) {
           // Three slots are mapped: the root and two texts, in slot order 1 and 2, which matches
           // the constructor argument order.
-          Object[] bindings = LayoutBinding.mapBindings(view, 3, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
           AppCompatTextView firstText = (AppCompatTextView) bindings[1];
           AppCompatTextView secondText = (AppCompatTextView) bindings[2];
           ChatMessageDeleteMenuBinding binding = new ChatMessageDeleteMenuBinding(null, view, firstText, secondText);
@@ -2417,7 +2417,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
    * Handles indices 101 to 150, the block for which (index - 1) / 50 is 2. It follows the same
    * match, report or null contract as the other helpers. The default branch returns null silently.
    */
-  public static LayoutBinding bindChatToDialogLayouts(int layoutIndex, View view, Object tag) {
+  public static ViewDataBinding bindChatToDialogLayouts(int layoutIndex, View view, Object tag) {
     switch (layoutIndex) {
       case LAYOUT_CHATPARTICIPANTPOPUPMENU: {
         if ("layout/chat_participant_popup_menu_0".equals(tag)) {
@@ -2525,7 +2525,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           Object[] bindings;
           // Two slots reach the constructor: slot 1 as firstText and slot 2 as secondText. Both,
           // and the root in slot 0, then have their tags cleared.
-          ContactNumberOrAddressLongPressMenuBinding binding = new ContactNumberOrAddressLongPressMenuBinding(null, view, (AppCompatTextView) (bindings = LayoutBinding.mapBindings(view, 3, null, null))[1],
+          ContactNumberOrAddressLongPressMenuBinding binding = new ContactNumberOrAddressLongPressMenuBinding(null, view, (AppCompatTextView) (bindings = ViewDataBinding.mapBindings(view, 3, null, null))[1],
                   (AppCompatTextView) bindings[2]);
           binding.dirtyFlags = -1L;
           binding.firstText.setTag(null);
@@ -2560,7 +2560,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           Object[] bindings;
           // As in the previous menu, the assignment inside the first argument runs before
           // bindings[1] and bindings[2] are read. Here firstText comes from slot 3.
-          ContactsListLongPressMenuBinding binding = new ContactsListLongPressMenuBinding(null, view, (AppCompatTextView) (bindings = LayoutBinding.mapBindings(view, 4, null, null))[3],
+          ContactsListLongPressMenuBinding binding = new ContactsListLongPressMenuBinding(null, view, (AppCompatTextView) (bindings = ViewDataBinding.mapBindings(view, 4, null, null))[3],
                   (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
           binding.dirtyFlags = -1L;
           binding.firstText.setTag(null);
@@ -2840,7 +2840,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
    * layout id gives null before the tag is ever read.
    */
   @Override
-  public final LayoutBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // SparseIntArray.get returns 0 for an id the table does not hold. Since no constant is 0, that
     // value means the layout is not one this mapper knows.
     int layoutIndex = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -3022,7 +3022,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
                 // The dots indicator is in 6, the ViewPager2 in 5 and the two bound texts in 2 and
                 // 1.
                 Object viewIds = WelcomeActivityBinding.viewsWithIds;
-                Object[] bindings = LayoutBinding.mapBindings(view, 8, null, WelcomeActivityBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, WelcomeActivityBinding.viewsWithIds);
                 DotsIndicator dotsIndicator = (DotsIndicator) bindings[6];
                 ImageView plainImage = (ImageView) bindings[7];
                 AppCompatTextView firstText = (AppCompatTextView) bindings[2];
@@ -3045,7 +3045,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
               // dots indicator, pager and texts sit in the same slots as the default layout.
               if ("layout-land/welcome_activity_0".equals(tag)) {
                 Object viewIds = WelcomeActivityLandBinding.viewsWithIds;
-                Object[] bindings = LayoutBinding.mapBindings(view, 7, null, WelcomeActivityLandBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, WelcomeActivityLandBinding.viewsWithIds);
                 DotsIndicator dotsIndicator = (DotsIndicator) bindings[6];
                 AppCompatTextView firstText = (AppCompatTextView) bindings[2];
                 ViewPager2 viewPager = (ViewPager2) bindings[5];
@@ -3065,7 +3065,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
               // image in slot 7, but it builds its own class.
               if ("layout-sw600dp/welcome_activity_0".equals(tag)) {
                 Object viewIds = WelcomeActivitySw600dpBinding.viewsWithIds;
-                Object[] bindings = LayoutBinding.mapBindings(view, 8, null, WelcomeActivitySw600dpBinding.viewsWithIds);
+                Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, WelcomeActivitySw600dpBinding.viewsWithIds);
                 DotsIndicator dotsIndicator = (DotsIndicator) bindings[6];
                 ImageView plainImage = (ImageView) bindings[7];
                 AppCompatTextView firstText = (AppCompatTextView) bindings[2];
@@ -3127,7 +3127,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
             if ("layout/empty_fragment_0".equals(tag)) {
               // Only 1 slot is mapped, the root itself. The constructor gets 0, the view and null,
               // and the only tag cleared is the root's.
-              Object[] bindings = LayoutBinding.mapBindings(view, 1, null, null);
+              Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
               EmptyFragmentBinding binding = new EmptyFragmentBinding(0, view, null);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
@@ -3185,7 +3185,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
             if ("layout/generic_address_picker_list_decoration_0".equals(tag)) {
               // One slot is mapped and slot 0 is the AppCompatTextView. In this layout the root
               // view is the text view, so clearing text's tag clears the root's plain tag.
-              AppCompatTextView text = (AppCompatTextView) LayoutBinding.mapBindings(view, 1, null, null)[0];
+              AppCompatTextView text = (AppCompatTextView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
               GenericAddressPickerListDecorationBinding binding = new GenericAddressPickerListDecorationBinding(null, view, text);
               binding.dirtyFlags = -1L;
               binding.text.setTag(null);
@@ -3223,7 +3223,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
               Object viewIds = HelpOpenSourceLicensesFragmentBinding.viewsWithIds;
               // Five slots are mapped. The image in 1, the text in 4 and the LinearLayout in 3 go
               // to the constructor, and only the image and the root have their tags cleared.
-              Object[] bindings = LayoutBinding.mapBindings(view, 5, null, HelpOpenSourceLicensesFragmentBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, HelpOpenSourceLicensesFragmentBinding.viewsWithIds);
               ImageView image = (ImageView) bindings[1];
               AppCompatTextView text = (AppCompatTextView) bindings[4];
               LinearLayout linearLayout = (LinearLayout) bindings[3];
@@ -3281,7 +3281,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
             if ("layout/history_list_long_press_menu_0".equals(tag)) {
               // Five slots with no includes or id table. The constructor order is slots 1, 4, 2
               // and 3, so secondText is the text in the last slot.
-              Object[] bindings = LayoutBinding.mapBindings(view, 5, null, null);
+              Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, null);
               AppCompatTextView firstText = (AppCompatTextView) bindings[1];
               AppCompatTextView secondText = (AppCompatTextView) bindings[4];
               AppCompatTextView thirdText = (AppCompatTextView) bindings[2];
@@ -3315,7 +3315,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
               // Eleven slots are mapped with both includes and viewsWithIds. Slots 3 to 7 hold the
               // five nested top-bar and update-screen bindings, while 2, 8, 9 and 10 hold plain
               // views.
-              Object[] bindings = LayoutBinding.mapBindings(view, 11, MainActivitySw600dpLandBinding.includedLayouts, MainActivitySw600dpLandBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(view, 11, MainActivitySw600dpLandBinding.includedLayouts, MainActivitySw600dpLandBinding.viewsWithIds);
               MainActivityAlertTopBarBinding alertTopBar = (MainActivityAlertTopBarBinding) bindings[3];
               // Slot 0 is cast to DrawerLayout and slot 1 to ConstraintLayout. The drawer is the
               // outermost view, and its tag is cleared through binding.drawerLayout.
@@ -3334,26 +3334,26 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
               binding.dirtyFlags = -1L;
               // Five included bindings each get containingBinding set to this outer binding. Each
               // one is null-guarded in case its slot was left empty.
-              LayoutBinding alertTopBarBinding = binding.alertTopBar;
+              ViewDataBinding alertTopBarBinding = binding.alertTopBar;
               if (alertTopBarBinding != null) {
                 alertTopBarBinding.containingBinding = binding;
               }
               binding.drawerLayout.setTag(null);
-              LayoutBinding pendingSharingTopBarBinding = binding.pendingSharingTopBar;
+              ViewDataBinding pendingSharingTopBarBinding = binding.pendingSharingTopBar;
               if (pendingSharingTopBarBinding != null) {
                 pendingSharingTopBarBinding.containingBinding = binding;
               }
-              LayoutBinding inCallTopBarBinding = binding.inCallTopBar;
+              ViewDataBinding inCallTopBarBinding = binding.inCallTopBar;
               if (inCallTopBarBinding != null) {
                 inCallTopBarBinding.containingBinding = binding;
               }
               ((ConstraintLayout) bindings[1]).setTag(null);
               binding.firstLinearLayout.setTag(null);
-              LayoutBinding pleaseUpdateScreenBinding = binding.pleaseUpdateScreen;
+              ViewDataBinding pleaseUpdateScreenBinding = binding.pleaseUpdateScreen;
               if (pleaseUpdateScreenBinding != null) {
                 pleaseUpdateScreenBinding.containingBinding = binding;
               }
-              LayoutBinding updateTopBarBinding = binding.updateTopBar;
+              ViewDataBinding updateTopBarBinding = binding.updateTopBar;
               if (updateTopBarBinding != null) {
                 updateTopBarBinding.containingBinding = binding;
               }
@@ -3363,7 +3363,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
             }
             if ("layout/main_activity_0".equals(tag)) {
               Object includes = MainActivityBinding.includedLayouts;
-              Object[] bindings = LayoutBinding.mapBindings(view, 11, MainActivityBinding.includedLayouts, MainActivityBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(view, 11, MainActivityBinding.includedLayouts, MainActivityBinding.viewsWithIds);
               MainActivityAlertTopBarBinding alertTopBar = (MainActivityAlertTopBarBinding) bindings[3];
               DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
               FragmentContainerView firstFragmentContainer = (FragmentContainerView) bindings[10];
@@ -3378,26 +3378,26 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
               // change to one variant's slot table does not carry over to the other automatically.
               MainActivityBinding binding = new MainActivityBinding(null, view, 10, alertTopBar, drawerLayout, firstFragmentContainer, pendingSharingTopBar, inCallTopBar, secondFragmentContainer, firstLinearLayout, pleaseUpdateScreen, secondLinearLayout, updateTopBar);
               binding.dirtyFlags = -1L;
-              LayoutBinding alertTopBarBinding = binding.alertTopBar;
+              ViewDataBinding alertTopBarBinding = binding.alertTopBar;
               if (alertTopBarBinding != null) {
                 alertTopBarBinding.containingBinding = binding;
               }
               binding.drawerLayout.setTag(null);
-              LayoutBinding pendingSharingTopBarBinding = binding.pendingSharingTopBar;
+              ViewDataBinding pendingSharingTopBarBinding = binding.pendingSharingTopBar;
               if (pendingSharingTopBarBinding != null) {
                 pendingSharingTopBarBinding.containingBinding = binding;
               }
-              LayoutBinding inCallTopBarBinding = binding.inCallTopBar;
+              ViewDataBinding inCallTopBarBinding = binding.inCallTopBar;
               if (inCallTopBarBinding != null) {
                 inCallTopBarBinding.containingBinding = binding;
               }
               ((ConstraintLayout) bindings[1]).setTag(null);
               binding.firstLinearLayout.setTag(null);
-              LayoutBinding pleaseUpdateScreenBinding = binding.pleaseUpdateScreen;
+              ViewDataBinding pleaseUpdateScreenBinding = binding.pleaseUpdateScreen;
               if (pleaseUpdateScreenBinding != null) {
                 pleaseUpdateScreenBinding.containingBinding = binding;
               }
-              LayoutBinding updateTopBarBinding = binding.updateTopBar;
+              ViewDataBinding updateTopBarBinding = binding.updateTopBar;
               if (updateTopBarBinding != null) {
                 updateTopBarBinding.containingBinding = binding;
               }
@@ -3528,7 +3528,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
             if ("layout/meetings_list_decoration_0".equals(tag)) {
               // As with the address-picker decoration, the only slot is the root text view, so
               // clearing text's tag clears the root's plain tag.
-              AppCompatTextView text = (AppCompatTextView) LayoutBinding.mapBindings(view, 1, null, null)[0];
+              AppCompatTextView text = (AppCompatTextView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
               MeetingsListDecorationBinding binding = new MeetingsListDecorationBinding(null, view, text);
               binding.dirtyFlags = -1L;
               binding.text.setTag(null);
@@ -3553,7 +3553,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
             if ("layout/meetings_list_long_press_menu_0".equals(tag)) {
               // Two slots are mapped: the ConstraintLayout root and one text, both of which have
               // their tags cleared.
-              Object[] bindings = LayoutBinding.mapBindings(view, 2, null, null);
+              Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, null);
               AppCompatTextView text = (AppCompatTextView) bindings[1];
               MeetingsListLongPressMenuBinding binding = new MeetingsListLongPressMenuBinding(null, view, text);
               binding.dirtyFlags = -1L;
@@ -3591,7 +3591,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
             if ("layout/recordings_list_decoration_0".equals(tag)) {
               // A single-slot decoration layout whose root is the text view. It is built the same
               // way as the meetings-list decoration.
-              AppCompatTextView text = (AppCompatTextView) LayoutBinding.mapBindings(view, 1, null, null)[0];
+              AppCompatTextView text = (AppCompatTextView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
               RecordingsListDecorationBinding binding = new RecordingsListDecorationBinding(null, view, text);
               binding.dirtyFlags = -1L;
               binding.text.setTag(null);
@@ -3613,7 +3613,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
             if ("layout/recordings_list_long_press_menu_0".equals(tag)) {
               // Four slots are mapped. The constructor order is slots 3, 2 and 1, the reverse of
               // the slot numbers.
-              Object[] bindings = LayoutBinding.mapBindings(view, 4, null, null);
+              Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, null);
               AppCompatTextView firstText = (AppCompatTextView) bindings[3];
               AppCompatTextView secondText = (AppCompatTextView) bindings[2];
               AppCompatTextView thirdText = (AppCompatTextView) bindings[1];
@@ -3667,7 +3667,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
    * carries a tag for a known layout, and in every path shown it returns null.
    */
   @Override
-  public final LayoutBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // The length check comes first, so views[0] is only read when the array has at least one
     // element. A zero-length array, or an unknown layout id, skips the tag check.
     if (views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {

@@ -1,0 +1,100 @@
+/*
+ * Stand-in: the data-binding runtime's ViewDataBinding under the shrunk name s73 and its shrunk
+ * member names, as the bindings that extend it call and override them. Only forwards to
+ * ViewDataBinding.
+ */
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+public abstract class s73 extends ViewDataBinding {
+    public static final int m = SDK_INT;
+
+    public s73(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    public static Object[] l(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(root, numBindings, includes, viewsWithIds);
+    }
+
+    public static boolean s(Boolean value) {
+        return safeUnbox(value);
+    }
+
+    public static int r(Integer value) {
+        return safeUnbox(value);
+    }
+
+    public static float q(Float value) {
+        return safeUnbox(value);
+    }
+
+    public static int h(View view, int resourceId) {
+        return getColorFromResource(view, resourceId);
+    }
+
+    public abstract void e();
+
+    public abstract boolean i();
+
+    public abstract void j();
+
+    public abstract boolean n(int localFieldId, int fieldId, Object object);
+
+    public abstract boolean u(int variableId, Object value);
+
+    @Override
+    public final void executeBindings() {
+        e();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        return i();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        j();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return n(localFieldId, fieldId, object);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return u(variableId, value);
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        t(owner);
+    }
+
+    public void t(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+    }
+
+    public final void m(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    public final void p() {
+        requestRebind();
+    }
+
+    public final void f() {
+        executePendingBindings();
+    }
+
+    public final boolean v(int localFieldId, LiveData<?> liveData) {
+        return updateLiveDataRegistration(localFieldId, liveData);
+    }
+}
