@@ -28,7 +28,7 @@ class ConversationFilesCopier(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val launchScope = scope as LaunchScope?
-        return (create(completion as ContinuationFrame?, launchScope) as ConversationFilesCopier).invokeSuspend(UnitValue.instance)
+        return (create(completion as ContinuationFrame?, launchScope) as ConversationFilesCopier).invokeSuspend(Unit)
     }
 
     override fun create(completion: ContinuationFrame?, value: Any?): ContinuationFrame {
@@ -47,7 +47,7 @@ class ConversationFilesCopier(
             if (state != 1) {
                 if (state == 2) {
                     ResultChecks.throwOnFailure(result)
-                    return UnitValue.instance
+                    return Unit
                 }
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -85,6 +85,6 @@ class ConversationFilesCopier(
                 return suspended
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 }

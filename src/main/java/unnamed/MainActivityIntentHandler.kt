@@ -86,7 +86,7 @@ class MainActivityIntentHandler : SuspendBlock, TwoArgFunction {
      * and that instance runs from its start with Unit.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val launchScope = scope as LaunchScope?
         val frame = completion as ContinuationFrame?
         return when (variant.toInt()) {
@@ -137,7 +137,7 @@ class MainActivityIntentHandler : SuspendBlock, TwoArgFunction {
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         // Each branch launches at most one suspending call. It returns COROUTINE_SUSPENDED when
         // that call suspends, and the result is handled when the method is entered again.

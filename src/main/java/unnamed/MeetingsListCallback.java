@@ -4,7 +4,7 @@
  * scheduling with a prefilled subject and participants, 5 installs a loaded list, 8 refreshes the
  * list, and any other value handles a finished cancellation. Cases 4, 6, 7, 9 and 10 take an
  * AsyncResult and pass it to consume with a new instance set to case 1, 11, 0, 2 or 3. That way a
- * wrapped event reaches the matching direct case. Every branch returns UnitValue.INSTANCE.
+ * wrapped event reaches the matching direct case. Every branch returns kotlin.Unit.INSTANCE.
  */
 package unnamed;
 
@@ -38,7 +38,7 @@ public final class MeetingsListCallback implements p41 {
 
     @Override
     public final Object invoke(Object p) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String url;
         Bundle args;
         byte caseId = this.caseId;

@@ -18,6 +18,6 @@ public final class SentinelFlow implements ValueFlow {
     ValueHolder t = new ValueHolder();
     t.value = FlowSymbols.NO_VALUE;
     Object r = this.upstream.collect(new SentinelCollector(this, t, collector), continuation);
-    return r == SuspensionState.COROUTINE_SUSPENDED ? r : UnitValue.INSTANCE;
+    return r == SuspensionState.COROUTINE_SUSPENDED ? r : kotlin.Unit.INSTANCE;
   }
 }

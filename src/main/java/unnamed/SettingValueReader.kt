@@ -26,7 +26,7 @@ class SettingValueReader(
     var started = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val launchScope = scope as LaunchScope?
         val frame = completion as ContinuationFrame?
         return when (variant.toInt()) {
