@@ -1,11 +1,14 @@
 /*
- * A value key made of a string and a map of extras. The map is kept as ListUtils.copyMap returns
- * it. equals and hashCode both use the two parts, so equal keys find the same entry in hash-based
+ * A value key made of a string and a map of extras. The map is kept as an unmodifiable copy. equals and hashCode both use the two parts, so equal keys find the same entry in hash-based
  * collections.
  */
 package unnamed;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key made of a string and a map of extras. Two keys are equal if both their
@@ -17,7 +20,7 @@ public final class CacheKey2 {
 
   public CacheKey2(String key, Map<String, Object> extras) {
     this.key = key;
-    this.extras = ListUtils.copyMap(extras);
+    this.extras = Collections.unmodifiableMap(new LinkedHashMap<>(extras));
   }
 
   @Override

@@ -7,9 +7,26 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CheckableSavedState extends ViewSavedState {
+import androidx.customview.view.AbsSavedState;
+
+public final class CheckableSavedState extends AbsSavedState {
     public boolean checked;
-    public static final Parcelable.Creator<CheckableSavedState> CREATOR = new ParcelableCreator((byte) 7);
+    public static final Parcelable.Creator<CheckableSavedState> CREATOR = new Parcelable.ClassLoaderCreator<CheckableSavedState>() {
+        @Override
+        public CheckableSavedState createFromParcel(Parcel parcel, ClassLoader classLoader) {
+            return new CheckableSavedState(parcel, classLoader);
+        }
+
+        @Override
+        public CheckableSavedState createFromParcel(Parcel parcel) {
+            return new CheckableSavedState(parcel, null);
+        }
+
+        @Override
+        public CheckableSavedState[] newArray(int size) {
+            return new CheckableSavedState[size];
+        }
+    };
 
     public CheckableSavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
@@ -24,7 +41,7 @@ public final class CheckableSavedState extends ViewSavedState {
         this.checked = isChecked;
     }
 
-    @Override // unnamed.ViewSavedState
+    @Override // androidx.customview.view.AbsSavedState
     public final void writeToParcel(Parcel parcel, int i) {
         super.writeToParcel(parcel, i);
         // Must stay after the parent write so the read order in the parcel constructor matches.

@@ -8,7 +8,7 @@ import android.view.CollapsibleActionView;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class CollapsibleActionContainer extends FrameLayout implements ActionViewHost {
+public final class CollapsibleActionContainer extends FrameLayout implements androidx.appcompat.view.CollapsibleActionView {
     public final CollapsibleActionView actionView;
 
     public CollapsibleActionContainer(View actionView) {
@@ -17,5 +17,15 @@ public final class CollapsibleActionContainer extends FrameLayout implements Act
         // before the view is added.
         this.actionView = (CollapsibleActionView) actionView;
         this.addView(actionView);
+    }
+
+    @Override
+    public void onActionViewExpanded() {
+        actionView.onActionViewExpanded();
+    }
+
+    @Override
+    public void onActionViewCollapsed() {
+        actionView.onActionViewCollapsed();
     }
 }

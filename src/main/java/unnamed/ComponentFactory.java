@@ -1,12 +1,16 @@
 /*
- * Supplies a fresh SdkGatedFilter as the Component on every create call.
+ * Supplies a fresh SdkGatedFilter as the decoder factory on every factory call; Coil finds it
+ * through its service loader.
  */
 package unnamed;
 
-public final class ComponentFactory implements ComponentSupplier{
+import coil3.decode.Decoder;
+import coil3.util.DecoderServiceLoaderTarget;
+
+public final class ComponentFactory implements DecoderServiceLoaderTarget{
 
 	@Override
-	public final Component create(){
+	public final Decoder.Factory factory(){
 		return new SdkGatedFilter();
 	}
 }

@@ -28,8 +28,6 @@ public final class CompositeFactory implements MessageInfoSource {
         return factory.getFactoryFor(messageType);
       }
     }
-    ErrorReporter.raise("No factory is available for message type: ".concat(messageType.getName()));
-    // Reached only if ErrorReporter.raise returns; the caller then receives null.
-    return null;
+    throw new UnsupportedOperationException("No factory is available for message type: ".concat(messageType.getName()));
   }
 }

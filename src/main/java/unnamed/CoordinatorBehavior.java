@@ -11,8 +11,8 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public abstract class CoordinatorBehavior {
-    public void onAttachedToLayoutParams(LayoutParamsHolder coordinatorLayout$LayoutParams) {
+public abstract class CoordinatorBehavior extends CoordinatorLayout.Behavior<View> {
+    public void onAttachedToLayoutParams(CoordinatorLayout.LayoutParams coordinatorLayout$LayoutParams) {
     }
 
     public void onDetachedFromLayoutParams() {

@@ -48,10 +48,10 @@ public final class CssSelector {
       String value = attr.value;
       sb.append(key);
       int operator = attr.operator;
-      // The operator is mapped through ordinalOf. An ordinal of 1, 2 or 3 adds "=", "~=" or "|="
+      // The operator is stored as its ordinal plus one. An ordinal of 1, 2 or 3 adds "=", "~=" or "|="
       // followed by the value, unquoted. Any other ordinal writes only the key, as in "[href]".
       // For example, key lang, value en and ordinal 3 give "[lang|=en]".
-      switch (ObservableUtils.ordinalOf(operator)) {
+      switch (operator - 1) {
         case 1:
           sb.append('=');
           sb.append(value);
@@ -69,7 +69,7 @@ public final class CssSelector {
     }
     ArrayList pseudos = this.pseudos;
     if (pseudos != null) for (Iterator it = pseudos.iterator(); it.hasNext(); ) {
-      FilterPredicate pseudo = (FilterPredicate) it.next();
+      Object pseudo = it.next();
       sb.append(':');
       // Each pseudo-class is rendered through its own toString after the colon.
       sb.append(pseudo);

@@ -8,11 +8,13 @@ package unnamed;
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.Drawable;
 
-public final class DrawableAnimationCallback extends Animatable2.AnimationCallback {
-    public final Action onStartAction;
-    public final Action onEndAction;
+import kotlin.jvm.functions.Function0;
 
-    public DrawableAnimationCallback(Action onStartAction, Action onEndAction) {
+public final class DrawableAnimationCallback extends Animatable2.AnimationCallback {
+    public final Function0 onStartAction;
+    public final Function0 onEndAction;
+
+    public DrawableAnimationCallback(Function0 onStartAction, Function0 onEndAction) {
         super();
         this.onStartAction = onStartAction;
         this.onEndAction = onEndAction;
@@ -20,17 +22,17 @@ public final class DrawableAnimationCallback extends Animatable2.AnimationCallba
 
     @Override // android.graphics.drawable.Animatable2.AnimationCallback
     public final void onAnimationEnd(Drawable drawable) {
-        Action action = this.onEndAction;
+        Function0 action = this.onEndAction;
         if (action != null) {
-            action.run();
+            action.invoke();
         }
     }
 
     @Override // android.graphics.drawable.Animatable2.AnimationCallback
     public final void onAnimationStart(Drawable drawable) {
-        Action action = this.onStartAction;
+        Function0 action = this.onStartAction;
         if (action != null) {
-            action.run();
+            action.invoke();
         }
     }
 }

@@ -8,6 +8,7 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListener {
@@ -16,8 +17,7 @@ public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListe
         DrawerLayout drawerLayout = (DrawerLayout) view;
         boolean willNotDraw = true;
         boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
-        drawerLayout.y = insets;
-        drawerLayout.z = hasTopInset;
+        drawerLayout.setChildInsets(WindowInsetsCompat.toWindowInsetsCompat(insets), hasTopInset);
         // With no top inset and no background there is nothing to paint, so drawing stays off.
         if (hasTopInset || drawerLayout.getBackground() != null) {
             willNotDraw = false;

@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import androidx.window.core.ConsumerAdapter;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
 public final class ExtensionLayoutBackend extends LayoutBackendBase {
-    public ExtensionLayoutBackend(WindowLayoutComponent windowLayoutComponent, LayoutConsumerAdapter consumerAdapter) {
+    public ExtensionLayoutBackend(WindowLayoutComponent windowLayoutComponent, ConsumerAdapter consumerAdapter) {
         super(windowLayoutComponent, consumerAdapter);
     }
 }

@@ -6,13 +6,15 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
-public final class FractionSize implements SizeProvider {
+public final class FractionSize implements CornerSize {
     public final float fraction;
 
     @Override
-    public final float computeSize(RectF rectF) {
+    public final float getCornerSize(RectF rectF) {
         // A 200 by 100 rectangle with a fraction of 0.25 gives 25.
         return Math.min(rectF.width(), rectF.height()) * this.fraction;
     }
@@ -36,7 +38,7 @@ public final class FractionSize implements SizeProvider {
     @Override
     public final String toString() {
         // The fraction is truncated to a whole percent, so 0.255 prints as 25%.
-        return FormatHelper.appendAndBuild(new StringBuilder(), (int) (this.fraction * 100.0f), "%");
+        return new StringBuilder().append((int) (this.fraction * 100.0f)).append("%").toString();
     }
 
     public FractionSize(float f) {

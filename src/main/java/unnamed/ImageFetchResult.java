@@ -4,12 +4,16 @@
  */
 package unnamed;
 
-public final class ImageFetchResult implements gx0 {
-    public final vb1 image;
-    public final boolean isSampled;
-    public final bh0 dataSource;
+import coil3.Image;
+import coil3.decode.DataSource;
+import coil3.fetch.FetchResult;
 
-    public ImageFetchResult(vb1 image, boolean isSampled, bh0 dataSource) {
+public final class ImageFetchResult implements FetchResult {
+    public final Image image;
+    public final boolean isSampled;
+    public final DataSource dataSource;
+
+    public ImageFetchResult(Image image, boolean isSampled, DataSource dataSource) {
         this.image = image;
         this.isSampled = isSampled;
         this.dataSource = dataSource;

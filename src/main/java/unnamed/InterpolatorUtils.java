@@ -4,19 +4,24 @@
  */
 package unnamed;
 
+import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
+
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 public abstract class InterpolatorUtils {
     public static final LinearInterpolator LINEAR_INTERPOLATOR;
-    public static final InterpolatorFactory STANDARD_INTERPOLATOR;
-    public static final InterpolatorFactory DECELERATE_INTERPOLATOR;
-    public static final InterpolatorFactory PATH_INTERPOLATOR;
+    public static final Interpolator STANDARD_INTERPOLATOR;
+    public static final Interpolator DECELERATE_INTERPOLATOR;
+    public static final Interpolator PATH_INTERPOLATOR;
 
     static {
         LINEAR_INTERPOLATOR = new LinearInterpolator();
-        STANDARD_INTERPOLATOR = new InterpolatorFactory((byte) 1);
-        DECELERATE_INTERPOLATOR = new InterpolatorFactory((byte) 0);
-        PATH_INTERPOLATOR = new InterpolatorFactory(InterpolatorFactory.CONTROL_POINTS);
+        STANDARD_INTERPOLATOR = new FastOutSlowInInterpolator();
+        DECELERATE_INTERPOLATOR = new LinearOutSlowInInterpolator();
+        PATH_INTERPOLATOR = new FastOutLinearInInterpolator();
     }
 
     public static float lerp(float startValue, float endValue, float fraction) {

@@ -14,6 +14,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 /**
  * Grid-backed {@link GridLayoutBase}: either uses the fixed {@link #DEFAULT_GRID}
  * (5 rows of 6 cells), or lays the item positions (1-based) out in rows of at most
@@ -37,10 +41,10 @@ public final class ItemGridLayout extends GridLayoutBase {
     public final View anchorView;
     public final List items;
     public final LinearLayout container;
-    public final ItemClickListener clickListener;
+    public final View.OnClickListener clickListener;
 
     public ItemGridLayout(Context ctx, View anchor, List items, LinearLayout container,
-                          ItemClickListener listener, byte mode) {
+                          View.OnClickListener listener, byte mode) {
         this.mode = mode;
         switch (mode) {
             default:
@@ -59,17 +63,17 @@ public final class ItemGridLayout extends GridLayoutBase {
                 this.container = container;
                 this.clickListener = listener;
                 // Item indices 0..n-1 become positions 1..n.
-                IntProgressionBase range = CoroutineLauncher.indices(items);
-                List<Integer> idx = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
+                IntRange range = CollectionsKt.getIndices(items);
+                List<Integer> idx = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator it = range.iterator();
-                while (((IntProgressionIterator) it).hasNext) {
+                while (it.hasNext()) {
                     idx.add(((IntIterator) it).nextInt() + 1);
                 }
                 // The positions are first stored as a single row so getColumnCount and getRowCount
                 // can be computed from it; the finished grid replaces this row below. Example: 8
                 // items give positions 1..8, 6 columns and 2 rows, ending as {1..6} and {7, 8, 0,
                 // 0, 0, 0}.
-                this.grid = new int[][] { CollectionConversions.toIntArray(idx) };
+                this.grid = new int[][] { CollectionsKt.toIntArray(idx) };
                 int rows = getRowCount();
                 int cols = getColumnCount();
                 // Rows are filled row-major, and cells past the last position keep Java's default

@@ -8,6 +8,8 @@ package unnamed;
 import android.graphics.Path;
 import android.util.Log;
 
+import java.util.Arrays;
+
 public final class PathSegment {
     public char type;
     public final float[] params;
@@ -130,7 +132,7 @@ public final class PathSegment {
     public PathSegment(PathSegment pathSegment) {
         this.type = pathSegment.type;
         float[] source = pathSegment.params;
-        this.params = AndroidUtils.copyOf(source, source.length);
+        this.params = Arrays.copyOf(source, source.length);
     }
 
     /**

@@ -7,18 +7,20 @@ package unnamed;
 import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
 
-public final class PopupDismissCleaner implements PopupWindow.OnDismissListener {
-    public final PopupLayoutListener listener;
-    public final ListPopupHost popup;
+import androidx.appcompat.widget.ListPopupWindow;
 
-    public PopupDismissCleaner(ListPopupHost listPopupHost, PopupLayoutListener popupLayoutListener) {
+public final class PopupDismissCleaner implements PopupWindow.OnDismissListener {
+    public final ViewTreeObserver.OnGlobalLayoutListener listener;
+    public final ListPopupWindow popup;
+
+    public PopupDismissCleaner(ListPopupWindow listPopupHost, ViewTreeObserver.OnGlobalLayoutListener popupLayoutListener) {
         this.popup = listPopupHost;
         this.listener = popupLayoutListener;
     }
 
     @Override // android.widget.PopupWindow.OnDismissListener
     public final void onDismiss() {
-        ViewTreeObserver viewTreeObserver = this.popup.anchorView.getViewTreeObserver();
+        ViewTreeObserver viewTreeObserver = this.popup.getAnchorView().getViewTreeObserver();
         // The anchor's observer is fetched at dismiss time, and the removal is skipped when it is
         // null.
         if (viewTreeObserver != null) {

@@ -1,13 +1,24 @@
 /*
  * Decides whether to claim a fetched source by probing signature bytes at fixed offsets in its
- * buffer. When any check passes it returns a cb built from the source, the request and whether the
+ * buffer. When any check passes it returns an AnimatedImageDecoder built from the source, the request and whether the
  * SDK is below 34, and otherwise it returns null.
  */
 package unnamed;
 
 import android.os.Build;
 
-public final class SdkGatedFilter implements gi0 {
+import coil3.ImageLoader;
+import coil3.decode.Decoder;
+import coil3.fetch.SourceFetchResult;
+import coil3.gif.AnimatedImageDecoder;
+import coil3.request.Options;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import okio.BufferedSource;
+
+public final class SdkGatedFilter implements Decoder.Factory {
     public final boolean isPreApi34;
 
     public SdkGatedFilter() {
@@ -17,37 +28,43 @@ public final class SdkGatedFilter implements gi0 {
     }
 
     @Override
-    public hi0 a(final ss2 result, final p32 request) {
-        gn buffer = result.a.w();
+    public Decoder create(final SourceFetchResult result, final Options request, final ImageLoader imageLoader) {
+        BufferedSource buffer = result.getSource().source();
 
-        // Header signatures, checked in short-circuit order.
-        boolean claimed =
-                buffer.d(0L, fi0.b)
-                        || buffer.d(0L, fi0.a)
+        // Header signatures, checked in short-circuit order. Okio reports a failed read as an
+        // IOException, which Kotlin callers see unchecked.
+        boolean claimed;
+        try {
+            claimed =
+                buffer.rangeEquals(0L, fi0.b)
+                        || buffer.rangeEquals(0L, fi0.a)
                         || isExtendedWebp(buffer)
                         || isSvg(buffer);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
 
-        return claimed ? new cb(result.a, request, isPreApi34) : null;
+        return claimed ? new AnimatedImageDecoder(result.getSource(), request, isPreApi34) : null;
     }
 
     /**
      * Needs the fi0.c signature at offset 0 and signatures at offsets 8 and 12. It then needs
-     * buffer.n(21) to pass before it reads byte 20, and that byte must have bit 0x02 set.
+     * buffer.request(21) to pass before it reads byte 20, and that byte must have bit 0x02 set.
      */
-    private boolean isExtendedWebp(gn buffer) {
-        if (!buffer.d(0L, fi0.c)) return false;
+    private boolean isExtendedWebp(BufferedSource buffer) throws IOException {
+        if (!buffer.rangeEquals(0L, fi0.c)) return false;
 
-        return buffer.d(8L, fi0.d)
-                && buffer.d(12L, fi0.e)
-                && buffer.n(21L)
-                && (buffer.getBuffer().b(20L) & 0x02) > 0;
+        return buffer.rangeEquals(8L, fi0.d)
+                && buffer.rangeEquals(12L, fi0.e)
+                && buffer.request(21L)
+                && (buffer.getBuffer().getByte(20L) & 0x02) > 0;
     }
 
-    private boolean isSvg(gn buffer) {
+    private boolean isSvg(BufferedSource buffer) throws IOException {
         // Only matched from API 30 on.
         if (Build.VERSION.SDK_INT < 30) return false;
 
-        return buffer.d(4L, fi0.f)
-                && (buffer.d(8L, fi0.g) || buffer.d(8L, fi0.h) || buffer.d(8L, fi0.i));
+        return buffer.rangeEquals(4L, fi0.f)
+                && (buffer.rangeEquals(8L, fi0.g) || buffer.rangeEquals(8L, fi0.h) || buffer.rangeEquals(8L, fi0.i));
     }
 }

@@ -8,6 +8,8 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * Holds the paints, path and gradient data used to draw shadows with
  * start/mid/end colours.
@@ -35,9 +37,9 @@ public final class ShadowDrawer {
      * Alpha falls from 68 through 20 to 0, so the shadow fades from its start colour to its end
      * colour.
      */
-    public final int shadowStartColor = ColorMath.withAlpha(-16777216, 68);
-    public final int shadowMidColor = ColorMath.withAlpha(-16777216, 20);
-    public final int shadowEndColor = ColorMath.withAlpha(-16777216, 0);
+    public final int shadowStartColor = ColorUtils.setAlphaComponent(-16777216, 68);
+    public final int shadowMidColor = ColorUtils.setAlphaComponent(-16777216, 20);
+    public final int shadowEndColor = ColorUtils.setAlphaComponent(-16777216, 0);
 
     public ShadowDrawer() {
         this.shadowPaint.setColor(shadowStartColor);

@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * {@link CoroutineUtils} subclass computing the vertical offset of a view
+ * {@link SlideCalculator} subclass computing the vertical offset of a view
  * by the parent's height; the direction is fixed at creation.
  */
-public final class SlideOffsetCalculator extends CoroutineUtils {
+public final class SlideOffsetCalculator extends SlideCalculator {
     public final byte direction;
 
     public SlideOffsetCalculator() {

@@ -3,12 +3,18 @@
  */
 package unnamed;
 
-public final class SourceFetchResult implements Fetchable {
-    public final SourceDescriptor source;
-    public final String mimeType;
-    public final DataSourceHandle dataSource;
+import coil3.decode.DataSource;
+import coil3.decode.ImageSource;
+import coil3.fetch.FetchResult;
 
-    public SourceFetchResult(SourceDescriptor source, String mimeType, DataSourceHandle dataSource) {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SourceFetchResult implements FetchResult {
+    public final ImageSource source;
+    public final String mimeType;
+    public final DataSource dataSource;
+
+    public SourceFetchResult(ImageSource source, String mimeType, DataSource dataSource) {
         this.source = source;
         this.mimeType = mimeType;
         this.dataSource = dataSource;

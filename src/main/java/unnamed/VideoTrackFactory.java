@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class VideoTrackFactory implements TrackFactory {
+import coil3.ImageLoader;
+import coil3.decode.Decoder;
+import coil3.fetch.SourceFetchResult;
+import coil3.request.Options;
+import coil3.video.VideoFrameDecoder;
+
+public final class VideoTrackFactory implements Decoder.Factory {
     @Override
-    public final MediaTrack createTrack(SourceFetchResult source, TrackOptions descriptor) {
-        String mediaType = source.mimeType;
+    public final Decoder create(SourceFetchResult source, Options descriptor, ImageLoader imageLoader) {
+        String mediaType = source.getMimeType();
         boolean isVideoMedia = false;
 
         if (mediaType != null && mediaType.startsWith("video/")) {
@@ -11,7 +17,7 @@ public final class VideoTrackFactory implements TrackFactory {
         }
 
         if (isVideoMedia) {
-            return new VideoTrack(source.source, descriptor);
+            return new VideoFrameDecoder(source.getSource(), descriptor);
         }
         return null;
     }

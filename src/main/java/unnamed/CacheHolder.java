@@ -1,0 +1,11 @@
+/*
+ * Cached entries in insertion order, with their count.
+ */
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class CacheHolder {
+    public int count;
+    public final Object entries = new LinkedHashMap<Object, Object>();
+}

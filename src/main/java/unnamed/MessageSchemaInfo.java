@@ -1,0 +1,7 @@
+/*
+ * Schema information of one message class.
+ */
+package unnamed;
+
+public interface MessageSchemaInfo {
+}

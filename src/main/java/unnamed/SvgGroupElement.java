@@ -1,0 +1,8 @@
+/*
+ * An SVG element that groups other elements.
+ */
+package unnamed;
+
+public abstract class SvgGroupElement {
+    public abstract String getElementName();
+}
