@@ -64,6 +64,27 @@ def unzip_classes(aars, out, stamp_name):
     open(stamp, 'w').write(key)
 
 
+def merge_services(aars, out):
+    """Libraries' and the project's META-INF/services registrations, merged rather than overwritten."""
+    merged = {}
+    for aar in aars:
+        with zipfile.ZipFile(aar) as z:
+            for entry in z.namelist():
+                if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
+                    with zipfile.ZipFile(z.open(entry)) as jar:
+                        for member in jar.namelist():
+                            if member.startswith('META-INF/services/') and not member.endswith('/'):
+                                merged.setdefault(member, []).extend(jar.read(member).decode().split())
+    own = os.path.join(BASE, 'src', 'main', 'resources')
+    for folder, _, files in os.walk(os.path.join(own, 'META-INF', 'services')):
+        for name in files:
+            merged.setdefault('META-INF/services/' + name, []).extend(open(os.path.join(folder, name)).read().split())
+    for member, lines in merged.items():
+        path = os.path.join(out, member)
+        os.makedirs(os.path.dirname(path), exist_ok=True)
+        open(path, 'w').write('\n'.join(dict.fromkeys(lines)) + '\n')
+
+
 def framework_public():
     out = subprocess.run(['aapt', 'dump', 'resources', FRAMEWORK], capture_output=True, text=True).stdout
     public = set()
@@ -375,6 +396,7 @@ def test_config():
 if __name__ == '__main__':
     included_sources()
     unzip_classes(aar_list('aars'), os.path.join(TARGET, 'classes'), 'classes.stamp')
+    merge_services(aar_list('aars'), os.path.join(TARGET, 'classes'))
     runtime = {os.path.basename(a) for a in aar_list('aars')}
     unzip_classes([a for a in aar_list('aars-test') if os.path.basename(a) not in runtime],
                   os.path.join(TARGET, 'test-classes'), 'test-classes.stamp')
