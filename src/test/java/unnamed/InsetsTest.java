@@ -9,7 +9,12 @@ import android.app.Application;
 import android.view.View;
 import android.view.WindowInsets;
 
+import android.animation.ValueAnimator;
+import android.view.animation.LinearInterpolator;
+
 import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import org.robolectric.RuntimeEnvironment;
@@ -65,5 +70,32 @@ public class InsetsTest {
         assertEquals(Insets.of(1, 2, 3, 4), impl.getSystemGestureInsets());
         assertSame(impl.getSystemGestureInsets(), impl.getSystemGestureInsets());
         assertEquals(30, impl.inset(0, 10, 0, 0).getInsets(WindowInsetsCompat.Type.statusBars()).top);
+    }
+
+    @Test
+    public void insetsAnimationSendsInterpolatedInsetsToTheViewsCallback() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        List<Integer> imeBottoms = new ArrayList<>();
+        ViewCompat.setWindowInsetsAnimationCallback(view, new WindowInsetsAnimationCompat.Callback(WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_STOP) {
+            @Override
+            public WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> running) {
+                imeBottoms.add(insets.getInsets(WindowInsetsCompat.Type.ime()).bottom);
+                imeBottoms.add(insets.getInsets(WindowInsetsCompat.Type.statusBars()).top);
+                return insets;
+            }
+        });
+        // The keyboard (300px) comes in; the status bar (40px) is not animated.
+        WindowInsetsCompat shown = new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 300))
+                .setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, 40, 0, 0)).build();
+        WindowInsetsCompat hidden = new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, 10, 0, 0)).build();
+        WindowInsetsAnimationCompat animation = new WindowInsetsAnimationCompat(WindowInsetsCompat.Type.ime(), new LinearInterpolator(), 100);
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.setCurrentFraction(0.6f);
+        new InsetsAnimationUpdater(animation, shown, hidden, WindowInsetsCompat.Type.ime(), view).onAnimationUpdate(animator);
+        assertEquals(List.of(180, 40), imeBottoms);
+        assertEquals(0.6f, animation.getFraction(), 1e-6f);
     }
 }
