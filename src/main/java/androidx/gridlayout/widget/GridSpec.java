@@ -1,34 +1,36 @@
-package unnamed;
-
-import androidx.gridlayout.widget.GridLayout;
+/*
+ * A row or column spec of a GridLayout: its span, alignment and weight. It lives in the grid
+ * layout's package to share its span and alignment types.
+ */
+package androidx.gridlayout.widget;
 
 public final class GridSpec {
     public static final GridSpec DEFAULT;
-    public final z71 span;
-    public final IoFunctions alignment;
+    public final GridLayout.Interval span;
+    public final GridLayout.Alignment alignment;
     public final boolean startDefined;
     public final float weight;
 
-    public GridSpec(final boolean startDefined, final z71 span, final IoFunctions alignment, final float weight) {
+    public GridSpec(final boolean startDefined, final GridLayout.Interval span, final GridLayout.Alignment alignment, final float weight) {
         this.startDefined = startDefined;
         this.span = span;
         this.alignment = alignment;
         this.weight = weight;
     }
 
-    public final IoFunctions getAbsoluteAlignment(final boolean b) {
-        final AlignmentBehavior u = GridLayout.u;
-        final IoFunctions alignment = this.alignment;
+    public final GridLayout.Alignment getAbsoluteAlignment(final boolean b) {
+        final GridLayout.Alignment u = GridLayout.UNDEFINED_ALIGNMENT;
+        final GridLayout.Alignment alignment = this.alignment;
         if (alignment != u) {
             return alignment;
         }
         if (this.weight == 0.0f) {
             if (b) {
-                return GridLayout.x;
+                return GridLayout.START;
             }
-            return GridLayout.C;
+            return GridLayout.BASELINE;
         }
-        return GridLayout.D;
+        return GridLayout.FILL;
     }
 
     @Override
@@ -53,6 +55,6 @@ public final class GridSpec {
     }
 
     static {
-        DEFAULT = GridLayout.l(Integer.MIN_VALUE, 1, GridLayout.u, 0.0f);
+        DEFAULT = new GridSpec(false, new GridLayout.Interval(Integer.MIN_VALUE, Integer.MIN_VALUE + 1), GridLayout.UNDEFINED_ALIGNMENT, 0.0f);
     }
 }

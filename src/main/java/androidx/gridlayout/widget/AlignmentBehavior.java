@@ -1,12 +1,17 @@
-package unnamed;
+/*
+ * A GridLayout alignment chosen by a code: 0 undefined, 1 leading, 2 trailing, 3 center, 4
+ * baseline, anything else fill. It lives in the grid layout's package, whose alignment hooks are
+ * package-private, so that GridLayout itself runs it.
+ */
+package androidx.gridlayout.widget;
 
 import android.view.View;
 
-public final class AlignmentBehavior extends p23 {
+public final class AlignmentBehavior extends GridLayout.Alignment {
     public final byte alignment;
 
     @Override
-    public final int r(View view, int size, int mode) {
+    public final int getAlignmentValue(View view, int size, int mode) {
         byte alignment = this.alignment;
         int baseline = 0;
         switch (alignment) {
@@ -34,17 +39,17 @@ public final class AlignmentBehavior extends p23 {
     }
 
     @Override
-    public final y71 s() {
+    public final GridLayout.Bounds getBounds() {
         switch (alignment) {
             case 4:
-                return new t71();
+                return GridLayout.BASELINE.getBounds();
             default:
-                return super.s();
+                return super.getBounds();
         }
     }
 
     @Override
-    public final String u() {
+    public final String getDebugString() {
         byte alignment = this.alignment;
         switch (alignment) {
             case 0:
@@ -63,7 +68,7 @@ public final class AlignmentBehavior extends p23 {
     }
 
     @Override
-    public final int v(View view, int size) {
+    public final int getGravityOffset(View view, int size) {
         byte alignment = this.alignment;
         switch (alignment) {
             case 0:
@@ -80,7 +85,7 @@ public final class AlignmentBehavior extends p23 {
     }
 
     @Override
-    public final int x(int viewSize, int cellSize) {
+    public final int getSizeInCell(View view, int viewSize, int cellSize) {
         byte alignment = this.alignment;
         switch (alignment) {
             case 5:
@@ -91,8 +96,6 @@ public final class AlignmentBehavior extends p23 {
     }
 
     public AlignmentBehavior(byte alignment) {
-        super((byte) 13);
-
         this.alignment = alignment;
     }
 }
