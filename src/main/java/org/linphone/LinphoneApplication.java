@@ -16,6 +16,15 @@ import android.os.PowerManager;
 
 import com.omertacall.phone.R;
 
+import coil3.ComponentRegistry;
+import coil3.Extras;
+import coil3.ImageLoader;
+import coil3.decode.Decoder;
+import coil3.memory.MemoryCache;
+import coil3.request.CachePolicy;
+import coil3.request.ImageRequests_androidKt;
+import coil3.transition.Transition;
+
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -50,35 +59,21 @@ import org.linphone.core.tools.Log;
 import org.linphone.edge.EdgeTlsPinning;
 import org.linphone.mediastream.Version;
 
-import unnamed.ConfigBuilderState;
 import unnamed.ContextHolder;
-import unnamed.CacheState;
 import unnamed.JsonFieldReader;
-import unnamed.MemoryCachePolicy;
-import unnamed.CacheKey;
-import unnamed.CacheKeyDefaults;
 import unnamed.ActivityCallbacks;
 import unnamed.ImageLoaderProvider;
-import unnamed.ImageLoaderConfig;
 import unnamed.ImageLoaderSingleton;
 import unnamed.CoreManager;
-import unnamed.CachedValueStore;
 import unnamed.ErrorReporter;
-import unnamed.ConfigMap;
-import unnamed.ListenerEntry;
-import unnamed.ListenerSet;
 import unnamed.VideoTrackFactory;
 import unnamed.ApplicationStartInfoReader;
 import unnamed.ActivityLifecycleTracker;
 import unnamed.StartInfoCompletionListener;
-import unnamed.ImageLoaderBuilder;
 import unnamed.IntArrayHolder;
 import unnamed.IoFunctions;
-import unnamed.ListUtils;
 import unnamed.EdgeConfig;
 import unnamed.ListenerImpl;
-import unnamed.LazyValue;
-import unnamed.CacheDefaults;
 import unnamed.EdgeList;
 
 public final class LinphoneApplication
@@ -104,53 +99,51 @@ public final class LinphoneApplication
   /**
    * Builds the image loader settings: a cache state chosen from VFS, one extras entry, a component
    * set whose decoders are a VideoTrackFactory and a ListenerImpl, memory and disk cache
-   * factories, and three successive copies of the defaults.
+   * factories, and the disk cache policy.
    */
   @Override
-  public final ImageLoaderConfig createImageLoaderConfig(Context context)
+  public final ImageLoader createImageLoaderConfig(Context context)
   {
     VFS.Companion companion = VFS.Companion;
     Context applicationContext = getApplicationContext();
-    CacheState cacheState;
+    CachePolicy cacheState;
     // With VFS enabled for this context the cache state is DISABLED, otherwise ENABLED; the choice
-    // takes effect in the second defaults copy below.
+    // becomes the disk cache policy below.
     if (companion.isEnabled(applicationContext)) {
-      cacheState = CacheState.DISABLED;
+      cacheState = CachePolicy.DISABLED;
     } else {
-      cacheState = CacheState.ENABLED;
+      cacheState = CachePolicy.ENABLED;
     }
-    ImageLoaderBuilder builder = new ImageLoaderBuilder(this, (byte)3);
-    CacheKey memoryCacheKey = MemoryCachePolicy.key;
-    CacheKey defaultsKey = CacheKeyDefaults.key;
-    ConfigMap extras = (ConfigMap)builder.extras;
-    CacheKey extrasKey = CacheKeyDefaults.key;
-    // Stores CacheDefaults.value in the builder's extras under CacheKeyDefaults.key.
-    extras.entries.put(extrasKey, CacheDefaults.value);
+    ImageLoader.Builder builder = new ImageLoader.Builder(this);
+    Extras.Key.Companion memoryCacheKey = Extras.Key.Companion;
+    Extras.Key defaultsKey = ImageRequests_androidKt.getTransitionFactory(memoryCacheKey);
+    Extras.Builder extras = builder.getExtras();
+    Extras.Key extrasKey = ImageRequests_androidKt.getTransitionFactory(memoryCacheKey);
+    // Stores the no-transition factory in the builder's extras under the transition factory key.
+    extras.set(extrasKey, Transition.Factory.NONE);
     ArrayList interceptors = new ArrayList<>();
     ArrayList mappers = new ArrayList<>();
     ArrayList keyers = new ArrayList<>();
     ArrayList fetchers = new ArrayList<>();
     ArrayList decoders = new ArrayList<>();
     VideoTrackFactory videoTrackFactory = new VideoTrackFactory();
-    // Only the decoders list receives entries; the other four lists are still empty when copied
-    // into the ListenerSet.
-    decoders.add(new ListenerEntry(videoTrackFactory, (byte)0));
+    // Only the decoders list receives entries; the other four lists stay empty.
+    decoders.add(videoTrackFactory);
     ListenerImpl listener = new ListenerImpl();
-    decoders.add(new ListenerEntry(listener, (byte)0));
-    builder.components = new ListenerSet(ListUtils.copyOf(interceptors), ListUtils.copyOf(mappers), ListUtils.copyOf(keyers), ListUtils.copyOf(fetchers), ListUtils.copyOf(decoders));
+    decoders.add(listener);
+    ComponentRegistry.Builder components = new ComponentRegistry.Builder();
+    for (Object decoder : decoders) {
+      components.add((Decoder.Factory)decoder);
+    }
+    builder.components(components.build());
     ContextHolder contextHolder = new ContextHolder(context, (byte)19);
     // The memory cache factory uses the context passed in, while the disk cache factory below uses
-    // this Application; each is wrapped in a LazyValue.
-    builder.memoryCacheFactory = new LazyValue(contextHolder);
+    // this Application; the builder makes each lazily.
+    builder.memoryCache(contextHolder);
     ContextHolder applicationHolder = new ContextHolder(this, (byte)20);
-    builder.diskCacheFactory = new LazyValue(applicationHolder);
-    // Each copy starts from the previous defaults and only the second passes a non-null value, the
-    // cacheState chosen above; the last copy is what build() sees.
-    ConfigBuilderState defaults = ConfigBuilderState.copy((ConfigBuilderState)builder.defaults, null, null, 16319);
-    builder.defaults = defaults;
-    ConfigBuilderState cachedDefaults = ConfigBuilderState.copy(defaults, cacheState, null, 16351);
-    builder.defaults = cachedDefaults;
-    builder.defaults = ConfigBuilderState.copy(cachedDefaults, null, null, 16367);
+    builder.diskCache(applicationHolder);
+    // The disk cache policy is the cacheState chosen above.
+    builder.diskCachePolicy(cacheState);
     return builder.build();
   }
   
@@ -422,7 +415,7 @@ public final class LinphoneApplication
     {
       Log.i("[Linphone Application] Memory trim required, clearing imageLoader memory cache");
       // memoryCache may be null, so clear is called only when the loader has one.
-      CachedValueStore memoryCache = ImageLoaderSingleton.get(this).memoryCache();
+      MemoryCache memoryCache = ImageLoaderSingleton.get(this).getMemoryCache();
       if (memoryCache != null) {
         memoryCache.clear();
       }
