@@ -1,6 +1,6 @@
 /*
  * Static entry points into kotlin-stdlib and kotlinx.coroutines as the Java and Kotlin files call
- * them: single-element lists, index ranges and running a suspending block on another dispatcher.
+ * them: lists, index ranges, launching a coroutine in a scope and running a suspending block on another dispatcher.
  */
 package unnamed;
 
@@ -11,12 +11,23 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class CoroutineLauncher {
     public static List listOfSingle(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Launches block in scope, in context or the scope's own when context is null. */
+    public static BackgroundJob launch(m90 scope, CoroutineContext context, Function2 block, int defaults) {
+        return new BackgroundJob(BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
     }
 
     public static IntRange indices(Collection collection) {

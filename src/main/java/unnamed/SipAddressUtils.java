@@ -20,6 +20,8 @@ import java.util.Set;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.RegexOption;
 
 /**
  * Static helpers for SIP address handling: display-name selection and

@@ -6,6 +6,7 @@ import java.util.List;
 
 public class Friend {
     private final List<Address> addresses = new ArrayList<>();
+    private final List<String> phoneNumbers = new ArrayList<>();
     private String name, refKey, nativeUri, organization, jobTitle;
     private boolean starred;
     private Friend beforeEdit;
@@ -33,6 +34,14 @@ public class Friend {
     public void addAddress(Address address) {
         for (Address known : addresses) if (known.weakEqual(address)) return;
         addresses.add(address);
+    }
+
+    public String[] getPhoneNumbers() {
+        return phoneNumbers.toArray(new String[0]);
+    }
+
+    public void addPhoneNumber(String number) {
+        if (!phoneNumbers.contains(number)) phoneNumbers.add(number);
     }
 
     /** Keeps the friend as it is, for the update that done() reports to its list. */

@@ -4,7 +4,7 @@
  * through the public handler); postOnMainThread and postOnMainThreadDelayed run work on the UI
  * thread. start makes the Core from the preferences' config and starts it on the core thread, so
  * its iterations run there; quitSafely stops it and ends the thread once its queued work is done.
- * The call helpers run on the core thread, as the callers' posted functions do.
+ * Its ContactsManager starts with the Core. The call helpers run on the core thread, as the callers' posted functions do.
  */
 package org.linphone.core;
 
@@ -19,12 +19,15 @@ import kotlin.jvm.functions.Function1;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
 
+import unnamed.ContactsManager;
+
 public class CoreContext {
     private final Context context;
     /** Runs its messages on the core thread. */
     public final Handler handler;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile Core core;
+    private final ContactsManager contactsManager = new ContactsManager();
 
     public CoreContext(Context context) {
         this.context = context;
@@ -42,10 +45,15 @@ public class CoreContext {
         return core;
     }
 
+    public ContactsManager getContactsManager() {
+        return contactsManager;
+    }
+
     public void start() {
         handler.post(() -> {
             core = Factory.instance().createCoreWithConfig(LinphoneApplication.corePreferences.getConfig(), context);
             core.start();
+            contactsManager.onCoreStarted(core, context);
             Log.i("[Context] Core started");
         });
     }

@@ -1,0 +1,64 @@
+/*
+ * The contacts list: the friends of every friend list of the Core, sorted by name in the locale's
+ * collation, narrowed by the search text and the domain filter, with the favourites apart. Built
+ * on the core thread, again whenever the contacts manager tells of a change.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+import androidx.lifecycle.ViewModel;
+
+import org.linphone.core.CorePreferences;
+
+public class ContactsListViewModel extends ViewModel {
+    public String contactsFilter;
+    public String searchText = "";
+    public final sl1 isFilterEmpty = new sl1();
+    /** Whether all contacts are shown (no domain filter). */
+    public final sl1 primaryFlag = new sl1();
+    /** Whether only contacts of the default domain are shown. */
+    public final sl1 secondaryFlag = new sl1();
+    public final sl1 fetchInProgress = new sl1();
+    /** ArrayList of AvatarData. */
+    public final sl1 contactsList = new sl1();
+    public final sl1 favouritesList = new sl1();
+    private final Runnable onContactsChanged = this::refresh;
+
+    public ContactsListViewModel() {
+        CorePreferences preferences = CoreManager.getPreferences();
+        contactsFilter = preferences.getContactsFilter();
+        updateFlags();
+        fetchInProgress.setValue(true);
+        CoreManager.getCoreContext().postOnCoreThread(core -> {
+            CoreManager.getCoreContext().getContactsManager().listeners.add(onContactsChanged);
+            new ContactsListTask(this, (byte) 1).invoke(core);
+            return null;
+        });
+    }
+
+    public void updateFlags() {
+        isFilterEmpty.postValue(contactsFilter.isEmpty());
+        primaryFlag.postValue(contactsFilter.isEmpty() || "*".equals(contactsFilter));
+        secondaryFlag.postValue(!contactsFilter.isEmpty() && !"*".equals(contactsFilter));
+    }
+
+    public void applyFilter(String text) {
+        searchText = text != null ? text : "";
+        refresh();
+    }
+
+    public void refresh() {
+        CoreManager.getCoreContext().postOnCoreThread(new ContactsListTask(this, (byte) 1));
+    }
+
+    public static ArrayList<AvatarData> sorted(ArrayList<AvatarData> list) {
+        list.sort(new CollatorComparator(java.text.Collator.getInstance(SipAddressUtils.getDeviceLocale()), (byte) 0));
+        return list;
+    }
+
+    @Override
+    protected void onCleared() {
+        CoreManager.getCoreContext().postOnCoreThread(core -> CoreManager.getCoreContext().getContactsManager().listeners.remove(onContactsChanged));
+    }
+}

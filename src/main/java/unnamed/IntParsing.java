@@ -1,0 +1,12 @@
+/*
+ * kotlin.text's toIntOrNull with a radix, under the name the files call.
+ */
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public abstract class IntParsing {
+    public static Integer toIntOrNull(int radix, String text) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
+}

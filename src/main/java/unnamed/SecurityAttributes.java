@@ -1,0 +1,19 @@
+/*
+ * A contact's presence and trust as its avatar shows them.
+ */
+package unnamed;
+
+import org.linphone.core.ConsolidatedPresence;
+import org.linphone.core.SecurityLevel;
+
+public class SecurityAttributes extends ContactData {
+    public final sl1 presenceStatus = new sl1();
+    public final sl1 securityLevel = new sl1();
+    public final sl1 showTrust = new sl1();
+
+    public SecurityAttributes() {
+        presenceStatus.setValue(ConsolidatedPresence.Offline);
+        securityLevel.setValue(SecurityLevel.None);
+        showTrust.setValue(false);
+    }
+}
