@@ -12,8 +12,8 @@ public class SecurityAttributes extends ContactData {
     public final sl1 showTrust = new sl1();
 
     public SecurityAttributes() {
-        presenceStatus.setValue(ConsolidatedPresence.Offline);
-        securityLevel.setValue(SecurityLevel.None);
-        showTrust.setValue(false);
+        presenceStatus.postValue(ConsolidatedPresence.Offline);
+        securityLevel.postValue(SecurityLevel.None);
+        showTrust.postValue(false);
     }
 }
