@@ -7,4 +7,8 @@ public abstract class ErrorReporter {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

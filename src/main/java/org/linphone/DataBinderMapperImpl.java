@@ -44,6 +44,7 @@ import unnamed.AccountProfileDeviceListCellBinding;
 import unnamed.AccountProfileFragmentBinding;
 import unnamed.AccountProfileSecureModeFragmentBinding;
 import unnamed.AccountSettingsFragmentBinding;
+import unnamed.ActivitySettingsAdvancedBinding;
 import unnamed.AssistantActivityBinding;
 import unnamed.AssistantLandingFragmentSw600dpBinding;
 import unnamed.AssistantPermissionsFragmentBinding;
@@ -85,6 +86,7 @@ import unnamed.CallEndedActionsBinding;
 import unnamed.CallEndedBinding;
 import unnamed.CallEndedFragmentBinding;
 import unnamed.CallFragmentBinding;
+import unnamed.CallHistoryBinding;
 import unnamed.CallIncomingActionsBinding;
 import unnamed.CallIncomingActionsScreenLockedBinding;
 import unnamed.CallIncomingActionsScreenUnlockedBinding;
@@ -121,6 +123,7 @@ import unnamed.ChatBubbleSingleFileContentBinding;
 import unnamed.ChatBubbleSingleMediaContentBinding;
 import unnamed.ChatConversationAttachmentsAreaBinding;
 import unnamed.ChatConversationAttachmentsAreaCellBinding;
+import unnamed.ChatConversationBinding;
 import unnamed.ChatConversationE2eEncryptedDetailsBottomSheetBinding;
 import unnamed.ChatConversationE2eEncryptedFirstEventBinding;
 import unnamed.ChatConversationEditAreaBinding;
@@ -132,14 +135,12 @@ import unnamed.ChatConversationParticipantsAreaBinding;
 import unnamed.ChatConversationPopupMenuBinding;
 import unnamed.ChatConversationRecordVoiceMessageAreaBinding;
 import unnamed.ChatConversationReplyAreaBinding;
-import unnamed.ChatConversationSendAreaBinding;
 import unnamed.ChatConversationSendAreaDisabledUnsecuredWarningBinding;
 import unnamed.ChatConversationUnsafeDisabledDetailsBottomSheetBinding;
 import unnamed.ChatConversationUnsafeFirstEventBinding;
 import unnamed.ChatDocumentsFragmentBinding;
 import unnamed.ChatEmojiReactionPickerBinding;
 import unnamed.ChatEphemeralLifetimeFragmentBinding;
-import unnamed.ChatInfoFragmentBinding;
 import unnamed.ChatListCellBinding;
 import unnamed.ChatListContactSuggestionCellBinding;
 import unnamed.ChatListFragmentBinding;
@@ -159,18 +160,20 @@ import unnamed.ContactAvatarBinding2;
 import unnamed.ContactAvatarHugeBinding;
 import unnamed.ContactAvatarMediumBinding;
 import unnamed.ContactAvatarSmallBinding;
+import unnamed.ContactDetailsBindingImpl;
 import unnamed.ContactDeviceTrustListCellBinding;
+import unnamed.ContactEditBinding;
 import unnamed.ContactFavouriteListCellBinding;
-import unnamed.ContactFragmentBinding;
 import unnamed.ContactListCellBinding;
 import unnamed.ContactNewOrEditCellBinding;
-import unnamed.ContactNewOrEditFragmentBinding;
 import unnamed.ContactNewOrEditFragmentLandBinding;
 import unnamed.ContactNumberOrAddressLongPressMenuBinding;
+import unnamed.ContactViewBinding;
 import unnamed.ContactsListFilterPopupMenuBinding;
 import unnamed.ContactsListFragmentBinding;
 import unnamed.ContactsListFragmentLandBinding;
 import unnamed.ContactsListLongPressMenuBinding;
+import unnamed.ConversationInfoBinding;
 import unnamed.DataBindingBase;
 import unnamed.DialogAssistantAcceptConditionsAndPolicyBinding;
 import unnamed.DialogAssistantCreateAccountConfirmPhoneNumberBinding;
@@ -207,7 +210,7 @@ import unnamed.DialogZrtpSasValidationBinding;
 import unnamed.DialogZrtpSasValidationLandBinding;
 import unnamed.DialogZrtpSecurityAlertBinding;
 import unnamed.DialogZrtpSecurityAlertLandBinding;
-import unnamed.DrawerMenuBinding;
+import unnamed.DrawerAccountsBinding;
 import unnamed.EmptyFragmentBinding;
 import unnamed.ErrorReporter;
 import unnamed.FileMediaViewerActivityBinding;
@@ -225,11 +228,13 @@ import unnamed.HistoryCallListCellBinding;
 import unnamed.HistoryFragmentBinding;
 import unnamed.HistoryListCellBinding;
 import unnamed.HistoryListContactSuggestionCellBinding;
-import unnamed.HistoryListFragmentBinding;
 import unnamed.HistoryListFragmentLandBinding;
 import unnamed.HistoryListLongPressMenuBinding;
 import unnamed.HistoryPopupMenuBinding;
 import unnamed.LayoutBinderMapper;
+import unnamed.LdapSettingsBinding;
+import unnamed.SettingsAdvancedCallsBinding;
+import unnamed.SettingsBinding;
 import unnamed.ViewDataBinding;
 import unnamed.LoginFormBindingImpl;
 import unnamed.MainActivityAlertTopBarBinding;
@@ -265,17 +270,13 @@ import unnamed.RecordingsListFragmentBinding;
 import unnamed.RecordingsListLongPressMenuBinding;
 import unnamed.SettingsAdvancedCallsAutoAnswerBinding;
 import unnamed.SettingsAdvancedCallsEarlyMediaBinding;
-import unnamed.SettingsAdvancedCallsFragmentBinding;
-import unnamed.SettingsAdvancedFragmentBinding;
 import unnamed.SettingsCallsBinding;
 import unnamed.SettingsChatBinding;
 import unnamed.SettingsCodecListCellBinding;
 import unnamed.SettingsContactsBinding;
 import unnamed.SettingsContactsCarddavBinding;
 import unnamed.SettingsContactsCarddavLdapListCellBinding;
-import unnamed.SettingsContactsLdapBinding;
 import unnamed.SettingsDeveloperFragmentBinding;
-import unnamed.SettingsFragmentBinding;
 import unnamed.SettingsMeetingsBinding;
 import unnamed.SettingsNetworkBinding;
 import unnamed.SettingsSecurityBinding;
@@ -1173,7 +1174,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
       case LAYOUT_ADDRESSSELECTEDLISTCELL: {
         if ("layout/address_selected_list_cell_0".equals(tag)) {
           // address_selected_list_cell is bound with ContactAvatarBinding2. The contact_avatar
-          // case in bindChatToDialogLayouts builds ContactAvatarBinding, which is a different
+          // case in bindChatToDialogLayouts builds ContactViewBinding, which is a different
           // class, so the two must not be merged.
           return new ContactAvatarBinding2(view);
         }
@@ -2219,7 +2220,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
       }
       case LAYOUT_CHATCONVERSATIONSENDAREA: {
         if ("layout/chat_conversation_send_area_0".equals(tag)) {
-          return new ChatConversationSendAreaBinding(view);
+          return new ChatConversationBinding(view);
         }
         ErrorReporter.report(StringUtils.concat(tag, "The tag for chat_conversation_send_area is invalid. Received: "));
         return null;
@@ -2308,7 +2309,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
       }
       case LAYOUT_CHATINFOFRAGMENT: {
         if ("layout/chat_info_fragment_0".equals(tag)) {
-          return new ChatInfoFragmentBinding(view);
+          return new ConversationInfoBinding(view);
         }
         ErrorReporter.report(StringUtils.concat(tag, "The tag for chat_info_fragment is invalid. Received: "));
         return null;
@@ -2428,9 +2429,9 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
       }
       case LAYOUT_CONTACTAVATAR: {
         if ("layout/contact_avatar_0".equals(tag)) {
-          // contact_avatar builds ContactAvatarBinding. address_selected_list_cell builds
+          // contact_avatar builds ContactViewBinding. address_selected_list_cell builds
           // ContactAvatarBinding2 in the first helper, so the two classes are kept apart.
-          return new ContactAvatarBinding(view);
+          return new ContactViewBinding(view);
         }
         ErrorReporter.report(StringUtils.concat(tag, "The tag for contact_avatar is invalid. Received: "));
         return null;
@@ -2479,7 +2480,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
       }
       case LAYOUT_CONTACTFRAGMENT: {
         if ("layout/contact_fragment_0".equals(tag)) {
-          return new ContactFragmentBinding(view);
+          return new ContactDetailsBindingImpl(view);
         }
         ErrorReporter.report(StringUtils.concat(tag, "The tag for contact_fragment is invalid. Received: "));
         return null;
@@ -2500,7 +2501,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
       }
       case LAYOUT_CONTACTNEWOREDITFRAGMENT: {
         if ("layout/contact_new_or_edit_fragment_0".equals(tag)) {
-          return new ContactNewOrEditFragmentBinding(view);
+          return new ContactEditBinding(view);
         }
         if ("layout-land/contact_new_or_edit_fragment_0".equals(tag)) {
           return new ContactNewOrEditFragmentLandBinding(view);
@@ -2876,7 +2877,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
             // first.
             case LAYOUT_SETTINGSADVANCEDFRAGMENT: {
               if ("layout/settings_advanced_fragment_0".equals(tag)) {
-                return new SettingsAdvancedFragmentBinding(view);
+                return new SettingsBinding(view);
               }
               ErrorReporter.report(StringUtils.concat(tag, "The tag for settings_advanced_fragment is invalid. Received: "));
               return null;
@@ -2927,7 +2928,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
             }
             case LAYOUT_SETTINGSCONTACTSLDAP: {
               if ("layout/settings_contacts_ldap_0".equals(tag)) {
-                return new SettingsContactsLdapBinding(view);
+                return new LdapSettingsBinding(view);
               }
               ErrorReporter.report(StringUtils.concat(tag, "The tag for settings_contacts_ldap is invalid. Received: "));
               return null;
@@ -2941,7 +2942,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
             }
             case LAYOUT_SETTINGSFRAGMENT: {
               if ("layout/settings_fragment_0".equals(tag)) {
-                return new SettingsFragmentBinding(view);
+                return new ActivitySettingsAdvancedBinding(view);
               }
               ErrorReporter.report(StringUtils.concat(tag, "The tag for settings_fragment is invalid. Received: "));
               return null;
@@ -3109,7 +3110,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           }
           case LAYOUT_DRAWERMENU: {
             if ("layout/drawer_menu_0".equals(tag)) {
-              return new DrawerMenuBinding(view);
+              return new DrawerAccountsBinding(view);
             }
             ErrorReporter.report(StringUtils.concat(tag, "The tag for drawer_menu is invalid. Received: "));
             return null;
@@ -3269,7 +3270,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           }
           case LAYOUT_HISTORYLISTFRAGMENT: {
             if ("layout/history_list_fragment_0".equals(tag)) {
-              return new HistoryListFragmentBinding(view);
+              return new CallHistoryBinding(view);
             }
             if ("layout-land/history_list_fragment_0".equals(tag)) {
               return new HistoryListFragmentLandBinding(view);
@@ -3646,7 +3647,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
           }
           case LAYOUT_SETTINGSADVANCEDCALLSFRAGMENT: {
             if ("layout/settings_advanced_calls_fragment_0".equals(tag)) {
-              return new SettingsAdvancedCallsFragmentBinding(view);
+              return new SettingsAdvancedCallsBinding(view);
             }
             ErrorReporter.report(StringUtils.concat(tag, "The tag for settings_advanced_calls_fragment is invalid. Received: "));
             return null;

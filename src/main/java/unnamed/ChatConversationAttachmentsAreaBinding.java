@@ -1,0 +1,12 @@
+/*
+ * Generated binding of chat_conversation_attachments_area.
+ */
+package unnamed;
+
+import android.view.View;
+
+public class ChatConversationAttachmentsAreaBinding extends PlainBinding {
+    public ChatConversationAttachmentsAreaBinding(View root) {
+        super(root);
+    }
+}

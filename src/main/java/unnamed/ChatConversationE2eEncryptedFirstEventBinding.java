@@ -1,0 +1,24 @@
+/*
+ * Generated binding of chat_conversation_e2e_encrypted_first_event.
+ */
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.omertacall.phone.R;
+
+public class ChatConversationE2eEncryptedFirstEventBinding extends PlainBinding {
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.first_plain_image, 1);
+        viewsWithIds.put(R.id.second_plain_image, 2);
+        viewsWithIds.put(R.id.second_plain_text, 3);
+        viewsWithIds.put(R.id.first_plain_text, 4);
+    }
+
+    public ChatConversationE2eEncryptedFirstEventBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root);
+    }
+}

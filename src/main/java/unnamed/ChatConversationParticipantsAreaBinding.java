@@ -1,0 +1,12 @@
+/*
+ * Generated binding of chat_conversation_participants_area.
+ */
+package unnamed;
+
+import android.view.View;
+
+public class ChatConversationParticipantsAreaBinding extends PlainBinding {
+    public ChatConversationParticipantsAreaBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Generated binding of chat_conversation_reply_area.
+ */
+package unnamed;
+
+import android.view.View;
+
+public class ChatConversationReplyAreaBinding extends PlainBinding {
+    public ChatConversationReplyAreaBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Binding of contact_avatar_huge as the layouts that include it hold it; ContactAvatarHugeBinding
+ * is the one the mapper builds.
+ */
+package unnamed;
+
+import android.view.View;
+
+public abstract class ContactAvatarBinding extends PlainBinding {
+    protected ContactAvatarBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Generated binding of contacts_list_fragment.
+ */
+package unnamed;
+
+import android.view.View;
+
+public class ContactsListFragmentBinding extends PlainBinding {
+    public ContactsListFragmentBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Generated binding of main_activity_top_bar.
+ */
+package unnamed;
+
+import android.view.View;
+
+public class MainActivityTopBarBinding extends PlainBinding {
+    public MainActivityTopBarBinding(View root) {
+        super(root);
+    }
+}

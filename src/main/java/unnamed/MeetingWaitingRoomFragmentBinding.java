@@ -1,0 +1,12 @@
+/*
+ * Generated binding of meeting_waiting_room_fragment.
+ */
+package unnamed;
+
+import android.view.View;
+
+public class MeetingWaitingRoomFragmentBinding extends PlainBinding {
+    public MeetingWaitingRoomFragmentBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Generated binding of settings_calls.
+ */
+package unnamed;
+
+import android.view.View;
+
+public class SettingsCallsBinding extends PlainBinding {
+    public SettingsCallsBinding(View root) {
+        super(root);
+    }
+}

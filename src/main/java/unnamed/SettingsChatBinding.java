@@ -1,0 +1,12 @@
+/*
+ * Generated binding of settings_chat.
+ */
+package unnamed;
+
+import android.view.View;
+
+public class SettingsChatBinding extends PlainBinding {
+    public SettingsChatBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Generated binding of settings_meetings.
+ */
+package unnamed;
+
+import android.view.View;
+
+public class SettingsMeetingsBinding extends PlainBinding {
+    public SettingsMeetingsBinding(View root) {
+        super(root);
+    }
+}

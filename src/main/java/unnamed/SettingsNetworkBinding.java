@@ -1,0 +1,12 @@
+/*
+ * Generated binding of settings_network.
+ */
+package unnamed;
+
+import android.view.View;
+
+public class SettingsNetworkBinding extends PlainBinding {
+    public SettingsNetworkBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Generated binding of settings_security.
+ */
+package unnamed;
+
+import android.view.View;
+
+public class SettingsSecurityBinding extends PlainBinding {
+    public SettingsSecurityBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Generated binding of settings_user_interface.
+ */
+package unnamed;
+
+import android.view.View;
+
+public class SettingsUserInterfaceBinding extends PlainBinding {
+    public SettingsUserInterfaceBinding(View root) {
+        super(root);
+    }
+}
