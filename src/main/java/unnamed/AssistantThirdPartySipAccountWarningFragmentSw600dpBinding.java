@@ -1,5 +1,5 @@
 /*
- * Generated binding of assistant_third_party_sip_account_warning_fragment.
+ * Generated binding of assistant_third_party_sip_account_warning_fragment (layout-sw600dp).
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import com.omertacall.phone.R;
 
-public class AssistantThirdPartySipAccountWarningFragmentSw600dpBinding extends PlainBinding {
+public class AssistantThirdPartySipAccountWarningFragmentSw600dpBinding extends AssistantThirdPartySipAccountWarningFragmentBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -22,16 +22,7 @@ public class AssistantThirdPartySipAccountWarningFragmentSw600dpBinding extends 
         viewsWithIds.put(R.id.second_plain_image, 10);
     }
 
-    public final ImageView image;
-    public final AppCompatTextView firstText;
-    public final AppCompatTextView secondText;
-    public final AppCompatTextView thirdText;
-
     public AssistantThirdPartySipAccountWarningFragmentSw600dpBinding(Object bindingComponent, View root, ImageView image, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText) {
-        super(0, root);
-        this.image = image;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        super(bindingComponent, root, image, firstText, secondText, thirdText);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Generated binding of bottom_nav_bar.
+ * Generated binding of bottom_nav_bar (layout-sw600dp-land).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Generated binding of call_incoming_fragment.
+ * Generated binding of call_incoming_fragment (layout-land).
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.omertacall.phone.R;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-public class CallIncomingFragmentLandBinding extends PlainBinding {
+public class CallIncomingFragmentLandBinding extends CallIncomingFragmentBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public static final IncludedLayouts includedLayouts = new IncludedLayouts(12);
 
@@ -23,24 +23,7 @@ public class CallIncomingFragmentLandBinding extends PlainBinding {
                 new int[] {R.layout.contact_avatar_huge, R.layout.call_incoming_actions});
     }
 
-    public final AppCompatTextView firstText;
-    public final ContactAvatarHugeBinding avatar;
-    public final CallIncomingActionsBinding actions;
-    public final AppCompatTextView secondText;
-    public final AppCompatTextView thirdText;
-    public final AppCompatTextView fourthText;
-    public final AppCompatTextView fifthText;
-    public final RoundCornersTextureView textureView;
-
     public CallIncomingFragmentLandBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView firstText, ContactAvatarHugeBinding avatar, CallIncomingActionsBinding actions, AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView fourthText, AppCompatTextView fifthText, RoundCornersTextureView textureView) {
-        super(localFieldCount, root);
-        this.firstText = firstText;
-        this.avatar = avatar;
-        this.actions = actions;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.textureView = textureView;
+        super(bindingComponent, root, localFieldCount, firstText, avatar, actions, secondText, thirdText, fourthText, fifthText, textureView);
     }
 }

@@ -1,11 +1,11 @@
 /*
- * Generated binding of call_numpad_bottom_sheet.
+ * Generated binding of call_numpad_bottom_sheet (layout-land).
  */
 package unnamed;
 
 import android.view.View;
 
-public class CallNumpadBottomSheetLandBinding extends PlainBinding {
+public class CallNumpadBottomSheetLandBinding extends CallNumpadBottomSheetBinding {
     public CallNumpadBottomSheetLandBinding(View root) {
         super(root);
     }

@@ -1,11 +1,11 @@
 /*
- * Generated binding of call_stats_bottom_sheet.
+ * Generated binding of call_stats_bottom_sheet (layout-land).
  */
 package unnamed;
 
 import android.view.View;
 
-public class CallStatsBottomSheetLandBinding extends PlainBinding {
+public class CallStatsBottomSheetLandBinding extends CallStatsBottomSheetBinding {
     public CallStatsBottomSheetLandBinding(View root) {
         super(root);
     }

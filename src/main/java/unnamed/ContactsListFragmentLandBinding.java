@@ -1,11 +1,11 @@
 /*
- * Generated binding of contacts_list_fragment.
+ * Generated binding of contacts_list_fragment (layout-land).
  */
 package unnamed;
 
 import android.view.View;
 
-public class ContactsListFragmentLandBinding extends PlainBinding {
+public class ContactsListFragmentLandBinding extends ContactsListFragmentBinding {
     public ContactsListFragmentLandBinding(View root) {
         super(root);
     }

@@ -1,11 +1,11 @@
 /*
- * Generated binding of dialog_zrtp_security_alert.
+ * Generated binding of dialog_zrtp_security_alert (layout-land).
  */
 package unnamed;
 
 import android.view.View;
 
-public class DialogZrtpSecurityAlertLandBinding extends PlainBinding {
+public class DialogZrtpSecurityAlertLandBinding extends DialogZrtpSecurityAlertBinding {
     public DialogZrtpSecurityAlertLandBinding(View root) {
         super(root);
     }

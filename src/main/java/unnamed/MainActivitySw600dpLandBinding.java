@@ -1,5 +1,5 @@
 /*
- * Generated binding of main_activity.
+ * Generated binding of main_activity (layout-sw600dp-land).
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 import com.omertacall.phone.R;
 
-public class MainActivitySw600dpLandBinding extends PlainBinding {
+public class MainActivitySw600dpLandBinding extends MainActivityBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public static final IncludedLayouts includedLayouts = new IncludedLayouts(11);
 
@@ -23,28 +23,7 @@ public class MainActivitySw600dpLandBinding extends PlainBinding {
                 new int[] {R.layout.main_activity_alert_top_bar, R.layout.main_activity_pending_sharing_top_bar, R.layout.main_activity_in_call_top_bar, R.layout.main_activity_update_top_bar, R.layout.main_activity_please_update_screen});
     }
 
-    public final MainActivityAlertTopBarBinding alertTopBar;
-    public final DrawerLayout drawerLayout;
-    public final FragmentContainerView firstFragmentContainer;
-    public final MainActivityPendingSharingTopBarBinding pendingSharingTopBar;
-    public final MainActivityInCallTopBarBinding inCallTopBar;
-    public final FragmentContainerView secondFragmentContainer;
-    public final LinearLayout firstLinearLayout;
-    public final MainActivityPleaseUpdateScreenBinding pleaseUpdateScreen;
-    public final LinearLayout secondLinearLayout;
-    public final MainActivityUpdateTopBarBinding updateTopBar;
-
     public MainActivitySw600dpLandBinding(Object bindingComponent, View root, int localFieldCount, MainActivityAlertTopBarBinding alertTopBar, DrawerLayout drawerLayout, FragmentContainerView firstFragmentContainer, MainActivityPendingSharingTopBarBinding pendingSharingTopBar, MainActivityInCallTopBarBinding inCallTopBar, FragmentContainerView secondFragmentContainer, LinearLayout firstLinearLayout, MainActivityPleaseUpdateScreenBinding pleaseUpdateScreen, LinearLayout secondLinearLayout, MainActivityUpdateTopBarBinding updateTopBar) {
-        super(localFieldCount, root);
-        this.alertTopBar = alertTopBar;
-        this.drawerLayout = drawerLayout;
-        this.firstFragmentContainer = firstFragmentContainer;
-        this.pendingSharingTopBar = pendingSharingTopBar;
-        this.inCallTopBar = inCallTopBar;
-        this.secondFragmentContainer = secondFragmentContainer;
-        this.firstLinearLayout = firstLinearLayout;
-        this.pleaseUpdateScreen = pleaseUpdateScreen;
-        this.secondLinearLayout = secondLinearLayout;
-        this.updateTopBar = updateTopBar;
+        super(bindingComponent, root, localFieldCount, alertTopBar, drawerLayout, firstFragmentContainer, pendingSharingTopBar, inCallTopBar, secondFragmentContainer, firstLinearLayout, pleaseUpdateScreen, secondLinearLayout, updateTopBar);
     }
 }

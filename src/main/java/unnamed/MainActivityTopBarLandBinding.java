@@ -1,11 +1,11 @@
 /*
- * Generated binding of main_activity_top_bar.
+ * Generated binding of main_activity_top_bar (layout-land).
  */
 package unnamed;
 
 import android.view.View;
 
-public class MainActivityTopBarLandBinding extends PlainBinding {
+public class MainActivityTopBarLandBinding extends MainActivityTopBarBinding {
     public MainActivityTopBarLandBinding(View root) {
         super(root);
     }

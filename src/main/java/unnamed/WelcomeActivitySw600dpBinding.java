@@ -1,5 +1,5 @@
 /*
- * Generated binding of welcome_activity.
+ * Generated binding of welcome_activity (layout-sw600dp).
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.omertacall.phone.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-public class WelcomeActivitySw600dpBinding extends PlainBinding {
+public class WelcomeActivitySw600dpBinding extends WelcomeActivityBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -22,16 +22,7 @@ public class WelcomeActivitySw600dpBinding extends PlainBinding {
         viewsWithIds.put(R.id.plain_image, 7);
     }
 
-    public final DotsIndicator dotsIndicator;
-    public final AppCompatTextView firstText;
-    public final ViewPager2 viewPager;
-    public final AppCompatTextView secondText;
-
     public WelcomeActivitySw600dpBinding(Object bindingComponent, View root, DotsIndicator dotsIndicator, AppCompatTextView firstText, ViewPager2 viewPager, AppCompatTextView secondText) {
-        super(0, root);
-        this.dotsIndicator = dotsIndicator;
-        this.firstText = firstText;
-        this.viewPager = viewPager;
-        this.secondText = secondText;
+        super(bindingComponent, root, dotsIndicator, firstText, viewPager, secondText);
     }
 }
