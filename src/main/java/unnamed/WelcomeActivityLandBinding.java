@@ -1,0 +1,27 @@
+/*
+ * Generated binding of welcome_activity (layout-land).
+ */
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.omertacall.phone.R;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+public class WelcomeActivityLandBinding extends WelcomeActivityBinding {
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.first_plain_text, 3);
+        viewsWithIds.put(R.id.second_plain_text, 4);
+        viewsWithIds.put(R.id.view_pager, 5);
+        viewsWithIds.put(R.id.dots_indicator, 6);
+    }
+
+    public WelcomeActivityLandBinding(Object bindingComponent, View root, DotsIndicator dotsIndicator, AppCompatTextView firstText, ViewPager2 viewPager, AppCompatTextView secondText) {
+        super(bindingComponent, root, dotsIndicator, firstText, viewPager, secondText);
+    }
+}
