@@ -30,6 +30,7 @@ public final class CallHistoryViewModel extends BaseViewModel {
     public final xw1 lastCallTime = new xw1();
     public final xw1 isSearching = new xw1();
     public final xw1 isEmpty = new xw1();
+    public final xw1 creatingChatRoomFlow = new xw1();
     /**
      * These four flows are built from LazyInitializer instances with codes 17 to 20.
      */

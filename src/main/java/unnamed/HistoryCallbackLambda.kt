@@ -133,7 +133,7 @@ class HistoryCallbackLambda(
                 val core = p1 as Core
                 // orEmpty turns a null list into zero iterations. selectionFlow is still set
                 // afterwards either way.
-                for (callLog in outer.callLogs.value.orEmpty()) {
+                for (callLog in (outer.callLogs.value as ArrayList<CallLogModel>?).orEmpty()) {
                     core.removeCallLog(callLog.log)
                 }
                 outer.selectionFlow.value = AsyncResult(true)

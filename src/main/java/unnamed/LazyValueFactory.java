@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValueFactory implements Function0<Object> {
+public class LazyValueFactory implements Function0<Object> {
     public final byte kind;
 
     public LazyValueFactory(byte kind) {

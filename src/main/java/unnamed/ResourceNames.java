@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
 public abstract class ResourceNames {
     public static final Object DELETED = new Object();
 
@@ -26,5 +30,10 @@ public abstract class ResourceNames {
         }
         map.needsGc = false;
         map.count = kept;
+    }
+
+    public static void hideKeyboard(View view) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

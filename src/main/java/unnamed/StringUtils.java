@@ -20,4 +20,13 @@ public abstract class StringUtils {
     public static String join(String before, Object value, String after) {
         return before + value + after;
     }
+
+    /** The number between two texts, as in "Found [" + 3 + "] call logs". */
+    public static String concat(String before, String after, int number) {
+        return before + number + after;
+    }
+
+    public static String concatNumber(String before, String after, int number) {
+        return before + number + after;
+    }
 }

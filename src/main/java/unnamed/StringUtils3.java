@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public abstract class StringUtils3 {
+public abstract class StringUtils3 extends ObservableUtils {
     public static String surround(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }

@@ -6,6 +6,7 @@ public class AccountParams {
     private Address voicemailAddress;
     private String pictureUri;
     private boolean registerEnabled = true;
+    private boolean useInternationalPrefix;
 
     AccountParams() {
     }
@@ -40,5 +41,13 @@ public class AccountParams {
 
     public void setVoicemailAddress(Address address) {
         voicemailAddress = address;
+    }
+
+    public boolean getUseInternationalPrefixForCallsAndChats() {
+        return useInternationalPrefix;
+    }
+
+    public void setUseInternationalPrefixForCallsAndChats(boolean use) {
+        useInternationalPrefix = use;
     }
 }

@@ -116,7 +116,9 @@ public class Call {
         if (state == State.End || state == State.Released) return;
         Call.Status status = connectedAt != 0 ? Status.Success : dir == Dir.Outgoing ? Status.Aborted : byRemote ? Status.Missed : Status.Declined;
         long duration = connectedAt == 0 ? 0 : (System.currentTimeMillis() - connectedAt) / 1000;
-        core.callLogs.add(0, new CallLog(dir, local, remote, status, startDate, (int) duration));
+        CallLog log = new CallLog(dir, local, remote, status, startDate, (int) duration);
+        core.callLogs.add(0, log);
+        core.notifyListeners(l -> l.onCallLogUpdated(core, log));
         setState(State.End, byRemote ? "Call terminated by remote" : "Call terminated");
         core.calls.remove(this);
         setState(State.Released, "Call released");

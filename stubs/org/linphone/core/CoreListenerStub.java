@@ -22,4 +22,7 @@ public class CoreListenerStub {
 
     public void onChatRoomRead(Core core, ChatRoom chatRoom) {
     }
+
+    public void onCallLogUpdated(Core core, CallLog callLog) {
+    }
 }

@@ -1,0 +1,39 @@
+/*
+ * Address helpers of the history and start-call screens: the parameters of a one-to-one
+ * conversation, whether an account applies its international prefix, and an address's label.
+ */
+package unnamed;
+
+import org.linphone.core.Account;
+import org.linphone.core.Address;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.ConferenceParams;
+import org.linphone.core.Core;
+
+public final class AddressUtils {
+    private AddressUtils() {
+    }
+
+    /** Parameters of a one-to-one conversation with address, from account or the default one. */
+    public static ConferenceParams getConferenceParams(Address address, Account account) {
+        Core core = CoreManager.getCoreContext().getCore();
+        ConferenceParams params = core.createConferenceParams(null);
+        params.setGroupEnabled(false);
+        params.getChatParams().setBackend(ChatRoom.Backend.Basic);
+        params.setAccount(account != null ? account : core.getDefaultAccount());
+        return params;
+    }
+
+    /** Whether account, or the default account when null, applies its international prefix. */
+    public static boolean applyPrefix(Account account) {
+        Account chosen = account != null ? account : CoreManager.getCoreContext().getCore().getDefaultAccount();
+        return chosen != null && chosen.getParams().getUseInternationalPrefixForCallsAndChats();
+    }
+
+    /** The display name, else the user name, else the whole address. */
+    public static String label(Address address) {
+        String name = address.getDisplayName();
+        if (name == null || name.isEmpty()) name = address.getUsername();
+        return name == null || name.isEmpty() ? address.asStringUriOnly() : name;
+    }
+}
