@@ -22,8 +22,8 @@ class ConversationAction2(
             0.toByte() -> {
                 model.detach()
             }
-            1.toByte() -> { model.muted.value = chatRoom.muted }
-            2.toByte() -> model.unreadMessagesCount.value = chatRoom.unreadMessagesCount
+            1.toByte() -> { model.muted.postValue(chatRoom.muted) }
+            2.toByte() -> model.unreadMessagesCount.postValue(chatRoom.unreadMessagesCount)
             3.toByte() -> {
                 // Calls the first participant's address, falling back to the room's peer address
                 // when there are no participants.
@@ -35,7 +35,7 @@ class ConversationAction2(
                 chatRoom.markAsRead()
                 // Count is read back after markAsRead instead of set to zero, so the model shows
                 // whatever the room reports.
-                model.unreadMessagesCount.value = chatRoom.unreadMessagesCount
+                model.unreadMessagesCount.postValue(chatRoom.unreadMessagesCount)
                 Log.i("[Conversation Model] Conversation [${model.title}] has been marked as read")
             }
             5.toByte() -> {
@@ -48,16 +48,16 @@ class ConversationAction2(
                 } else {
                     Log.i("[Conversation Model] Conversation [${model.title}] is no longer muted")
                 }
-                model.muted.value = muted
+                model.muted.postValue(muted)
             }
             6.toByte() -> {
                 chatRoom.leave()
                 Log.i("[Conversation Model] Group conversation [${model.title}] has been leaved")
-                model.hasLeft.value = true
+                model.hasLeft.postValue(true)
             }
             else -> {
                 Log.i("[Conversation Model] Deleting conversation [${model.title}]")
-                model.deleting.value = true
+                model.deleting.postValue(true)
                 // Capability is captured before deleteChatRoom runs and decides below whether
                 // deleting is cleared here or left true.
                 val isBasicChatRoom = chatRoom.hasCapability(ChatRoom.Capabilities.Basic.toInt())
@@ -69,7 +69,7 @@ class ConversationAction2(
                 // only basic chat rooms are gone right away
                 if (isBasicChatRoom) {
                     Log.i("[Conversation Model] Conversation [${model.title}] has been deleted")
-                    model.deleting.value = false
+                    model.deleting.postValue(false)
                 }
             }
         }

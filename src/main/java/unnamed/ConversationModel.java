@@ -1,0 +1,33 @@
+/*
+ * One conversation of the conversations list: its room, title and the observable state that the
+ * list cell shows (unread count, muted, left, being deleted).
+ */
+package unnamed;
+
+import org.linphone.core.Address;
+import org.linphone.core.ChatRoom;
+
+public final class ConversationModel {
+    public final ChatRoom chatRoom;
+    public final String title;
+    public final sl1 unreadMessagesCount = new sl1();
+    public final sl1 muted = new sl1();
+    public final sl1 hasLeft = new sl1();
+    public final sl1 deleting = new sl1();
+
+    /** Core thread: reads the room's state once. */
+    public ConversationModel(ChatRoom chatRoom) {
+        this.chatRoom = chatRoom;
+        String subject = chatRoom.getSubjectUtf8();
+        Address address = chatRoom.getParticipants().length > 0 ? chatRoom.getParticipants()[0].getAddress() : chatRoom.getPeerAddress();
+        String name = address.getDisplayName() != null ? address.getDisplayName() : address.getUsername();
+        this.title = subject != null && !subject.isEmpty() ? subject : name != null ? name : address.asStringUriOnly();
+        unreadMessagesCount.postValue(chatRoom.getUnreadMessagesCount());
+        muted.postValue(chatRoom.getMuted());
+        hasLeft.postValue(chatRoom.isReadOnly());
+    }
+
+    /** Nothing of the room is followed by the model itself. */
+    public void detach() {
+    }
+}
