@@ -20,7 +20,6 @@ public final class CurrentCallListener extends CoreListenerStub {
 
     public CurrentCallListener(CallActionsViewModel callViewModel) {
         viewModel = callViewModel;
-        super();
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class DtmfSender implements Action {
     @Override
     public final Object run() {
         CallViewModel viewModel = this.viewModel;
-        Call currentCall = viewModel.call;
+        Call currentCall = viewModel.currentCall;
         Unit unit = Unit.INSTANCE;
         // With no current call nothing is sent or logged.
         if (currentCall != null) {
@@ -53,7 +53,7 @@ public final class DtmfSender implements Action {
             sb.append(']');
             CallViewModel.logInfo(sb.toString());
             try {
-                int errorCode = viewModel.call.sendDtmf(digit);
+                int errorCode = viewModel.currentCall.sendDtmf(digit);
                 // A non-zero code is only logged as a warning; the digit is not resent.
                 if (errorCode != 0) {
                     StringBuilder sb2 = new StringBuilder();

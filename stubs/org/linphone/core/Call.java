@@ -25,6 +25,8 @@ public class Call {
     private long connectedAt;
     private boolean microphoneMuted;
     private Conference conference;
+    private boolean recording;
+    private boolean tokenVerified;
     /** The other end when both are calls of this core. */
     private Call peer;
 
@@ -142,5 +144,37 @@ public class Call {
     public int sendDtmf(char digit) {
         boolean media = state == State.StreamsRunning || state == State.Connected || state == State.OutgoingEarlyMedia;
         return media && "0123456789*#ABCD".indexOf(Character.toUpperCase(digit)) >= 0 ? 0 : -1;
+    }
+
+    public boolean isRecording() {
+        return recording;
+    }
+
+    public void startRecording() {
+        recording = state == State.StreamsRunning || state == State.Paused;
+    }
+
+    public void stopRecording() {
+        recording = false;
+    }
+
+    /** The ZRTP short authentication string once media runs between two of this core's calls: the local two letters, then the remote's; null otherwise. */
+    public String getAuthenticationToken() {
+        if (peer == null || connectedAt == 0) return null;
+        return sas(local) + sas(remote);
+    }
+
+    private static String sas(Address address) {
+        String letters = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+        int hash = address.asStringUriOnly().hashCode() & 0x7fffffff;
+        return "" + letters.charAt(hash % 36) + letters.charAt((hash / 36) % 36);
+    }
+
+    public boolean getAuthenticationTokenVerified() {
+        return tokenVerified;
+    }
+
+    public void setAuthenticationTokenVerified(boolean verified) {
+        tokenVerified = verified;
     }
 }

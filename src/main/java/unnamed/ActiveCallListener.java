@@ -1,0 +1,21 @@
+/*
+ * Follows the state of the call that a CallViewModel shows and refreshes the view model on each
+ * change.
+ */
+package unnamed;
+
+import org.linphone.core.Call;
+import org.linphone.core.CallListenerStub;
+
+public final class ActiveCallListener extends CallListenerStub {
+    public final CallViewModel viewModel;
+
+    public ActiveCallListener(CallViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onStateChanged(Call call, Call.State state, String message) {
+        viewModel.updateCallState();
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Work with a chosen text that a dialog posts to the core thread; kind 9 checks the ZRTP SAS
+ * letters that the user picked.
+ */
+package unnamed;
+
+public final class MarkReadTask implements p41 {
+    public final CallViewModel viewModel;
+    public final String text;
+    public final byte kind;
+
+    public MarkReadTask(CallViewModel viewModel, String text, byte kind) {
+        this.viewModel = viewModel;
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object core) {
+        viewModel.verifySas(text);
+        return kotlin.Unit.INSTANCE;
+    }
+}

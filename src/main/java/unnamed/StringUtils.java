@@ -1,0 +1,30 @@
+/*
+ * String building helpers.
+ */
+package unnamed;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+
+public abstract class StringUtils {
+    /** The text followed by the value, as in "Received: " + tag. */
+    public static String concat(Object value, String text) {
+        return text + value;
+    }
+
+    public static String concat(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    /** The value between prefix and suffix. */
+    public static String surround(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
+    /** Gives window a background of color with the given alpha (0-255). */
+    public static void setDimmedBackground(int color, int alpha, Window window) {
+        ColorDrawable background = new ColorDrawable(color);
+        background.setAlpha(alpha);
+        window.setBackgroundDrawable(background);
+    }
+}
