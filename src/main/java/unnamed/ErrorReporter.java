@@ -20,4 +20,8 @@ public abstract class ErrorReporter {
     public static void reportFatal(String message) { reportInvalid(message); }
 
     public static void reportError(String message) { reportInvalid(message); }
+
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
