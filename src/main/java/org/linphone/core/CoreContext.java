@@ -9,15 +9,35 @@
 package org.linphone.core;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.telecom.DisconnectCause;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
+import androidx.core.telecom.internal.MuteStateReceiver;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.Triple;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.call.CallActivity;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import unnamed.CallEndHandler;
+import unnamed.CallSession;
+import unnamed.MuteChangeCallback;
 
 public class CoreContext {
     private final Context context;
@@ -25,6 +45,23 @@ public class CoreContext {
     public final Handler handler;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile Core core;
+    /** The platform session of each call, and the receiver that brings it mute changes. */
+    private final Map<Call, CallEndHandler> sessions = new HashMap<>();
+    private final Map<Call, MuteStateReceiver> muteReceivers = new HashMap<>();
+    private final CoreListenerStub callsListener = new CoreListenerStub() {
+        @Override
+        public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
+            if (state == Call.State.IncomingReceived || state == Call.State.OutgoingInit) {
+                registerCallSession(call);
+                postOnMainThread(() -> {
+                    showCallActivity();
+                    return null;
+                });
+            } else if (state == Call.State.End || state == Call.State.Error) {
+                endCallSession(call);
+            }
+        }
+    };
 
     public CoreContext(Context context) {
         this.context = context;
@@ -45,6 +82,7 @@ public class CoreContext {
     public void start() {
         handler.post(() -> {
             core = Factory.instance().createCoreWithConfig(LinphoneApplication.corePreferences.getConfig(), context);
+            core.addListener(callsListener);
             core.start();
             Log.i("[Context] Core started");
         });
@@ -90,6 +128,43 @@ public class CoreContext {
         CallParams params = core.createCallParams(null);
         params.setVideoEnabled(video);
         return params;
+    }
+
+    /** Opens the in-call screen. */
+    public void showCallActivity() {
+        Log.i("[Context] Starting CallActivity");
+        context.startActivity(new Intent(context, CallActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+    }
+
+    /** Registers call with the platform: a session, and the mute changes it receives. */
+    private void registerCallSession(Call call) {
+        CallSession session = new CallSession(call);
+        Triple holders = new Triple(StateFlowKt.MutableStateFlow(call.getState()), StateFlowKt.MutableStateFlow(call.getMicrophoneMuted()),
+                StateFlowKt.MutableStateFlow(call.getRemoteAddress().asStringUriOnly()));
+        sessions.put(call, new CallEndHandler(session, holders, CompletableDeferredKt.CompletableDeferred(null), EmptyCoroutineContext.INSTANCE));
+        MuteStateReceiver receiver = new MuteStateReceiver(new MuteChangeCallback(session));
+        context.registerReceiver(receiver, new IntentFilter("android.media.action.MICROPHONE_MUTE_CHANGED"), Context.RECEIVER_EXPORTED);
+        muteReceivers.put(call, receiver);
+    }
+
+    /** Completes the session of a call that ended. */
+    private void endCallSession(Call call) {
+        CallEndHandler handler = sessions.remove(call);
+        MuteStateReceiver receiver = muteReceivers.remove(call);
+        if (receiver != null) {
+            context.unregisterReceiver(receiver);
+        }
+        if (handler != null) {
+            try {
+                BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> handler.onDisconnect(new DisconnectCause(DisconnectCause.LOCAL), continuation));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    public CallEndHandler getCallSession(Call call) {
+        return sessions.get(call);
     }
 
     public void terminateCall(Call call) {
