@@ -26,4 +26,8 @@ public abstract class StringUtils2 {
     public static String substringBefore(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
     }
+
+    public static String dropLast(int count, String text) {
+        return StringsKt.dropLast(text, count);
+    }
 }
