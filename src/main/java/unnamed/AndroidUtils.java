@@ -13,4 +13,15 @@ public abstract class AndroidUtils {
     public static int binarySearch(int size, int key, int[] keys) {
         return Arrays.binarySearch(keys, 0, size, key);
     }
+
+    /** Up to count initials, the first letter of each of the name's words. */
+    public static String getInitials(int count, String name) {
+        StringBuilder initials = new StringBuilder();
+        for (String word : name.trim().split("\\s+")) {
+            if (!word.isEmpty() && initials.length() < count) {
+                initials.appendCodePoint(Character.toUpperCase(word.codePointAt(0)));
+            }
+        }
+        return initials.toString();
+    }
 }

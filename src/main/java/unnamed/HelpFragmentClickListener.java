@@ -46,12 +46,12 @@ public final class HelpFragmentClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                String userGuideUrl = helpFragment.p(R.string.website_user_guide_url);
+                String userGuideUrl = helpFragment.getString(R.string.website_user_guide_url);
                 userGuideUrl.getClass();
                 helpFragment.openUrl(userGuideUrl);
                 return;
             case 3:
-                url = helpFragment.p(R.string.website_privacy_policy_url);
+                url = helpFragment.getString(R.string.website_privacy_policy_url);
                 url.getClass();
                 helpFragment.openUrl(url);
                 return;
@@ -68,7 +68,7 @@ public final class HelpFragmentClickListener implements View.OnClickListener {
                 return;
             // Any kind above 4, or any kind not listed, ends here and opens the translation page.
             default:
-                url = helpFragment.p(R.string.website_translate_weblate_url);
+                url = helpFragment.getString(R.string.website_translate_weblate_url);
                 url.getClass();
                 helpFragment.openUrl(url);
                 return;

@@ -131,6 +131,7 @@ public class Core {
 
     public void setDefaultAccount(Account account) {
         defaultAccount = account;
+        for (CoreListenerStub listener : new ArrayList<>(listeners)) listener.onDefaultAccountChanged(this, account);
     }
 
     public void refreshRegisters() {

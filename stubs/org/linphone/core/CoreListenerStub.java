@@ -5,6 +5,9 @@ public class CoreListenerStub {
     public void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state, String message) {
     }
 
+    public void onDefaultAccountChanged(Core core, Account account) {
+    }
+
     public void onAudioDevicesListUpdated(Core core) {
     }
 

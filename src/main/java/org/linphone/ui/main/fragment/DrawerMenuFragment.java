@@ -1,0 +1,84 @@
+/*
+ * The main screen's side drawer: the accounts with their registration state and default mark, the
+ * shortcuts, and the entries that open settings, help and the assistant.
+ */
+package org.linphone.ui.main.fragment;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.omertacall.phone.R;
+
+import org.linphone.core.tools.Log;
+import org.linphone.ui.assistant.AssistantActivity;
+
+import unnamed.AsyncResult;
+import unnamed.DataBindingUtil;
+import unnamed.DrawerAccountsBinding;
+import unnamed.DrawerViewModel;
+
+public class DrawerMenuFragment extends Fragment {
+    public DrawerAccountsBinding binding;
+    public DrawerViewModel viewModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.drawer_menu, container);
+        return binding.root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        viewModel = new ViewModelProvider(this).get(DrawerViewModel.class);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(viewModel);
+        binding.setPrimaryClickListener(v -> navigate(R.id.settingsFragment));
+        binding.setSecondaryClickListener(v -> navigate(R.id.helpFragment));
+        binding.setTertiaryClickListener(v -> {
+            closeDrawer();
+            startActivity(new Intent(requireContext(), AssistantActivity.class));
+        });
+        viewModel.closeDrawerEvent.observe(getViewLifecycleOwner(), event -> ((AsyncResult) event).consume(value -> {
+            closeDrawer();
+            return kotlin.Unit.INSTANCE;
+        }));
+        viewModel.openLinkEvent.observe(getViewLifecycleOwner(), event -> ((AsyncResult) event).consume(link -> {
+            closeDrawer();
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) link)));
+            } catch (Exception e) {
+                Log.e("[Drawer Menu Fragment] Can't open shortcut [" + link + "]: " + e);
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    /** Opens a destination of the main screen's navigation graph and closes the drawer. */
+    private void navigate(int destinationId) {
+        closeDrawer();
+        for (Fragment fragment : getParentFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                ((NavHostFragment) fragment).getNavController().navigate(destinationId);
+                return;
+            }
+        }
+    }
+
+    private void closeDrawer() {
+        for (View view = getView(); view != null && view.getParent() instanceof View; view = (View) view.getParent()) {
+            if (view.getParent() instanceof DrawerLayout) {
+                ((DrawerLayout) view.getParent()).closeDrawers();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * A view click listener that hands its fixed callback number to the binding that made it.
+ */
+package unnamed;
+
+import android.view.View;
+
+public final class ClickCallback implements View.OnClickListener {
+    public final ClickCallbackHandler handler;
+    public final int callbackId;
+
+    public ClickCallback(ClickCallbackHandler handler, int callbackId) {
+        this.handler = handler;
+        this.callbackId = callbackId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        handler.handleCallback(callbackId);
+    }
+}
