@@ -1,12 +1,54 @@
 /*
- * Generated binding of account_list_cell.
+ * Binding of account_list_cell: an account's name, its registration status and a mark when it is
+ * the default account; a tap hands the account to its owner.
  */
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
+
+import com.omertacall.phone.R;
 
 public class AccountListCellBinding extends PlainBinding {
+    public AccountModel model;
+
     public AccountListCellBinding(View root) {
-        super(root);
+        super(3, root);
+        dirtyFlags = -1L;
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean u(int variableId, Object value) {
+        if (variableId != BindingAdapters2.MODEL) {
+            return false;
+        }
+        model = (AccountModel) value;
+        root.setOnClickListener(v -> model.owner.onAccountClicked(model));
+        j();
+        return true;
+    }
+
+    @Override
+    public boolean n(int localFieldId, int fieldId, Object object) {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        return true;
+    }
+
+    @Override
+    public void e() {
+        super.e();
+        if (model == null) {
+            return;
+        }
+        v(0, model.displayName);
+        v(1, model.connectionStatusText);
+        v(2, model.isDefaultAccount);
+        ((TextView) root.findViewById(R.id.name)).setText((String) model.displayName.getValue());
+        ((TextView) root.findViewById(R.id.status)).setText((String) model.connectionStatusText.getValue());
+        root.findViewById(R.id.default_mark).setVisibility(Boolean.TRUE.equals(model.isDefaultAccount.getValue()) ? View.VISIBLE : View.GONE);
     }
 }

@@ -13,4 +13,16 @@ public class NumberAddressOrShortcutCellBinding extends PlainBinding {
         super(root);
         this.kind = kind;
     }
+
+    /** A drawer shortcut shows its label and runs its action when tapped. */
+    @Override
+    public boolean u(int variableId, Object value) {
+        if (variableId != BindingAdapters2.MODEL || !(value instanceof ShortcutModel)) {
+            return false;
+        }
+        ShortcutModel shortcut = (ShortcutModel) value;
+        ((android.widget.TextView) root).setText(shortcut.label);
+        root.setOnClickListener(v -> shortcut.action.run(shortcut));
+        return true;
+    }
 }
