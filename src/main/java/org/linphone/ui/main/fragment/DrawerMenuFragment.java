@@ -22,7 +22,6 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.assistant.AssistantActivity;
 
 import unnamed.AsyncResult;
-import unnamed.DataBindingUtil;
 import unnamed.DrawerAccountsBinding;
 import unnamed.DrawerViewModel;
 
@@ -32,7 +31,7 @@ public class DrawerMenuFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.drawer_menu, container);
+        binding = new DrawerAccountsBinding(inflater.inflate(R.layout.drawer_menu, container, false));
         return binding.root;
     }
 
