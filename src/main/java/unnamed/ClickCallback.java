@@ -1,22 +1,24 @@
 /*
- * The data-binding click listener: hands a click to its binding with the listener's number.
+ * The data-binding click listener: hands its fixed callback number to the binding that made it.
  */
 package unnamed;
 
 import android.view.View;
 
 public final class ClickCallback implements View.OnClickListener {
-    public final BindingInterface owner;
-    public final int sourceId;
+    public final ClickCallbackHandler handler;
+    public final int callbackId;
 
-    public ClickCallback(BindingInterface owner, int sourceId) {
-        this.owner = owner;
-        this.sourceId = sourceId;
+    public ClickCallback(ClickCallbackHandler handler, int callbackId) {
+        this.handler = handler;
+        this.callbackId = callbackId;
     }
 
     @Override
-    public void onClick(View v) {
-        owner.onCallback(sourceId);
-        owner.handleCallback(sourceId);
+    public void onClick(View view) {
+        if (handler instanceof BindingInterface) {
+            ((BindingInterface) handler).onCallback(callbackId);
+        }
+        handler.handleCallback(callbackId);
     }
 }
