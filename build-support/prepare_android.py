@@ -233,6 +233,16 @@ def collect_macros(res_dirs):
 def rewrite_res(src, dst):
     shutil.rmtree(dst, ignore_errors=True)
     shutil.copytree(src, dst)
+    # aapt1 has no navigation resource type: graphs go to xml/, and NavInflater reads them there
+    for folder in glob.glob(os.path.join(dst, 'navigation*')):
+        shutil.copytree(folder, folder.replace('navigation', 'xml', 1), dirs_exist_ok=True)
+        shutil.rmtree(folder)
+    for path in glob.glob(os.path.join(dst, '*', '*.xml')):
+        with open(path, encoding='utf-8') as f:
+            text = f.read()
+        if '@navigation/' in text:
+            with open(path, 'w', encoding='utf-8') as f:
+                f.write(text.replace('@navigation/', '@xml/'))
     for path in glob.glob(os.path.join(dst, '*', '*.xml')):
         folder = os.path.basename(os.path.dirname(path))
         try:

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.omertacall.phone.R;
 
 public final class ActionContactFragmentToEditContactFragment
-    implements NavigationDirections
+    implements androidx.navigation.NavDirections
 {
     public final String contactRefKey;
 

@@ -3,25 +3,34 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 import org.linphone.core.tools.Log;
 
-public abstract class BaseMainFragment extends BaseFragment {
+public abstract class BaseMainFragment extends Fragment {
     public SharedViewModel sharedViewModel;
 
     @Override
-    public void N(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        dc activity = S();
-        g83 store = activity.c();
-        e83 factory = yo1.z(activity);
-        gf0 extras = ObservableUtils.getCreationExtras(activity, store, factory);
-        sm2 provider = new sm2(store, factory, extras);
-        u00 modelClass = jd2.a(SharedViewModel.class);
-        String key = modelClass.b();
+        FragmentActivity activity = requireActivity();
+        ViewModelStore store = activity.getViewModelStore();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+        CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+        KClass<SharedViewModel> modelClass = JvmClassMappingKt.getKotlinClass(SharedViewModel.class);
+        String key = modelClass.getQualifiedName();
         if (key == null) {
             ErrorReporter.report("Local and anonymous classes can not be ViewModels");
         } else {
-            this.sharedViewModel = (SharedViewModel) provider.n(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+            this.sharedViewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), modelClass);
         }
     }
 
@@ -44,8 +53,8 @@ public abstract class BaseMainFragment extends BaseFragment {
 
         try {
             Log.d("[Generic Main Fragment] " + getLogTag() + " Calling onBackPressed on activity dispatcher");
-            dc activity = S();
-            activity.j().c();
+            FragmentActivity activity = requireActivity();
+            activity.getOnBackPressedDispatcher().onBackPressed();
             return true;
         } catch (IllegalStateException e) {
             Log.w("[Generic Main Fragment] " + getLogTag() + " Can't go back: " + e);

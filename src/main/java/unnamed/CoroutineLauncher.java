@@ -10,9 +10,13 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public abstract class CoroutineLauncher {
     public static List listOfSingle(Object element) {
@@ -21,6 +25,12 @@ public abstract class CoroutineLauncher {
 
     public static IntRange indices(Collection collection) {
         return CollectionsKt.getIndices(collection);
+    }
+
+    /** Starts block in scope; mask 3 leaves context and start at their defaults. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, block);
     }
 
     /**

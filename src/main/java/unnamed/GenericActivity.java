@@ -26,25 +26,25 @@ import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.mediastream.Version;
 
-public abstract class GenericActivity extends BaseActivity {
+public abstract class GenericActivity extends androidx.appcompat.app.AppCompatActivity {
     /**
      * Overwritten on every getTheme call with the configured main color, so this initial value
      * only stands until the first call.
      */
     public String themeColor = "orange";
     public static final int NO_MODE = 0;
-    public ViewGroup container;
+    public ViewGroup toastsArea;
 
     /**
      * Starts a GenericActivityTask on this activity's lifecycle scope; it differs from
-     * launchAlternateTextTask only in the byte given to the task, 0 here and 1 there.
+     * launchTaskAlt only in the byte given to the task, 0 here and 1 there.
      */
-    public static void launchTextTask(GenericActivity activity, String text, int value) {
+    public static void launchTask(GenericActivity activity, String text, int value) {
         CoroutineLauncher.launch(UiHelpers.getLifecycleScope(activity), null,
                 new GenericActivityTask(activity, text, value, null, (byte) 0), 3);
     }
 
-    public static void launchAlternateTextTask(GenericActivity activity, String text, int value) {
+    public static void launchTaskAlt(GenericActivity activity, String text, int value) {
         CoroutineLauncher.launch(UiHelpers.getLifecycleScope(activity), null,
                 new GenericActivityTask(activity, text, value, null, (byte) 1), 3);
     }
@@ -52,7 +52,7 @@ public abstract class GenericActivity extends BaseActivity {
     @Override
     public Resources.Theme getTheme() {
         CorePreferences preferences = LinphoneApplication.corePreferences;
-        themeColor = CorePreferencesHolder.getConfig().getThemeMainColor();
+        themeColor = CoreManager.getCorePreferences().getThemeMainColor();
 
         Resources.Theme currentTheme = super.getTheme();
 
@@ -96,12 +96,12 @@ public abstract class GenericActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         CorePreferences preferences = LinphoneApplication.corePreferences;
-        setSecureFlag(CorePreferencesHolder.getConfig().getEnableSecureMode());
+        setSecureFlag(CoreManager.getCorePreferences().getEnableSecureMode());
 
         // The system's current night bits are compared with the configured value, which is logged
         // as auto for -1, light for 0 and dark for anything else.
         int currentAppMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-        int theme = CorePreferencesHolder.getConfig().getDarkMode();
+        int theme = CoreManager.getCorePreferences().getDarkMode();
         String selectedTheme;
         switch (theme) {
             case -1:
@@ -130,13 +130,13 @@ public abstract class GenericActivity extends BaseActivity {
                         // If the service lookup returns null, the mode is left as it is and only
                         // an error is logged.
                         if (uiModeManager != null) {
-                            ThemeHelper.setDarkMode(uiModeManager);
+                            uiModeManager.setApplicationNightMode(UiModeManager.MODE_NIGHT_YES);
                         } else {
                             Log.e("[API 31 Compatibility] Failed to get UiModeManager system service!");
                         }
                     } else {
                         // 2: night mode on
-                        NightModeCompat.setDefaultNightMode(2);
+                        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
                     }
                 }
                 break;
@@ -146,13 +146,13 @@ public abstract class GenericActivity extends BaseActivity {
                     if (Version.sdkAboveOrEqual(Build.VERSION_CODES.S)) {
                         UiModeManager uiModeManager = getSystemService(UiModeManager.class);
                         if (uiModeManager != null) {
-                            ThemeHelper.setLightMode(uiModeManager);
+                            uiModeManager.setApplicationNightMode(UiModeManager.MODE_NIGHT_NO);
                         } else {
                             Log.e("[API 31 Compatibility] Failed to get UiModeManager system service!");
                         }
                     } else {
                         // 1: night mode off
-                        NightModeCompat.setDefaultNightMode(1);
+                        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
                     }
                 }
                 break;

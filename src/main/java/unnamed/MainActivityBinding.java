@@ -16,9 +16,9 @@ public class MainActivityBinding extends PlainBinding {
     public static final IncludedLayouts includedLayouts = new IncludedLayouts(11);
 
     static {
-        viewsWithIds.put(R.id.second_fragment_container, 8);
-        viewsWithIds.put(R.id.second_linear_layout, 9);
-        viewsWithIds.put(R.id.first_fragment_container, 10);
+        viewsWithIds.put(R.id.main_nav_container, 8);
+        viewsWithIds.put(R.id.toasts_area, 9);
+        viewsWithIds.put(R.id.drawer_menu_container, 10);
         includedLayouts.setIncludes(1, new String[] {"main_activity_alert_top_bar", "main_activity_pending_sharing_top_bar", "main_activity_in_call_top_bar", "main_activity_update_top_bar", "main_activity_please_update_screen"}, new int[] {3, 4, 5, 6, 7},
                 new int[] {R.layout.main_activity_alert_top_bar, R.layout.main_activity_pending_sharing_top_bar, R.layout.main_activity_in_call_top_bar, R.layout.main_activity_update_top_bar, R.layout.main_activity_please_update_screen});
     }

@@ -11,6 +11,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.transition.Fade;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.omertacall.phone.R;
 
 public final class ShowToastLambda extends ew2 implements t41 {
@@ -18,7 +25,7 @@ public final class ShowToastLambda extends ew2 implements t41 {
     public final GenericActivity activity;
     public final String message;
 
-    public ShowToastLambda(GenericActivity activity, String message, o90 continuation, byte type) {
+    public ShowToastLambda(GenericActivity activity, String message, Continuation continuation, byte type) {
         super(2, continuation);
         this.type = type;
         this.activity = activity;
@@ -28,8 +35,8 @@ public final class ShowToastLambda extends ew2 implements t41 {
     @Override
     public final Object b(Object scope, Object continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        we0 coroutineScope = (we0) scope;
-        o90 resultContinuation = (o90) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation resultContinuation = (Continuation) continuation;
         switch (this.type) {
             case 0:
                 ((ShowToastLambda) f(resultContinuation, coroutineScope)).i(unit);
@@ -41,7 +48,7 @@ public final class ShowToastLambda extends ew2 implements t41 {
     }
 
     @Override
-    public final o90 f(o90 continuation, Object value) {
+    public final Continuation f(Continuation continuation, Object value) {
         switch (this.type) {
             case 0:
                 return new ShowToastLambda(this.activity, this.message, continuation, (byte) 0);
@@ -123,12 +130,12 @@ public final class ShowToastLambda extends ew2 implements t41 {
                     throw null;
                 }
                 // Fade the toast in over 600 ms
-                w13 transition = new ur2();
-                transition.f = 600L;
+                Transition transition = new Fade();
+                transition.setDuration(600L);
                 // The transition targets only toastView and is passed to a23.a with the area
                 // before the view is switched from GONE to visible (0).
-                transition.b(toastView);
-                a23.a(viewGroup2, transition);
+                transition.addTarget(toastView);
+                TransitionManager.beginDelayedTransition(viewGroup2, transition);
                 toastView.setVisibility(0);
                 return unit;
             }

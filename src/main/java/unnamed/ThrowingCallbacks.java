@@ -10,12 +10,18 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import java.security.GeneralSecurityException;
 
 import org.linphone.core.tools.Log;
 
 /** Callbacks selected by a kind byte, together with shared helpers that build a message and throw. */
-public final class ThrowingCallbacks implements InsetsCallback, ActivityResultHandler, ObjectConsumer {
+public final class ThrowingCallbacks implements OnApplyWindowInsetsListener, ActivityResultCallback<Object> {
   /**
    * Read by both callbacks: onResult tests only for 2, and applyInsets tests 0, 1 and 3. A kind of
    * 2 therefore takes the default branch in applyInsets, and kinds 0, 1 and 3 take the permission
@@ -25,14 +31,14 @@ public final class ThrowingCallbacks implements InsetsCallback, ActivityResultHa
   public ThrowingCallbacks(byte kind) { this.kind = kind; }
 
   @Override
-  public final void onResult(Object p) {
+  public final void onActivityResult(Object p) {
     switch (kind) {
       case 2: {
         // When kind is 2, p must be an ActivityOutcome; any other object throws ClassCastException
         // here, before anything is logged.
-        ActivityOutcome result = (ActivityOutcome) p;
-        Log.i(new Object[] {MessageStrings.wrapNumber("[Main Activity] Play update flow finished with resultCode [", "]", result.resultCode)});
-        CoreManager.getCoreContext().onPlayUpdateFlowResult(result.resultCode);
+        ActivityResult result = (ActivityResult) p;
+        Log.i(new Object[] {MessageStrings.wrapNumber("[Main Activity] Play update flow finished with resultCode [", "]", result.getResultCode())});
+        CoreManager.getCoreContext().onPlayUpdateFlowResult(result.getResultCode());
         break;
       }
       default: {
@@ -49,34 +55,34 @@ public final class ThrowingCallbacks implements InsetsCallback, ActivityResultHa
   }
 
   @Override
-  public final InsetsSnapshot applyInsets(View v, InsetsSnapshot insets) {
+  public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
     switch (kind) {
       case 0: {
-        InsetBounds systemBarsInsets = insets.mapping.insetsFor(519);
-        InsetBounds imeInsets = insets.mapping.insetsFor(8);
+        Insets systemBarsInsets = insets.getInsets(519);
+        Insets imeInsets = insets.getInsets(8);
         // Top padding is forced to 0 here, unlike the default branch. The bottom takes the larger
         // inset: bars bottom 48 with mask 8 bottom 300 gives 300, and mask 8 bottom 0 gives 48.
         v.setPadding(systemBarsInsets.left, 0, systemBarsInsets.right, Math.max(systemBarsInsets.bottom, imeInsets.bottom));
-        return InsetsSnapshot.FULLY_CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
       }
       case 1: {
-        InsetBounds systemBarsInsets = insets.mapping.insetsFor(519);
+        Insets systemBarsInsets = insets.getInsets(519);
         v.setPadding(systemBarsInsets.left, systemBarsInsets.top, systemBarsInsets.right, systemBarsInsets.bottom);
-        return InsetsSnapshot.FULLY_CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
       }
       // Same padding as case 1; the mask 8 bounds are not consulted, so the bottom stays at the
       // mask 519 bottom.
       case 3: {
-        InsetBounds systemBarsInsets = insets.mapping.insetsFor(519);
+        Insets systemBarsInsets = insets.getInsets(519);
         v.setPadding(systemBarsInsets.left, systemBarsInsets.top, systemBarsInsets.right, systemBarsInsets.bottom);
-        return InsetsSnapshot.FULLY_CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
       }
       // Reached for kind 2 and every value other than 0, 1 and 3.
       default: {
-        InsetBounds systemBarsInsets = insets.mapping.insetsFor(519);
-        InsetBounds imeInsets = insets.mapping.insetsFor(8);
+        Insets systemBarsInsets = insets.getInsets(519);
+        Insets imeInsets = insets.getInsets(8);
         v.setPadding(systemBarsInsets.left, systemBarsInsets.top, systemBarsInsets.right, Math.max(systemBarsInsets.bottom, imeInsets.bottom));
-        return InsetsSnapshot.FULLY_CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
       }
     }
   }

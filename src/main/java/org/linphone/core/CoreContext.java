@@ -92,6 +92,13 @@ public class CoreContext {
         return params;
     }
 
+    /** The store's update flow ended; anything but RESULT_OK (-1) leaves the app as it is. */
+    public void onPlayUpdateFlowResult(int resultCode) {
+        if (resultCode != -1) {
+            Log.w("[Context] Update flow was cancelled or failed, result code [" + resultCode + "]");
+        }
+    }
+
     public void terminateCall(Call call) {
         Log.i("[Context] Terminating call [" + call.getRemoteAddress().asStringUriOnly() + "]");
         call.terminate();

@@ -72,6 +72,14 @@ public class CorePreferences {
         return config.getInt("app", "dark_mode", -1);
     }
 
+    public String getThemeMainColor() {
+        return config.getString("ui", "theme_main_color", "orange");
+    }
+
+    public boolean getEnableSecureMode() {
+        return config.getBool("ui", "enable_secure_mode", false);
+    }
+
     public void setDarkMode(int mode) {
         config.setInt("app", "dark_mode", mode);
     }

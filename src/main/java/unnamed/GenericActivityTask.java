@@ -1,0 +1,57 @@
+/*
+ * Shows a toast with an icon in a GenericActivity's toasts area: kind 0 a green one that a tap
+ * dismisses, any other kind a red one. Runs as a coroutine body on the activity's lifecycle scope.
+ */
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.omertacall.phone.R;
+
+import kotlin.coroutines.Continuation;
+
+public final class GenericActivityTask extends ew2 implements t41 {
+    public final GenericActivity activity;
+    public final String message;
+    public final int icon;
+    public final byte kind;
+
+    public GenericActivityTask(GenericActivity activity, String message, int icon, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.activity = activity;
+        this.message = message;
+        this.icon = icon;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object scope, Object continuation) {
+        return ((GenericActivityTask) f((Continuation) continuation, scope)).i(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation f(Continuation continuation, Object value) {
+        return new GenericActivityTask(activity, message, icon, continuation, kind);
+    }
+
+    @Override
+    public final Object i(Object result) {
+        h42.m0(result);
+        if (activity.toastsArea == null) {
+            me1.T("toastsArea");
+            throw null;
+        }
+        ToastBinding toast = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.toast, activity.toastsArea);
+        toast.setDismissible(kind == 0);
+        toast.setMessage(message);
+        toast.setIconRes(icon);
+        toast.setBackgroundRes(kind == 0 ? R.drawable.shape_toast_green_background : R.drawable.shape_toast_red_background);
+        toast.setTintRes(kind == 0 ? R.color.success_500 : R.color.danger_500);
+        View view = toast.root;
+        view.setVisibility(View.GONE);
+        activity.toastsArea.addView(view);
+        Helpers.showToast(view, activity.toastsArea, BindingAdapters.getDuration(activity));
+        return kotlin.Unit.INSTANCE;
+    }
+}

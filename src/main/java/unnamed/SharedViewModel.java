@@ -1,0 +1,29 @@
+/*
+ * The main activity's view model that its fragments share: which fragment is shown, what to
+ * share into a conversation, and the one-time events between the screens.
+ */
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+
+public class SharedViewModel extends ViewModel {
+    /** Id of the list fragment last loaded in the main navigation. */
+    public final MutableLiveData<Integer> fragmentLoaded = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<String>> filesToShare = new MutableLiveData<>();
+    public final MutableLiveData<String> textToShare = new MutableLiveData<>();
+    /** The chat room a conversation screen shows, null when none does. */
+    public Object displayedChatRoom;
+    private final MutableLiveData<AsyncResult> closeConversation = new MutableLiveData<>();
+    private final MutableLiveData<AsyncResult> showConversation = new MutableLiveData<>();
+
+    public MutableLiveData<AsyncResult> closeConversationEvent() {
+        return closeConversation;
+    }
+
+    public MutableLiveData<AsyncResult> showConversationEvent() {
+        return showConversation;
+    }
+}
