@@ -1,9 +1,9 @@
 /*
- * Item decoration that draws only for a RecyclerView whose adapter is a GridAdapter and whose
+ * Item decoration that draws only for a RecyclerView whose adapter is a YearGridAdapter and whose
  * layout manager is a GridLayoutManager; any other combination returns from onDraw without
- * touching the canvas.
+ * touching the canvas. It lives in the calendar's package to reach the year grid and UtcDates.
  */
-package unnamed;
+package com.google.android.material.datepicker;
 
 import android.graphics.Canvas;
 
@@ -13,23 +13,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class GridItemDecoration extends ItemDecorationBase {
-     public final GridHost owner;
+public final class GridItemDecoration extends RecyclerView.ItemDecoration {
+     public final MaterialCalendar owner;
 
-     public GridItemDecoration(GridHost owner) {
+     public GridItemDecoration(MaterialCalendar owner) {
           super();
           this.owner = owner;
-          ArgumentChecks.check(null);
-          ArgumentChecks.check(null);
+          UtcDates.getUtcCalendarOf(null);
+          UtcDates.getUtcCalendarOf(null);
      }
 
      @Override
-     public final void onDraw(Canvas canvas, RecyclerView recyclerView, DrawState state) {
+     public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
           boolean isGrid;
           gridCheck: {
                // Both checks must hold; the layout manager is examined only when the adapter type
                // matches.
-               if (recyclerView.getAdapter() instanceof GridAdapter) {
+               if (recyclerView.getAdapter() instanceof YearGridAdapter) {
                     isGrid = recyclerView.getLayoutManager() instanceof GridLayoutManager;
                } else {
                     isGrid = false;
@@ -42,16 +42,16 @@ public final class GridItemDecoration extends ItemDecorationBase {
                return;
           }
    
-          GridAdapter adapter = (GridAdapter) recyclerView.getAdapter();
+          YearGridAdapter adapter = (YearGridAdapter) recyclerView.getAdapter();
           GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
-          // Dereferencing spanSource makes a null span source fail here with a
+          // Dereferencing the date selector makes a calendar without one fail here with a
           // NullPointerException.
-          this.owner.spanSource.getClass();
+          this.owner.getDateSelector().getClass();
      
           Iterator iterator = new ArrayList().iterator();
           
           if (iterator.hasNext()) {
-               throw RuntimeHelpers.iterationError(iterator);
+               throw new IllegalStateException();
           }
      }
 }
