@@ -9,6 +9,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.List;
 
 public abstract class SingleSelectAdapter extends ParticipantsAdapter2 {
@@ -125,7 +127,7 @@ public abstract class SingleSelectAdapter extends ParticipantsAdapter2 {
         root.setSelected(i == this.selectedPosition);
     }
 
-    public SingleSelectAdapter(CoroutineLauncher coroutineLauncher) {
+    public SingleSelectAdapter(DiffUtil.ItemCallback coroutineLauncher) {
         super(coroutineLauncher);
     }
 }
