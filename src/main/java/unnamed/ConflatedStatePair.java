@@ -4,8 +4,9 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class ConflatedStatePair extends StateViewModel {
+public final class ConflatedStatePair extends ViewModel {
 
     public final MutableLiveData primaryState = new MutableLiveData();
     public final MutableLiveData secondaryState = new MutableLiveData();
