@@ -1,0 +1,22 @@
+/*
+ * A binding that takes the clicks of its ClickCallback listeners by number, under the name its
+ * class gives them; each binding overrides the one it uses.
+ */
+package unnamed;
+
+public interface BindingInterface extends ClickCallbackHandler {
+    default void onCallback(int sourceId) {
+    }
+
+    @Override
+    default void handleCallback(int callbackId) {
+        handleClick(callbackId);
+        handleViewClick(callbackId);
+    }
+
+    default void handleClick(int callbackId) {
+    }
+
+    default void handleViewClick(int callbackId) {
+    }
+}
