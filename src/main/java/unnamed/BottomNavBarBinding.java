@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.View;
 
-public class BottomNavBarBinding extends PlainBinding {
+public class BottomNavBarBinding extends ConversationViewModelHolder {
     /** Which layout this binding stands for: 1 for landscape, 0 for the default. */
     public final byte kind;
 

@@ -23,46 +23,46 @@ public abstract class ConversationLayoutBinding extends ViewDataBinding {
     public View.OnClickListener sendClickListener;
     public PendingState pendingState;
     /**
-     * topBar and bottomBar are nested bindings rather than plain views, so their own views are
-     * reached through those objects.
+     * viewModel and contentState are the included bottom bar and top bar bindings, so their own
+     * views are reached through those objects.
      */
-    public final TopBarBinding topBar;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
-    public final CircularProgressIndicator progressIndicator;
+    public final ConversationViewModelHolder viewModel;
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView subtitleView;
+    public final CircularProgressIndicator progressView;
     public final RecyclerView recyclerView;
     public final View backgroundView;
     public final FragmentContainerView contentContainer;
-    public final FloatingActionButton fab;
-    public final AppCompatTextView emptyText;
+    public final FloatingActionButton newMessageFab;
+    public final AppCompatTextView unreadCounterView;
     public final View divider;
-    public final AppCompatTextView infoText;
+    public final AppCompatTextView hintView;
     public final SlidingPaneLayout slidingPane;
-    public final View overlay;
-    public final BottomBarBinding bottomBar;
+    public final View overlayView;
+    public final ContentState contentState;
 
-    public ConversationLayoutBinding(Object bindingComponent, View view, TopBarBinding topBar,
+    public ConversationLayoutBinding(Object bindingComponent, View view, ConversationViewModelHolder viewModel,
             AppCompatTextView titleText, AppCompatTextView subtitleText, CircularProgressIndicator progressIndicator,
             RecyclerView recyclerView, View backgroundView, FragmentContainerView contentContainer,
             FloatingActionButton fab, AppCompatTextView emptyText, View divider, AppCompatTextView infoText,
-            SlidingPaneLayout slidingPane, View overlay, BottomBarBinding bottomBar) {
+            SlidingPaneLayout slidingPane, View overlay, ContentState contentState) {
         // The constant 7 is handed to the superclass together with the root view and the binding
         // component, in the order that superclass's constructor takes them.
         super(7, view, bindingComponent);
-        this.topBar = topBar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.progressIndicator = progressIndicator;
+        this.viewModel = viewModel;
+        this.titleView = titleText;
+        this.subtitleView = subtitleText;
+        this.progressView = progressIndicator;
         this.recyclerView = recyclerView;
         this.backgroundView = backgroundView;
         this.contentContainer = contentContainer;
-        this.fab = fab;
-        this.emptyText = emptyText;
+        this.newMessageFab = fab;
+        this.unreadCounterView = emptyText;
         this.divider = divider;
-        this.infoText = infoText;
+        this.hintView = infoText;
         this.slidingPane = slidingPane;
-        this.overlay = overlay;
-        this.bottomBar = bottomBar;
+        this.overlayView = overlay;
+        this.contentState = contentState;
     }
 
     /**

@@ -62,7 +62,7 @@ public final class GroupSubjectDialogCallback implements Function1 {
                     StartCallViewModel vm = fragment.getViewModel();
                     // The subject is stored before the runnable is posted, and the same view-model
                     // goes to that runnable with kind 1.
-                    vm.subject.set(subject);
+                    vm.subject.setValue(subject);
                     StartCallViewModel vm2 = fragment.getViewModel();
                     CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     CoreManager.getInstance().postOnCoreThread(new StartCallRunnable(vm2, (byte) 1));

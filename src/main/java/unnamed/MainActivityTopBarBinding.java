@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.View;
 
-public class MainActivityTopBarBinding extends PlainBinding {
+public class MainActivityTopBarBinding extends ContentState {
     public MainActivityTopBarBinding(View root) {
         super(root);
     }

@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.View;
 
-public class MeetingWaitingRoomFragmentBinding extends PlainBinding {
+public class MeetingWaitingRoomFragmentBinding extends MeetingWaitingRoomBinding {
     public MeetingWaitingRoomFragmentBinding(View root) {
         super(root);
     }

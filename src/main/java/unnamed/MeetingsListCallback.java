@@ -11,6 +11,10 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.omertacall.phone.R;
@@ -75,10 +79,10 @@ public final class MeetingsListCallback implements p41 {
                 // The selection is stored before the destination check, so it is kept even when no
                 // navigation follows.
                 listViewModel.selectedMeetingId = uri;
-                NavDestinationChange f = NavControllerFinder.fromFragment(fragment).core.getCurrentDestination();
+                NavDestination f = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 // Navigation happens only while the list itself is the current destination, so
                 // clicks that arrive after moving away do nothing.
-                if (f != null && f.info.id == R.id.meetingsListFragment) {
+                if (f != null && f.getId() == R.id.meetingsListFragment) {
                     fragment.getSharedViewModel().displayedMeetingInfo = value2.conferenceInfo;
                     MeetingsListFragmentBinding binding = fragment.binding;
                     if (binding == null) {
@@ -89,7 +93,7 @@ public final class MeetingsListCallback implements p41 {
                     meetingContainer.getClass();
                     // The details open in the nested container's own navigation controller, so the
                     // fragment's own back stack is left unchanged.
-                    NavigationController navController = NavControllerFinder.fromView(meetingContainer);
+                    NavController navController = Navigation.findNavController(meetingContainer);
                     Bundle arguments = new Bundle();
                     arguments.putString("conferenceUri", uri);
                     navController.navigate(R.id.action_global_meetingFragment, arguments, null);
@@ -99,14 +103,14 @@ public final class MeetingsListCallback implements p41 {
             case 2:
                 url = (String) p;
                 url.getClass();
-                NavDestinationChange f2 = NavControllerFinder.fromFragment(fragment).core.getCurrentDestination();
+                NavDestination f2 = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 // Same guard as for details: the waiting room is opened only from the list
                 // destination.
-                if (f2 == null || f2.info.id != R.id.meetingsListFragment) {
+                if (f2 == null || f2.getId() != R.id.meetingsListFragment) {
                     return unit;
                 }
                 Log.i(StringUtils3.concat("[Meetings List Fragment] Navigating to meeting waiting room fragment with URI [", url, "]"));
-                NavigationController waitingRoomNavController = NavControllerFinder.fromFragment(fragment);
+                NavController waitingRoomNavController = NavHostFragment.findNavController(fragment);
                 waitingRoomNavController.getClass();
                 args = new Bundle();
                 args.putString("conferenceUri", url);
@@ -115,8 +119,8 @@ public final class MeetingsListCallback implements p41 {
             case 3:
                 CallData callData = (CallData) p;
                 callData.getClass();
-                NavDestinationChange f3 = NavControllerFinder.fromFragment(fragment).core.getCurrentDestination();
-                if (f3 == null || f3.info.id != R.id.meetingsListFragment) {
+                NavDestination f3 = NavHostFragment.findNavController(fragment).getCurrentDestination();
+                if (f3 == null || f3.getId() != R.id.meetingsListFragment) {
                     return unit;
                 }
                 String subject = (String) callData.first;
@@ -129,7 +133,7 @@ public final class MeetingsListCallback implements p41 {
                 Log.i(logArgs);
                 // A null subject stops here with NullPointerException, before any navigation.
                 subject.getClass();
-                NavigationController scheduleNavController = NavControllerFinder.fromFragment(fragment);
+                NavController scheduleNavController = NavHostFragment.findNavController(fragment);
                 scheduleNavController.getClass();
                 args = new Bundle();
                 args.putString("subject", subject);
@@ -158,7 +162,7 @@ public final class MeetingsListCallback implements p41 {
                     throw null;
                 }
 
-                RecyclerAdapter adapter = listBinding.meetingsList.getAdapter();
+                RecyclerView.Adapter adapter = listBinding.meetingsList.getAdapter();
                 MeetingsListAdapter usListAdapter2 = fragment.adapter;
                 if (usListAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -16,6 +16,12 @@ public class SharedViewModel extends ViewModel {
     public final MutableLiveData<String> textToShare = new MutableLiveData<>();
     /** The chat room a conversation screen shows, null when none does. */
     public Object displayedChatRoom;
+    /** The meeting a meeting screen shows, null when none does. */
+    public org.linphone.core.ConferenceInfo displayedMeetingInfo;
+    /** Meetings events: the list reloads, opens a meeting's waiting room, or schedules one. */
+    public final MutableLiveData<AsyncResult> forceRefreshMeetingsListEvent = new MutableLiveData<>();
+    public final MutableLiveData<AsyncResult> goToMeetingWaitingRoomEvent = new MutableLiveData<>();
+    public final MutableLiveData<AsyncResult> goToScheduleMeetingEvent = new MutableLiveData<>();
     private final MutableLiveData<AsyncResult> closeConversation = new MutableLiveData<>();
     private final MutableLiveData<AsyncResult> showConversation = new MutableLiveData<>();
 

@@ -26,7 +26,7 @@ class StartCallAction : Function1<Any?, Any?> {
         val a = Unit
         val core = p1 as Core
         when (kind) {
-            0 -> {
+            0.toByte() -> {
                 // interpretUrl takes the prefix from AddressUtils.applyPrefix(null); a null result
                 // means the string was not read as an address.
                 val address = core.interpretUrl(uri, AddressUtils.applyPrefix(null))

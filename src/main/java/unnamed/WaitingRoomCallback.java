@@ -76,7 +76,7 @@ public final class WaitingRoomCallback implements Function1 {
           AudioDevicesMenuDialogFragment audioDevicesMenuDialogFragment = new AudioDevicesMenuDialogFragment(devices);
 
           audioDevicesMenuDialogFragment.show(
-              fragment.n(), "AudioDevicesMenuDialogFragment"
+              fragment.getChildFragmentManager(), "AudioDevicesMenuDialogFragment"
           );
           // The fragment keeps a reference to the sheet it just showed.
           fragment.bottomSheetDialog = audioDevicesMenuDialogFragment;
@@ -104,9 +104,9 @@ public final class WaitingRoomCallback implements Function1 {
           Log.e("[Meeting Waiting Room Fragment] Error joining the conference!");
           String string = fragment.getString(R.string.meeting_waiting_room_failed_to_join_toast);
           string.getClass();
-          // The host from S() is cast to GenericActivity, so a host of any other type throws
+          // The host activity is cast to GenericActivity, so a host of any other type throws
           // ClassCastException before the warning is shown.
-          GenericActivity.launchTaskAlt((GenericActivity) fragment.S(), string, R.drawable.warning_circle);
+          GenericActivity.launchTaskAlt((GenericActivity) fragment.requireActivity(), string, R.drawable.warning_circle);
         }
     }
     return unit;

@@ -1,9 +1,15 @@
-// Stand-in for the SIP core library: a scheduled meeting, known by its conference URI.
+// Stand-in for the SIP core library: a scheduled meeting, known by its conference URI, with its organizer, start, length and state.
 package org.linphone.core;
 
 public class ConferenceInfo {
+    public enum State { New, Updated, Cancelled }
+
     private Address uri;
     private String subject;
+    private Address organizer;
+    private long dateTime;
+    private int duration;
+    private State state = State.New;
 
     ConferenceInfo() {
     }
@@ -22,5 +28,39 @@ public class ConferenceInfo {
 
     public void setSubject(String subject) {
         this.subject = subject;
+    }
+
+    public Address getOrganizer() {
+        return organizer;
+    }
+
+    public void setOrganizer(Address organizer) {
+        this.organizer = organizer;
+    }
+
+    /** Start, in seconds since the epoch. */
+    public long getDateTime() {
+        return dateTime;
+    }
+
+    public void setDateTime(long dateTime) {
+        this.dateTime = dateTime;
+    }
+
+    /** In minutes. */
+    public int getDuration() {
+        return duration;
+    }
+
+    public void setDuration(int duration) {
+        this.duration = duration;
+    }
+
+    public State getState() {
+        return state;
+    }
+
+    public void setState(State state) {
+        this.state = state;
     }
 }

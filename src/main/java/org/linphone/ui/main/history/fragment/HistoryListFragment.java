@@ -1,6 +1,7 @@
 /*
- * The calls history list, one of the main screen's four lists. Its list and actions are not written yet; it
- * shows its title.
+ * The calls history list, one of the main screen's four lists: the core's call logs, all or the
+ * missed ones, with the delete-all action in the top bar. A row opens that address's history;
+ * the button starts a new call.
  */
 package org.linphone.ui.main.history.fragment;
 
@@ -10,17 +11,77 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.omertacall.phone.R;
 
+import java.util.ArrayList;
+
 import unnamed.BaseMainFragment;
+import unnamed.BottomNavBarBinding;
+import unnamed.CallHistoryBinding;
+import unnamed.CallLogModel;
+import unnamed.ConversationLayoutBinding;
+import unnamed.MainActivityTopBarBinding;
+import unnamed.PendingState;
 
 public class HistoryListFragment extends BaseMainFragment {
+    public ConversationLayoutBinding binding;
+    public PendingState listViewModel;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TextView title = new TextView(inflater.getContext());
-        title.setText(R.string.bottom_navigation_calls_label);
-        title.setTextSize(24);
-        title.setPadding(48, 48, 48, 48);
-        return title;
+        View view = inflater.inflate(R.layout.history_list_fragment, container, false);
+        // The included bars get their bindings first, so the layout's binding finds them.
+        new BottomNavBarBinding(view.findViewById(R.id.bottom_nav_bar), (byte) 0);
+        new MainActivityTopBarBinding(view.findViewById(R.id.top_bar));
+        binding = new CallHistoryBinding(view);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        listViewModel = new ViewModelProvider(this).get(PendingState.class);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setPendingState(listViewModel);
+        binding.setBackClickListener(v -> listViewModel.deleteAll());
+        binding.setSendClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_historyListFragment_to_startCallFragment));
+        RecyclerView list = binding.recyclerView;
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        listViewModel.items.observe(getViewLifecycleOwner(), items -> list.setAdapter(new CallLogsAdapter((ArrayList<CallLogModel>) items)));
+    }
+
+    private final class CallLogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final ArrayList<CallLogModel> items;
+
+        CallLogsAdapter(ArrayList<CallLogModel> items) {
+            this.items = items;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(getLayoutInflater().inflate(R.layout.history_list_cell, parent, false)) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            CallLogModel model = items.get(position);
+            ((TextView) holder.itemView).setText((model.outgoing ? "↗ " : model.missed ? "✗ " : "↙ ") + model.displayName + "  " + model.dateTime);
+            holder.itemView.setOnClickListener(v -> {
+                Bundle args = new Bundle();
+                args.putString("sipUri", model.address.asStringUriOnly());
+                NavHostFragment.findNavController(HistoryListFragment.this).navigate(R.id.action_historyListFragment_to_historyFragment, args);
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
     }
 }
