@@ -14,9 +14,12 @@ import android.widget.LinearLayout;
 import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.omertacall.phone.R;
@@ -50,21 +53,29 @@ public class MainActivity extends GenericActivity {
         sharedViewModel = new ViewModelProvider(this).get(SharedViewModel.class);
 
         NavController navController = getNavController();
-        for (int i = 0; i < BUTTONS.length; i++) {
-            int action = ACTIONS[i];
-            findViewById(BUTTONS[i]).setOnClickListener(v -> getNavController().navigate(action));
-        }
-        // The bottom bar shows on the four lists only, with the current one selected
-        navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
-            boolean onList = false;
-            for (int i = 0; i < LISTS.length; i++) {
-                boolean current = LISTS[i] == destination.getId();
-                findViewById(BUTTONS[i]).setSelected(current);
-                onList |= current;
+        // Each list holds the bottom bar in its own layout: wire it as the list's view is made
+        getNavHostFragment().getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment fragment, View view, Bundle state) {
+                View bar = view.findViewById(R.id.bottom_nav_bar);
+                NavDestination destination = navController.getCurrentDestination();
+                if (bar == null || destination == null) {
+                    return;
+                }
+                bar.setVisibility(View.VISIBLE);
+                for (int i = 0; i < BUTTONS.length; i++) {
+                    int action = ACTIONS[i];
+                    View button = bar.findViewById(BUTTONS[i]);
+                    button.setOnClickListener(v -> navController.navigate(action));
+                    button.setSelected(LISTS[i] == destination.getId());
+                }
             }
-            findViewById(R.id.bottom_nav_bar).setVisibility(onList ? View.VISIBLE : View.GONE);
-            if (onList) {
-                sharedViewModel.fragmentLoaded.setValue(destination.getId());
+        }, false);
+        navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
+            for (int list : LISTS) {
+                if (list == destination.getId()) {
+                    sharedViewModel.fragmentLoaded.setValue(list);
+                }
             }
         });
         if (savedInstanceState == null) {
@@ -91,7 +102,11 @@ public class MainActivity extends GenericActivity {
     }
 
     public NavController getNavController() {
-        return ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.main_nav_container)).getNavController();
+        return getNavHostFragment().getNavController();
+    }
+
+    private NavHostFragment getNavHostFragment() {
+        return (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
     }
 
     public void openDrawerMenu() {

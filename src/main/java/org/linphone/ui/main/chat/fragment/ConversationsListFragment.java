@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.omertacall.phone.R;
 
@@ -17,10 +16,6 @@ import unnamed.BaseMainFragment;
 public class ConversationsListFragment extends BaseMainFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TextView title = new TextView(inflater.getContext());
-        title.setText(R.string.bottom_navigation_conversations_label);
-        title.setTextSize(24);
-        title.setPadding(48, 48, 48, 48);
-        return title;
+        return inflater.inflate(R.layout.chat_list_fragment, container, false);
     }
 }
