@@ -71,7 +71,7 @@ class HistoryCallbackLambda(
                         )
                         // A null identifier is published as the empty string, which is the same
                         // fallback used for created rooms.
-                        outer.filterFlow.value = AsyncResult(chatRoom.identifier ?: "")
+                        outer.filterFlow.postValue(AsyncResult(chatRoom.identifier ?: ""))
                     } else {
                         Log.i(
                             "[History ViewModel] No existing conversation between [$localSipUri] and [$remoteSipUri] was found, let's create it"
@@ -79,7 +79,7 @@ class HistoryCallbackLambda(
                         // This is set before createChatRoom so observers see creation in progress.
                         // Every outcome below clears it except the branch that waits for the
                         // Created state.
-                        outer.creatingChatRoomFlow.value = true
+                        outer.creatingChatRoomFlow.postValue(true)
 
                         val room =
                             core.createChatRoom(
@@ -96,9 +96,9 @@ class HistoryCallbackLambda(
                                     Log.i(
                                         "[History ViewModel] 1-1 conversation [${room.identifier ?: ""}] has been created"
                                     )
-                                    outer.creatingChatRoomFlow.value = false
-                                    outer.filterFlow.value =
-                                        AsyncResult(room.identifier ?: "")
+                                    outer.creatingChatRoomFlow.postValue(false)
+                                    outer.filterFlow.postValue(
+                                        AsyncResult(room.identifier ?: ""))
                                 } else {
                                     Log.i(
                                         "[History ViewModel] Conversation isn't in Created state yet, wait for it"
@@ -112,15 +112,15 @@ class HistoryCallbackLambda(
                                 Log.i(
                                     "[History ViewModel] Conversation successfully created [${room.identifier ?: ""}]"
                                 )
-                                outer.creatingChatRoomFlow.value = false
-                                outer.filterFlow.value =
-                                    AsyncResult(room.identifier ?: "")
+                                outer.creatingChatRoomFlow.postValue(false)
+                                outer.filterFlow.postValue(
+                                    AsyncResult(room.identifier ?: ""))
                             }
                         } else {
                             Log.e(
                                 "[History ViewModel] Failed to create 1-1 conversation with [${address.asStringUriOnly()}]!"
                             )
-                            outer.creatingChatRoomFlow.value = false
+                            outer.creatingChatRoomFlow.postValue(false)
                             outer.showToast(
                                 R.string.conversation_failed_to_create_toast,
                                 R.drawable.warning_circle
@@ -136,16 +136,16 @@ class HistoryCallbackLambda(
                 for (callLog in (outer.callLogs.value as ArrayList<CallLogModel>?).orEmpty()) {
                     core.removeCallLog(callLog.log)
                 }
-                outer.selectionFlow.value = AsyncResult(true)
+                outer.selectionFlow.postValue(AsyncResult(true))
             }
             2.toByte() -> {
                 val core = p1 as Core
                 core.addListener(outer.itemClickHandler)
-                outer.selectedLogs.value = corePreferences.disableChat
+                outer.selectedLogs.postValue(corePreferences.disableChat)
                 // pendingDeletes gets the inverse of isVideoEnabled, so it is true when video is
                 // disabled.
-                outer.pendingDeletes.value = core.isVideoEnabled.not()
-                outer.isSearching.value = corePreferences.hideSipAddresses
+                outer.pendingDeletes.postValue(core.isVideoEnabled.not())
+                outer.isSearching.postValue(corePreferences.hideSipAddresses)
             }
             3.toByte() -> {
                 val address = outer.address ?: return Unit
@@ -160,7 +160,7 @@ class HistoryCallbackLambda(
                 if (chatRoom != null) {
                     // A chat room with a null identifier publishes the empty string. A missing
                     // room only logs and leaves sortOrderFlow unchanged.
-                    outer.sortOrderFlow.value = AsyncResult(chatRoom.identifier ?: "")
+                    outer.sortOrderFlow.postValue(AsyncResult(chatRoom.identifier ?: ""))
                 } else {
                     Log.e("[History ViewModel] Failed to find chat room for current call log!")
                 }
@@ -173,7 +173,7 @@ class HistoryCallbackLambda(
                 val address = outer.address ?: return Unit
                 // The default branch covers every id above 6 and publishes the address in URI-only
                 // form.
-                outer.searchFlow.value = AsyncResult(address.asStringUriOnly())
+                outer.searchFlow.postValue(AsyncResult(address.asStringUriOnly()))
             }
         }
         return Unit

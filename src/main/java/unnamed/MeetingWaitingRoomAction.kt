@@ -71,7 +71,7 @@ class MeetingWaitingRoomAction(
 
                         params.account = core.defaultAccount
 
-                        viewModel.videoStarted.value = true
+                        viewModel.videoStarted.postValue(true)
                         LinphoneApplication.coreContext.startCall(conferenceUri, params)
                     }
                 }
@@ -94,7 +94,7 @@ class MeetingWaitingRoomAction(
 
                 val isVideoEnabled = core.isVideoEnabled
                 // Speaker route is offered only when video is disabled in the core.
-                viewModel.speakerRouteAvailable.value = !isVideoEnabled
+                viewModel.speakerRouteAvailable.postValue(!isVideoEnabled)
             }
             else -> {
                 if (LinphoneApplication.corePreferences.routeAudioToSpeakerWhenVideoIsEnabled) {

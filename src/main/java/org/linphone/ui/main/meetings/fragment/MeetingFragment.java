@@ -19,7 +19,6 @@ import com.omertacall.phone.R;
 
 import unnamed.AsyncResult;
 import unnamed.BaseMainFragment;
-import unnamed.GenericActivity;
 import unnamed.MeetingCancelConfirmation;
 import unnamed.MeetingFragmentBinding;
 import unnamed.MeetingViewModel;
@@ -44,7 +43,6 @@ public class MeetingFragment extends BaseMainFragment {
         viewModel.dateTime.observe(getViewLifecycleOwner(), text -> ((TextView) view.findViewById(R.id.date)).setText((String) text));
         viewModel.cancelled.observe(getViewLifecycleOwner(), cancelled -> view.findViewById(R.id.cancel).setEnabled(!Boolean.TRUE.equals(cancelled)));
         viewModel.conferenceCancelledEvent.observe(getViewLifecycleOwner(), event -> event.consume(notified -> {
-            GenericActivity.launchTask((GenericActivity) requireActivity(), getString(R.string.meeting_info_cancelled_toast), R.drawable.trash_simple);
             getSharedViewModel().forceRefreshMeetingsListEvent.setValue(new AsyncResult(true));
             return kotlin.Unit.INSTANCE;
         }));

@@ -1,0 +1,264 @@
+package org.linphone.ui.main.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.omertacall.phone.R;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.core.AccountParams;
+import org.linphone.core.Call;
+import org.linphone.core.ConferenceInfo;
+import org.linphone.core.Core;
+import org.linphone.core.CoreContext;
+import org.linphone.core.Factory;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.CallHistoryViewModel;
+import unnamed.GenericActivity;
+import unnamed.MeetingListItem;
+import unnamed.MeetingsListViewModel;
+import unnamed.StartCallAction;
+import unnamed.StartCallViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class HistoryAndMeetingsTest {
+    private final CoreContext coreContext = LinphoneApplication.coreContext;
+
+    private void idle() {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(coreContext.handler.getLooper()).idleFor(Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The core with alice's account, after running work on its thread. */
+    private Core core(kotlin.jvm.functions.Function1<Core, Object> work) {
+        idle();
+        coreContext.postOnCoreThread(c -> {
+            if (c.getDefaultAccount() == null) {
+                AccountParams params = c.createAccountParams();
+                params.setIdentityAddress(Factory.instance().createAddress("sip:alice@sip.voip.example"));
+                c.addAccount(c.createAccount(params));
+            }
+            return work.invoke(c);
+        });
+        idle();
+        return coreContext.getCore();
+    }
+
+    private void endedCallTo(String uri) {
+        core(c -> {
+            coreContext.startAudioCall(Factory.instance().createAddress(uri));
+            return null;
+        });
+        core(c -> c.getCalls()[0].terminate());
+    }
+
+    /** The main navigation in a plain main-screen activity (the drawer's account list needs the layout mapper). */
+    public static class Host extends GenericActivity {
+        NavHostFragment navHost;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            FrameLayout content = new FrameLayout(this);
+            content.setId(R.id.main_nav);
+            setContentView(content);
+            navHost = NavHostFragment.create(R.xml.main_nav);
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_nav, navHost).setPrimaryNavigationFragment(navHost).commitNow();
+        }
+
+        NavController getNavController() {
+            return navHost.getNavController();
+        }
+    }
+
+    private Host start() {
+        Host activity = Robolectric.buildActivity(Host.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    private ConferenceInfo meeting(Core c, String subject, long dateTime) {
+        ConferenceInfo info = Factory.instance().createConferenceInfo();
+        info.setSubject(subject);
+        info.setDateTime(dateTime);
+        info.setOrganizer(c.getDefaultAccount().getParams().getIdentityAddress());
+        info.setUri(Factory.instance().createAddress("sip:" + subject + "@conf.sip.voip.example"));
+        c.addConferenceInformation(info);
+        return info;
+    }
+
+    @Test
+    public void historyListShowsCallLogsFiltersMissedAndDeletesAll() {
+        endedCallTo("sip:carol@sip.voip.example");
+        Host activity = start();
+        RecyclerView list = activity.findViewById(R.id.history_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        activity.findViewById(R.id.filter_missed).performClick();
+        idle();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(activity.getString(R.string.history_list_empty_missed_calls), ((TextView) activity.findViewById(R.id.empty_text)).getText().toString());
+        activity.findViewById(R.id.filter_all).performClick();
+        idle();
+        activity.findViewById(R.id.top_bar_delete).performClick();
+        idle();
+        assertEquals(0, coreContext.getCore().getCallLogs().length);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void addressHistoryCallsBackOpensConversationAndDeletes() {
+        endedCallTo("sip:carol@sip.voip.example");
+        endedCallTo("sip:dave@sip.voip.example");
+        Host activity = start();
+        RecyclerView list = activity.findViewById(R.id.history_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertEquals(R.id.historyFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(1, ((android.widget.ListView) activity.findViewById(R.id.history_call_list)).getAdapter().getCount());
+        activity.findViewById(R.id.message).performClick();
+        idle();
+        assertEquals(1, coreContext.getCore().getChatRooms().length);
+        activity.findViewById(R.id.call).performClick();
+        idle();
+        assertEquals("sip:carol@sip.voip.example", coreContext.getCore().getCalls()[0].getRemoteAddress().asStringUriOnly());
+        core(c -> c.getCalls()[0].terminate());
+        activity.findViewById(R.id.delete).performClick();
+        idle();
+        assertEquals(1, coreContext.getCore().getCallLogs().length);
+        assertEquals("sip:dave@sip.voip.example", coreContext.getCore().getCallLogs()[0].getRemoteAddress().asStringUriOnly());
+    }
+
+    @Test
+    public void startCallCallsTypedAddressAndGroupCallAsksForSubject() {
+        core(c -> null);
+        Host activity = start();
+        activity.findViewById(R.id.new_call).performClick();
+        idle();
+        assertEquals(R.id.startCallFragment, activity.getNavController().getCurrentDestination().getId());
+        ((EditText) activity.findViewById(R.id.search_bar)).setText("carol");
+        activity.findViewById(R.id.call).performClick();
+        idle();
+        assertEquals("sip:carol@sip.voip.example", coreContext.getCore().getCalls()[0].getRemoteAddress().asStringUriOnly());
+        core(c -> c.getCalls()[0].terminate());
+
+        activity.getNavController().navigate(R.id.action_historyListFragment_to_startCallFragment);
+        idle();
+        activity.findViewById(R.id.group_call).performClick();
+        ((EditText) activity.findViewById(R.id.search_bar)).setText("dave");
+        activity.findViewById(R.id.call).performClick();
+        idle();
+        assertEquals("dave\n", ((TextView) activity.findViewById(R.id.participants)).getText().toString());
+        activity.findViewById(R.id.create_group_call).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.subject)).setText("Weekly");
+        dialog.findViewById(R.id.confirm).performClick();
+        idle();
+        assertTrue(!dialog.isShowing());
+        Core c = coreContext.getCore();
+        assertEquals("Weekly", c.getConferenceInformationList()[0].getSubject());
+        assertEquals(Call.State.StreamsRunning, c.getCalls()[0].getState());
+    }
+
+    @Test
+    public void meetingsListGroupsByDayOpensMeetingAndCancelsAfterConfirmation() {
+        long now = System.currentTimeMillis() / 1000;
+        core(c -> {
+            meeting(c, "past", now - 3 * 86400);
+            return meeting(c, "next", now + 2 * 86400);
+        });
+        Host activity = start();
+        activity.getNavController().navigate(R.id.action_global_meetingsListFragment);
+        idle();
+        RecyclerView list = activity.findViewById(R.id.meetings_list);
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertNull(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.title));
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle();
+        assertEquals("next", ((TextView) activity.findViewById(R.id.meeting_container).findViewById(R.id.title)).getText().toString());
+        activity.findViewById(R.id.cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_and_notify).performClick();
+        idle();
+        assertEquals(ConferenceInfo.State.Cancelled, coreContext.getCore().getConferenceInformationList()[1].getState());
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void waitingRoomJoinsTheMeetingAndLeaves() {
+        core(c -> meeting(c, "standup", System.currentTimeMillis() / 1000));
+        Host activity = start();
+        activity.getNavController().navigate(R.id.action_global_meetingsListFragment);
+        idle();
+        RecyclerView list = activity.findViewById(R.id.meetings_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        activity.findViewById(R.id.join).performClick();
+        idle();
+        assertEquals(R.id.meetingWaitingRoomFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals("standup", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+        activity.findViewById(R.id.toggle_video).performClick();
+        idle();
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.video_preview).getVisibility());
+        activity.findViewById(R.id.join).performClick();
+        idle();
+        Call call = coreContext.getCore().getCalls()[0];
+        assertEquals("sip:standup@conf.sip.voip.example", call.getRemoteAddress().asStringUriOnly());
+        assertEquals(R.id.meetingsListFragment, activity.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void historyRules() {
+        // an address's history falls back to the core's logs when the account holds none of them
+        endedCallTo("sip:carol@sip.voip.example");
+        CallHistoryViewModel viewModel = new CallHistoryViewModel();
+        viewModel.address = Factory.instance().createAddress("sip:carol@sip.voip.example");
+        core(c -> {
+            viewModel.loadCallLogs();
+            return null;
+        });
+        assertEquals(1, ((ArrayList) viewModel.callLogs.getValue()).size());
+        // an address that cannot be read is refused: no call and no event
+        StartCallViewModel startCall = new StartCallViewModel();
+        core(c -> new StartCallAction("", startCall, (byte) 1).invoke(c));
+        assertEquals(0, coreContext.getCore().getCalls().length);
+        assertNull(((androidx.lifecycle.MutableLiveData) startCall.doneEvent.getValue()).getValue());
+        // the today marker stands in for no meeting, and a list with no meeting to come ends with it
+        MeetingListItem today = new MeetingListItem(null, true);
+        assertTrue(today.isPlaceholder);
+        assertEquals("", today.meetingId);
+        core(c -> meeting(c, "old", 1000));
+        MeetingsListViewModel meetings = new MeetingsListViewModel();
+        idle();
+        assertEquals(2, meetings.meetings.getValue().size());
+        assertTrue(meetings.meetings.getValue().get(1).isPlaceholder);
+    }
+}
