@@ -36,7 +36,7 @@ public class HistoryListFragment extends BaseMainFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.history_list_fragment, container, false);
         // The included bars get their bindings first, so the layout's binding finds them.
-        new BottomNavBarBinding(view.findViewById(R.id.history_bottom_nav_bar), (byte) 0);
+        new BottomNavBarBinding(view.findViewById(R.id.bottom_nav_bar), (byte) 0);
         new MainActivityTopBarBinding(view.findViewById(R.id.top_bar));
         binding = new CallHistoryBinding(view);
         return view;
