@@ -206,7 +206,7 @@ class ActionDispatcher(val opcode: Byte) : kotlin.jvm.functions.Function1<Any?, 
         val corePreferences = LinphoneApplication.corePreferences
         // Uses the default account, or the first account if there is no default. With no account
         // or no voicemail address, it only logs a warning.
-        val defaultAccount = getDefaultAccount() ?: getAllAccounts().firstOrNull()
+        val defaultAccount = core.defaultAccount ?: core.accountList.firstOrNull()
         val account = defaultAccount
         val voicemailAccount = account?.params?.voicemailAddress
         if (voicemailAccount != null) {

@@ -35,7 +35,7 @@ class CoreActionHandler : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         var td: CorePreferences
-        when (kind) {
+        when (kind.toInt()) {
             0 -> {
                 (p1 as Core).refreshRegisters()
                 return Unit

@@ -17,7 +17,7 @@ public final class IntentAction extends Action2
     }
 
     @Override
-    public final void execute()
+    public final void startResolution()
     {
         final Intent intent = this.intent;
         if (intent != null)

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class NavDestinationChange extends BackStackEntry {
+public class NavDestinationChange extends BackStackEntry {
+    /** The graph holding this destination; null at the top. */
+    public NavNode node;
+
     public NavDestinationChange(int destinationId) {
         super(destinationId);
     }

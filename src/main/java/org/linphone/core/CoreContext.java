@@ -11,6 +11,9 @@ package org.linphone.core;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.PowerManager;
 import android.telecom.DisconnectCause;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -18,7 +21,9 @@ import android.os.Looper;
 
 import androidx.core.telecom.internal.MuteStateReceiver;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Triple;
@@ -51,6 +56,10 @@ public class CoreContext {
     /** The platform session of each call, and the receiver that brings it mute changes. */
     private final Map<Call, CallEndHandler> sessions = new HashMap<>();
     private final Map<Call, MuteStateReceiver> muteReceivers = new HashMap<>();
+    private PowerManager.WakeLock proximityWakeLock;
+    /** Files that the chat saved, to be copied into the device's gallery. */
+    public final List<String> filesToExportToNativeGallery = new ArrayList<>();
+    public boolean isConnectedToAndroidAuto;
     private final CoreListenerStub callsListener = new CoreListenerStub() {
         @Override
         public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
@@ -185,5 +194,65 @@ public class CoreContext {
     public void terminateCall(Call call) {
         Log.i("[Context] Terminating call [" + call.getRemoteAddress().asStringUriOnly() + "]");
         call.terminate();
+    }
+
+    /** Uses the first camera that faces the given way; false when there is none. */
+    private boolean setCamera(int facing) {
+        CameraManager cameras = context.getSystemService(CameraManager.class);
+        for (String device : core.getVideoDevicesList()) {
+            try {
+                Integer lens = cameras.getCameraCharacteristics(device.substring(device.indexOf(':') + 1).trim()).get(CameraCharacteristics.LENS_FACING);
+                if (lens != null && lens == facing) {
+                    core.setVideoDevice(device);
+                    return true;
+                }
+            } catch (Exception e) {
+                // Not a camera, such as the static picture.
+            }
+        }
+        return false;
+    }
+
+    public boolean setFrontCamera() {
+        return setCamera(CameraCharacteristics.LENS_FACING_FRONT);
+    }
+
+    public boolean setBackCamera() {
+        return setCamera(CameraCharacteristics.LENS_FACING_BACK);
+    }
+
+    /** Moves to the next camera in the Core's list, leaving out the static picture. */
+    public void switchCamera() {
+        List<String> cameras = new ArrayList<>();
+        for (String device : core.getVideoDevicesList()) {
+            if (!device.equals("StaticImage: Static picture")) cameras.add(device);
+        }
+        if (cameras.isEmpty()) {
+            Log.w("[Context] No camera to switch to");
+            return;
+        }
+        String next = cameras.get((cameras.indexOf(core.getVideoDevice()) + 1) % cameras.size());
+        Log.i("[Context] Switching camera to [" + next + "]");
+        core.setVideoDevice(next);
+    }
+
+    /** While enabled, the screen goes off when something is near the proximity sensor. */
+    public void enableProximitySensor(boolean enable) {
+        if (proximityWakeLock == null) {
+            proximityWakeLock = context.getSystemService(PowerManager.class).newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "linphone:proximity");
+        }
+        if (enable && !proximityWakeLock.isHeld()) {
+            proximityWakeLock.acquire();
+        } else if (!enable && proximityWakeLock.isHeld()) {
+            proximityWakeLock.release();
+        }
+    }
+
+    public void setConnectedToAndroidAuto(boolean connected) {
+        isConnectedToAndroidAuto = connected;
+    }
+
+    public void clearFilesToExportToNativeGallery() {
+        filesToExportToNativeGallery.clear();
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * A coroutine context element that a caller picks out of the others.
+ */
+package unnamed;
+
+public interface ConnectedCallState extends CallState {
+}

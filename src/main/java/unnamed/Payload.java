@@ -1,0 +1,7 @@
+/*
+ * A value handed on unchanged.
+ */
+package unnamed;
+
+public final class Payload {
+}

@@ -1,0 +1,7 @@
+/*
+ * A signal that carries nothing; its handlers only take note of it.
+ */
+package unnamed;
+
+public final class Trigger {
+}
