@@ -1,6 +1,6 @@
 /*
- * The start-call screen: calls a typed or picked address, or, in group mode, collects picked
- * addresses and starts a meeting with them under the subject the user gives.
+ * The start-call screen: calls a typed or picked address or the voicemail, or, in group mode,
+ * collects picked addresses and starts a meeting with them under the subject the user gives.
  */
 package unnamed;
 
@@ -21,5 +21,10 @@ public final class StartCallViewModel extends ViewModelRef {
     public void call(String uri) {
         byte kind = Boolean.TRUE.equals(groupCallMode.getValue()) ? (byte) 0 : (byte) 1;
         CoreManager.getCoreContext().postOnCoreThread(new StartCallAction(uri, this, kind));
+    }
+
+    /** Calls the voicemail of the default account (or of the first one). */
+    public void callVoicemail() {
+        CoreManager.getCoreContext().postOnCoreThread(new ActionDispatcher((byte) 21));
     }
 }

@@ -57,6 +57,7 @@ public class StartCallFragment extends BaseMainFragment {
         }));
         ((CheckBox) view.findViewById(R.id.group_call)).setOnCheckedChangeListener((button, checked) -> viewModel.groupCallMode.setValue(checked));
         view.findViewById(R.id.call).setOnClickListener(v -> viewModel.call(searchBar.getText().toString()));
+        view.findViewById(R.id.voicemail).setOnClickListener(v -> viewModel.callVoicemail());
         view.findViewById(R.id.create_group_call).setOnClickListener(v -> showGroupCallSubjectDialog());
     }
 
