@@ -54,6 +54,7 @@ public final class MeetingWaitingRoomViewModel extends BaseViewModel {
         micMuted.setValue(false);
         videoStarted.setValue(false);
         CoreManager.getCoreContext().postOnCoreThread(new MeetingWaitingRoomAction(this, (byte) 3));
+        CoreManager.getCoreContext().postOnCoreThread(new CoreActionHandler((byte) 28));
     }
 
     @Override

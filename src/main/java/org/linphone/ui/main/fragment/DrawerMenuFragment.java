@@ -1,6 +1,6 @@
 /*
  * The main screen's side drawer: the accounts with their registration state and default mark, the
- * shortcuts, and the entries that open settings, help and the assistant.
+ * shortcuts, the entries that open settings, help and the assistant, and the one that quits.
  */
 package org.linphone.ui.main.fragment;
 
@@ -22,6 +22,8 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.assistant.AssistantActivity;
 
 import unnamed.AsyncResult;
+import unnamed.CoreActionHandler;
+import unnamed.CoreManager;
 import unnamed.DrawerAccountsBinding;
 import unnamed.DrawerViewModel;
 
@@ -45,6 +47,10 @@ public class DrawerMenuFragment extends Fragment {
         binding.setTertiaryClickListener(v -> {
             closeDrawer();
             startActivity(new Intent(requireContext(), AssistantActivity.class));
+        });
+        binding.setQuaternaryClickListener(v -> {
+            CoreManager.getCoreContext().postOnCoreThread(new CoreActionHandler((byte) 11));
+            requireActivity().finishAndRemoveTask();
         });
         viewModel.closeDrawerEvent.observe(getViewLifecycleOwner(), event -> ((AsyncResult) event).consume(value -> {
             closeDrawer();

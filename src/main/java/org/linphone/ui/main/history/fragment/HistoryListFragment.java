@@ -1,6 +1,7 @@
 /*
  * The calls history list, one of the main screen's four lists: the core's call logs, all or the
- * missed ones, with the delete-all action in the top bar. A row opens that address's history;
+ * missed ones, with the delete-all action in the top bar. A row opens that address's history, a
+ * long press calls it back;
  * the button starts a new call.
  */
 package org.linphone.ui.main.history.fragment;
@@ -23,8 +24,10 @@ import java.util.ArrayList;
 import unnamed.BaseMainFragment;
 import unnamed.BottomNavBarBinding;
 import unnamed.CallHistoryBinding;
+import unnamed.AsyncResult;
 import unnamed.CallLogModel;
 import unnamed.ConversationLayoutBinding;
+import unnamed.CoreActionHandler;
 import unnamed.MainActivityTopBarBinding;
 import unnamed.PendingState;
 
@@ -76,6 +79,10 @@ public class HistoryListFragment extends BaseMainFragment {
                 Bundle args = new Bundle();
                 args.putString("sipUri", model.address.asStringUriOnly());
                 NavHostFragment.findNavController(HistoryListFragment.this).navigate(R.id.action_historyListFragment_to_historyFragment, args);
+            });
+            holder.itemView.setOnLongClickListener(v -> {
+                new CoreActionHandler((byte) 18).invoke(new AsyncResult(model.address));
+                return true;
             });
         }
 

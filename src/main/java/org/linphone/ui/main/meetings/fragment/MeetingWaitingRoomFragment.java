@@ -56,4 +56,10 @@ public class MeetingWaitingRoomFragment extends BaseMainFragment {
         WaitingRoomCallback preview = new WaitingRoomCallback(this, (byte) 0);
         unnamed.CoreManager.getCoreContext().postOnCoreThread(core -> preview.invoke(core));
     }
+
+    @Override
+    public void onPause() {
+        unnamed.CoreManager.getCoreContext().postOnCoreThread(new unnamed.CoreActionHandler((byte) 26));
+        super.onPause();
+    }
 }
