@@ -104,10 +104,10 @@ class CoreActionHandler : Function1<Any?, Any?> {
                 return Unit
             }
             12 -> {
-                val groups = p1 as ListItemWrapper
+                val groups = p1 as MatchResult
                 // Reads the entry at index 1 of values as a String; trim drops surrounding
                 // whitespace, so " abc " becomes "abc".
-                val string = ((groups as ListItemWrapperImpl).values() as ItemList).get(1) as String
+                val string = groups.groupValues.get(1)
                 return string.trim().toString()
             }
             13 -> {

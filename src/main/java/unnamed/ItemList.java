@@ -7,8 +7,4 @@ import java.util.ArrayList;
 
 public final class ItemList {
     public final ArrayList items = new ArrayList();
-
-    public Object get(int index) {
-        return items.get(index);
-    }
 }

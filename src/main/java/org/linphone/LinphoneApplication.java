@@ -60,6 +60,7 @@ import org.linphone.edge.EdgeTlsPinning;
 import org.linphone.mediastream.Version;
 
 import unnamed.ContextHolder;
+import unnamed.CoreActionHandler;
 import unnamed.JsonFieldReader;
 import unnamed.ActivityCallbacks;
 import unnamed.ImageLoaderProvider;
@@ -254,7 +255,7 @@ public final class LinphoneApplication
                       // yields h1 and h2, which then pass through groupValueMapper into
                       // spkiHashes.
                       Sequence<MatchResult> quotedValues = new Regex("\\\"([^\\\"]*)\\\"").findAll(spkiText, 0);
-                      Function1<MatchResult, String> groupValueMapper = match -> StringsKt.trim((CharSequence)match.getGroupValues().get(1)).toString();
+                      Function1 groupValueMapper = new CoreActionHandler((byte) 12);
                       List spkiHashes = SequencesKt.toList(SequencesKt.map(quotedValues, groupValueMapper));
                       // An array holding no quoted strings gives an empty list and is reported as
                       // invalid.
