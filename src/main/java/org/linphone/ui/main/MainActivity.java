@@ -10,6 +10,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
@@ -19,14 +22,32 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.omertacall.phone.R;
+
+import kotlin.Unit;
+
+import org.linphone.core.Core;
 
 import org.linphone.core.tools.Log;
 
+import unnamed.AppUpdateController;
+import unnamed.AppUpdateStarter;
+import unnamed.CoreManager;
+import unnamed.DownloadState;
 import unnamed.GenericActivity;
 import unnamed.MainActivityBinding;
+import unnamed.MainActivityUpdateTopBarBinding;
+import unnamed.ResizeMode;
 import unnamed.SharedViewModel;
+import unnamed.TaskRegistry;
 import unnamed.ThrowingCallbacks;
+import unnamed.UpdateManagerHolder;
+import unnamed.UpdateState;
+import unnamed.UpdateStatus;
+import unnamed.VersionMetadata;
 import unnamed.ViewDataBinding;
 
 public class MainActivity extends GenericActivity {
@@ -39,6 +60,9 @@ public class MainActivity extends GenericActivity {
 
     public MainActivityBinding binding;
     public SharedViewModel sharedViewModel;
+    /** The store's in-app update flow; the update top bar shows its state. */
+    public AppUpdateController updateController;
+    private UpdateManagerHolder updateManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -67,9 +91,52 @@ public class MainActivity extends GenericActivity {
                 sharedViewModel.fragmentLoaded.setValue(destination.getId());
             }
         });
+        updateManager = new UpdateManagerHolder(this);
+        updateController = new AppUpdateController(() -> true, new TaskRegistry(updateManager), MainActivity::activeCallsCount, state -> {
+            showUpdateState(state);
+            return Unit.INSTANCE;
+        });
+        updateController.listenerHandle = new AppUpdateStarter(updateManager,
+                registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ThrowingCallbacks((byte) 2)::onActivityResult));
+        binding.updateTopBar.root.setOnClickListener(v -> updateController.tryCompleteUpdate());
         if (savedInstanceState == null) {
             handleIntent(getIntent());
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The store is asked again each time the app comes back to the front
+        updateManager.manager.getAppUpdateInfo().addOnSuccessListener(this::onUpdateInfo);
+    }
+
+    @Override
+    protected void onDestroy() {
+        updateController.released = true;
+        super.onDestroy();
+    }
+
+    /** The store's answer: an available update offers the flexible flow where allowed, else the immediate one. */
+    private void onUpdateInfo(AppUpdateInfo info) {
+        boolean available = info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE;
+        ResizeMode mode = !available ? ResizeMode.NONE : info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) ? ResizeMode.FLEXIBLE
+                : info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) ? ResizeMode.IMMEDIATE : ResizeMode.NONE;
+        updateController.updateInfo = new UpdateState(available ? UpdateStatus.AVAILABLE : UpdateStatus.UNCHECKED,
+                available ? new VersionMetadata(String.valueOf(info.availableVersionCode()), null, false) : null, null, mode, mode, null);
+        updateController.onStateChange();
+    }
+
+    private static int activeCallsCount() {
+        Core core = CoreManager.getCoreContext() == null ? null : CoreManager.getCoreContext().getCore();
+        return core == null ? 0 : core.getCalls().length;
+    }
+
+    private void showUpdateState(DownloadState state) {
+        View bar = binding.updateTopBar.root;
+        bar.setVisibility(state == DownloadState.HIDDEN ? View.GONE : View.VISIBLE);
+        ((TextView) bar.findViewById(R.id.update_message)).setText(state == DownloadState.RESTART_READY
+                ? R.string.main_activity_update_ready : R.string.main_activity_update_downloading);
     }
 
     @Override
@@ -81,13 +148,14 @@ public class MainActivity extends GenericActivity {
 
     /**
      * main_activity's binding, slots as the layout mapper fills them. Until the mapper builds, the
-     * included top bars are left out (null).
+     * included top bars but the update one are left out (null).
      */
     static MainActivityBinding inflateBinding(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.main_activity, null);
         Object[] views = ViewDataBinding.mapBindings(root, 11, null, MainActivityBinding.viewsWithIds);
         return new MainActivityBinding(null, root, 10, null, (DrawerLayout) views[0], (FragmentContainerView) views[10],
-                null, null, (FragmentContainerView) views[8], (LinearLayout) views[2], null, (LinearLayout) views[9], null);
+                null, null, (FragmentContainerView) views[8], (LinearLayout) views[2], null, (LinearLayout) views[9],
+                new MainActivityUpdateTopBarBinding(root.findViewWithTag("layout/main_activity_update_top_bar_0")));
     }
 
     public NavController getNavController() {

@@ -18,6 +18,8 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.graphics.Insets;
 import androidx.navigation.NavController;
 
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.omertacall.phone.R;
 
 import org.junit.Test;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ActionContactFragmentToEditContactFragment;
 import unnamed.ThrowingCallbacks;
+import unnamed.UpdateManagerHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -117,5 +120,25 @@ public class MainActivityTest {
         assertEquals("sip:bob@x", directions.getArguments().getString("contactRefKey"));
         assertEquals(directions, new ActionContactFragmentToEditContactFragment("sip:bob@x"));
         assertFalse(directions.equals(new ActionContactFragmentToEditContactFragment("sip:eve@x")));
+    }
+
+    @Test
+    public void storeUpdateStartsTheFlowAndShowsTheUpdateBar() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        View bar = activity.binding.updateTopBar.root;
+        assertEquals(View.GONE, bar.getVisibility());
+        FakeAppUpdateManager store = (FakeAppUpdateManager) ((UpdateManagerHolder) activity.updateController.taskExecutor.client).manager;
+        store.setUpdateAvailable(2, AppUpdateType.FLEXIBLE);
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(store.isConfirmationDialogVisible());
+        store.userAcceptsUpdate();
+        store.downloadStarts();
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        store.downloadCompletes();
+        bar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(store.isInstallSplashScreenVisible());
     }
 }
