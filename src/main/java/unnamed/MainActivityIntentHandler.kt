@@ -232,8 +232,8 @@ class MainActivityIntentHandler : SuspendBlock, TwoArgFunction {
                         )
                     }
 
-                    val drawer = activity.binding.drawerMenu.d(8388611)
-                    if (drawer != null && DrawerLayout.i(drawer)) { // Close the drawer menu if it is open
+                    val drawer = activity.binding.drawerLayout
+                    if (drawer != null && drawer.isDrawerOpen(8388611)) { // Close the drawer menu if it is open
                         Log.i("[Main Activity] Drawer menu is opened, closing it")
                         activity.closeDrawerMenu()
                     }

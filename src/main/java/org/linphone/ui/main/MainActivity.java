@@ -6,11 +6,14 @@
 package org.linphone.ui.main;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import java.util.ArrayList;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -36,14 +39,17 @@ import org.linphone.core.tools.Log;
 import unnamed.AppUpdateController;
 import unnamed.AppUpdateStarter;
 import unnamed.CoreManager;
+import unnamed.CoroutineLauncher;
 import unnamed.DownloadState;
 import unnamed.GenericActivity;
 import unnamed.MainActivityBinding;
+import unnamed.MainActivityIntentHandler;
 import unnamed.MainActivityUpdateTopBarBinding;
 import unnamed.ResizeMode;
 import unnamed.SharedViewModel;
 import unnamed.TaskRegistry;
 import unnamed.ThrowingCallbacks;
+import unnamed.UiHelpers;
 import unnamed.UpdateManagerHolder;
 import unnamed.UpdateState;
 import unnamed.UpdateStatus;
@@ -176,24 +182,27 @@ public class MainActivity extends GenericActivity {
     }
 
     /**
-     * A share (text or files) opens the conversations list, where a conversation is picked; shared
-     * text waits in the shared view model.
+     * A share (text or files) goes to the intent handler, which copies the files, keeps them or the
+     * text in the shared view model and opens the conversations list, where a conversation is picked.
      */
     private void handleIntent(Intent intent) {
         String action = intent.getAction();
-        if (!Intent.ACTION_SEND.equals(action) && !Intent.ACTION_SEND_MULTIPLE.equals(action)) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        if (Intent.ACTION_SEND.equals(action)) {
+            Uri uri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+            if (uri != null) {
+                uris.add(uri);
+            }
+        } else if (Intent.ACTION_SEND_MULTIPLE.equals(action)) {
+            ArrayList<Uri> list = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+            if (list != null) {
+                uris.addAll(list);
+            }
+        } else {
             return;
         }
         Log.i("[Main Activity] Handling share intent of type [" + intent.getType() + "]");
-        closeDrawerMenu();
-        String text = intent.getStringExtra(Intent.EXTRA_TEXT);
-        if ("text/plain".equals(intent.getType()) && text != null && !text.isEmpty()) {
-            sharedViewModel.textToShare.setValue(text);
-        }
-        NavController navController = getNavController();
-        if (navController.getCurrentDestination() == null
-                || navController.getCurrentDestination().getId() != R.id.conversationsListFragment) {
-            navController.navigate(R.id.action_global_conversationsListFragment);
-        }
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this), null,
+                new MainActivityIntentHandler(uris, this, new ArrayList<>(), intent, null), 3);
     }
 }

@@ -68,11 +68,18 @@ public class MainActivityTest {
     }
 
     @Test
-    public void sharedTextOpensTheConversationsList() {
+    public void sharedTextOrFilesOpenTheConversationsList() throws Exception {
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello");
         MainActivity activity = start(share);
         assertEquals(R.id.conversationsListFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals("hello", activity.sharedViewModel.textToShare.getValue());
+
+        java.io.File shared = new java.io.File(activity.getCacheDir(), "photo.png");
+        java.nio.file.Files.write(shared.toPath(), new byte[] {1, 2, 3});
+        activity = start(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(shared)));
+        java.io.File copy = new java.io.File(activity.sharedViewModel.filesToShare.getValue().get(0));
+        assertEquals(activity.getFilesDir(), copy.getParentFile());
+        assertEquals(3, copy.length());
 
         Intent view = new Intent(Intent.ACTION_VIEW);
         activity = start(view);
