@@ -24,6 +24,14 @@ public abstract class StringUtils {
         return before + value + after;
     }
 
+    public static String concat(String before, String after, int number) {
+        return surround(before, after, number);
+    }
+
+    public static String concatNumber(String before, String after, int number) {
+        return surround(before, after, number);
+    }
+
     public static String concat(String first, int second, String third, int fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
