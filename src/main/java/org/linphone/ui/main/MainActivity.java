@@ -16,7 +16,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import androidx.activity.result.contract.ActivityResultContracts;
-
 import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -36,7 +35,6 @@ import com.omertacall.phone.R;
 import kotlin.Unit;
 
 import org.linphone.core.Core;
-
 import org.linphone.core.tools.Log;
 
 import unnamed.AppUpdateController;
