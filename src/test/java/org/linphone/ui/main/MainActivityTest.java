@@ -80,6 +80,11 @@ public class MainActivityTest {
         java.io.File copy = new java.io.File(activity.sharedViewModel.filesToShare.getValue().get(0));
         assertEquals(activity.getFilesDir(), copy.getParentFile());
         assertEquals(3, copy.length());
+        // a file that cannot be read is left out, and the text is shared instead
+        activity = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hi")
+                .putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(new java.io.File(activity.getCacheDir(), "gone.png"))));
+        assertEquals(null, activity.sharedViewModel.filesToShare.getValue());
+        assertEquals("hi", activity.sharedViewModel.textToShare.getValue());
 
         Intent view = new Intent(Intent.ACTION_VIEW);
         activity = start(view);
