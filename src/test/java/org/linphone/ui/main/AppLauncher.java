@@ -28,6 +28,8 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        // lets the lists' posted work and pending layout passes run, as the next frames would
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         View decor = controller.get().getWindow().getDecorView();
         printTexts(decor);
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
