@@ -49,32 +49,32 @@ public abstract class s73 extends ViewDataBinding {
     public abstract boolean u(int variableId, Object value);
 
     @Override
-    public final void executeBindings() {
+    public void executeBindings() {
         e();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         return i();
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         j();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return n(localFieldId, fieldId, object);
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return u(variableId, value);
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         t(owner);
     }
 

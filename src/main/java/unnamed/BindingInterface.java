@@ -12,11 +12,15 @@ public interface BindingInterface extends ClickCallbackHandler {
     default void handleCallback(int callbackId) {
         handleClick(callbackId);
         handleViewClick(callbackId);
+        onCoreClicked(callbackId);
     }
 
     default void handleClick(int callbackId) {
     }
 
     default void handleViewClick(int callbackId) {
+    }
+
+    default void onCoreClicked(int callbackId) {
     }
 }

@@ -72,4 +72,13 @@ public abstract class BottomSheetBinding extends BaseViewBinding {
     public abstract void bindState(VideoPreviewModel videoPreviewModel);
 
     public abstract void bindViewState(CallViewModel callViewModel);
+
+    // The names under which the in-call screen's binding hands the two models on.
+    public void setCallStats(VideoPreviewModel videoPreviewModel) {
+        bindState(videoPreviewModel);
+    }
+
+    public void setCallViewModel(CallViewModel callViewModel) {
+        bindViewState(callViewModel);
+    }
 }

@@ -17,19 +17,19 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 public final class CallEndedBinding extends CallEndedBindingBase {
-	public static final IncludedLayouts includeLayouts = new IncludedLayouts(8);
-	public static final SparseIntArray VIEWS_WITH_IDS;
+	public static final IncludedLayouts includedLayouts = new IncludedLayouts(8);
+	public static final SparseIntArray viewsWithIds;
 	public long dirtyFlags;
 	
 	static {
 		// The three included layouts sit under the root (index 0) in slots 4, 5 and 6 of the
 		// binding array; name_address is an id-only view in slot 7.
-		includeLayouts.setIncludes(0, new String[]{"call_media_encryption_info", "contact_avatar_huge", "call_ended_actions"},
+		includedLayouts.setIncludes(0, new String[]{"call_media_encryption_info", "contact_avatar_huge", "call_ended_actions"},
 				new int[]{4, 5, 6},
 				new int[]{R.layout.call_media_encryption_info, R.layout.contact_avatar_huge,
 				R.layout.call_ended_actions});
-		VIEWS_WITH_IDS = new SparseIntArray();
-		VIEWS_WITH_IDS.put(R.id.name_address, 7);
+		viewsWithIds = new SparseIntArray();
+		viewsWithIds.put(R.id.name_address, 7);
 	}
 	
 	@Override

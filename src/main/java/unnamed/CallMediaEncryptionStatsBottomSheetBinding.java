@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.View;
 
-public class CallMediaEncryptionStatsBottomSheetBinding extends PlainBinding {
+public class CallMediaEncryptionStatsBottomSheetBinding extends TimerModel {
     public CallMediaEncryptionStatsBottomSheetBinding(View root) {
         super(root);
     }

@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.View;
 
-public class CallStatsBottomSheetBinding extends PlainBinding {
+public class CallStatsBottomSheetBinding extends EncryptionModel {
     public CallStatsBottomSheetBinding(View root) {
         super(root);
     }

@@ -34,24 +34,61 @@ public abstract class CallViewModel extends ViewModel {
     public final NumpadModel numpad = new NumpadModel();
     public final ConferenceModel conferenceModel = new ConferenceModel();
 
-    public final sl1 displayName = new sl1();
-    public final sl1 address = new sl1();
-    public final sl1 state = new sl1();
-    public final sl1 isActive = new sl1();
-    public final sl1 isOutgoingRinging = new sl1();
-    public final sl1 isIncomingEarlyMedia = new sl1();
-    public final sl1 isOutgoingEarlyMedia = new sl1();
-    public final sl1 microphoneMuted = new sl1();
-    public final sl1 callPaused = new sl1();
-    public final sl1 pauseAvailable = new sl1();
-    public final sl1 isPaused = new sl1();
-    public final sl1 isRemotelyPaused = new sl1();
-    public final sl1 isRecording = new sl1();
-    public final sl1 unreadMessagesCount = new sl1();
-    public final sl1 callsCount = new sl1();
-    public final sl1 isEncrypted = new sl1();
-    public final sl1 sasDialog = new sl1();
-    public final sl1 callEnded = new sl1();
+    public final sl1 displayName = new xw1();
+    public final sl1 address = new xw1();
+    public final sl1 state = new xw1();
+    public final sl1 isActive = new xw1();
+    public final sl1 isOutgoingRinging = new xw1();
+    public final sl1 isIncomingEarlyMedia = new xw1();
+    public final sl1 isOutgoingEarlyMedia = new xw1();
+    public final sl1 microphoneMuted = new xw1();
+    public final sl1 callPaused = new xw1();
+    public final sl1 pauseAvailable = new xw1();
+    public final sl1 isPaused = new xw1();
+    public final sl1 isRemotelyPaused = new xw1();
+    public final sl1 isRecording = new xw1();
+    public final sl1 unreadMessagesCount = new xw1();
+    public final sl1 callsCount = new xw1();
+    public final sl1 isEncrypted = new xw1();
+    public final sl1 sasDialog = new xw1();
+    public final sl1 avatar = new xw1();
+    public final sl1 subject = new xw1();
+    public final sl1 title = new xw1();
+    public final sl1 subtitle = new xw1();
+    public final sl1 endedCount = new xw1();
+    public final sl1 loading = new xw1();
+    public final sl1 pipMode = new xw1();
+    public final sl1 fullScreen = new xw1();
+    public final sl1 compactMode = new xw1();
+    public final sl1 hideSubject = new xw1();
+    public final sl1 hideActions = new xw1();
+    public final sl1 forceHideActions = new xw1();
+    public final sl1 remoteVideoEnabled = new xw1();
+    public final sl1 sendingVideo = new xw1();
+    public final sl1 canSwitchCamera = new xw1();
+    public final sl1 indicatorVisible = new xw1();
+    public final sl1 quality = new xw1();
+    public final sl1 qualityIconResource = new xw1();
+    public final sl1 isChatRoomCreationInProgress = new xw1();
+    public final sl1 areActionsLocked = new xw1();
+    public final sl1 isControlsCollapsed = new xw1();
+    public final sl1 isExtraActionDisabled = new xw1();
+    /** The same holders under the names the call screens' bindings read. */
+    public final sl1 paused = isPaused;
+    public final sl1 isCallPaused = isPaused;
+    public final sl1 pausedByRemote = isRemotelyPaused;
+    public final sl1 isPauseEnabled = pauseAvailable;
+    public final sl1 isPauseAllowed = pauseAvailable;
+    public final sl1 isRecordingEnabled = new xw1();
+    public final sl1 isRecordingAllowed = isRecordingEnabled;
+    public final sl1 isControlsHidden = hideActions;
+    public final sl1 badgeCount = unreadMessagesCount;
+    public final VideoPipState videoPipState = new VideoPipState();
+    public final VideoPipConfig videoPipConfig = new VideoPipConfig();
+    /** Whether this side hung up the followed call. */
+    public boolean localEnd;
+    public final sl1 callEnded = new xw1();
+    public final sl1 goToConversationEvent = new xw1();
     public final Lazy transferInProgressEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy transferEndedEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy digitRemovedEvent = LazyKt.lazy(MutableLiveData::new);
@@ -99,6 +136,10 @@ public abstract class CallViewModel extends ViewModel {
         displayName.i(remote.getDisplayName() != null ? remote.getDisplayName() : remote.getUsername());
         address.i(remote.asStringUriOnly());
         isActive.i(Boolean.TRUE);
+        avatar.i(new AvatarData(remote, null));
+        title.i(displayName.getValue() != null ? displayName.getValue() : remote.getUsername());
+        subtitle.i(remote.asStringUriOnly());
+        isRecordingEnabled.i(Boolean.TRUE);
         conferenceModel.conference = call.getConference();
         microphoneMuted.i(call.getConference() != null ? call.getConference().getMicrophoneMuted() : call.getMicrophoneMuted());
         updateCallState();
@@ -126,6 +167,7 @@ public abstract class CallViewModel extends ViewModel {
                 call.removeListener(callListener);
                 setCurrentCall(next);
             } else if (callState == Call.State.End) {
+                localEnd = terminating;
                 callEnded.i(new AsyncResult(Boolean.TRUE));
             }
         }
@@ -157,6 +199,49 @@ public abstract class CallViewModel extends ViewModel {
             logInfo("[Current Call ViewModel] Answering call [" + call.getRemoteAddress().asStringUriOnly() + "]");
             call.accept();
         }
+    }
+
+    /** The in-call actions sheet's "active call" action: answers an incoming call. */
+    public void performActiveCallAction() {
+        CoreManager.getCore().postOnCoreThread(core -> {
+            performCallAction();
+            return null;
+        });
+    }
+
+    public void onActiveCallActionClick() {
+        performActiveCallAction();
+    }
+
+    /** Opens the conversation with the remote party: finds it on the core thread, then tells the screen. */
+    public void openChat() {
+        CoreManager.getCore().postOnCoreThread(core -> {
+            if (currentCall != null) {
+                conversation = findConversation(currentCall);
+                goToConversationEvent.i(new AsyncResult(conversation != null ? conversation : currentCall.getRemoteAddress()));
+            }
+            return null;
+        });
+    }
+
+    public void onExtraActionClick() {
+        openChat();
+    }
+
+    public void toggleFullScreen() {
+        fullScreen.setValue(!Boolean.TRUE.equals(fullScreen.getValue()));
+    }
+
+    /** Uses the next of the device's cameras. */
+    public void switchCamera() {
+        CoreManager.getCore().postOnCoreThread(core -> {
+            String[] cameras = core.getVideoDevicesList();
+            if (cameras.length > 1) {
+                int index = java.util.Arrays.asList(cameras).indexOf(core.getVideoDevice());
+                core.setVideoDevice(cameras[(index + 1) % cameras.length]);
+            }
+            return null;
+        });
     }
 
     public void toggleMute() {

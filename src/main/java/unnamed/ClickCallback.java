@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ClickCallback implements View.OnClickListener {
+public class ClickCallback implements View.OnClickListener {
     public final ClickCallbackHandler handler;
     public final int callbackId;
 

@@ -10,4 +10,15 @@ public abstract class ContactAvatarBinding extends PlainBinding {
     protected ContactAvatarBinding(View root) {
         super(root);
     }
+
+    public AvatarData avatar;
+
+    public void setAvatar(AvatarData avatar) {
+        this.avatar = avatar;
+        root.setContentDescription(avatar != null ? avatar.getName() : null);
+    }
+
+    public void setAvatarData(AvatarData avatar) {
+        setAvatar(avatar);
+    }
 }

@@ -1,10 +1,7 @@
 /*
- * The digits typed on the in-call numpad.
+ * The in-call numpad's model, under the name the active call's binding gives it.
  */
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
-
-public final class NumpadModel {
-    public final MutableLiveData digits = new MutableLiveData("");
+public final class NumpadModel extends VideoPreviewModel {
 }

@@ -11,9 +11,11 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 public class RoundCornersTextureView extends TextureView {
+    private float radius;
+
     public RoundCornersTextureView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        final float radius = 20 * context.getResources().getDisplayMetrics().density;
+        radius = 20 * context.getResources().getDisplayMetrics().density;
         setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
@@ -21,5 +23,10 @@ public class RoundCornersTextureView extends TextureView {
             }
         });
         setClipToOutline(true);
+    }
+
+    public void setRadius(float radius) {
+        this.radius = radius;
+        invalidateOutline();
     }
 }

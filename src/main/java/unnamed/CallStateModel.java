@@ -1,0 +1,74 @@
+/*
+ * The calls of the core as the in-call screens show them: their count, and the bar that tells of
+ * the other calls (title, subtitle, icon tint, visibility), kept up to date from the core's call
+ * state changes. A tap on the bar resumes the other call (CoreRunnable kind 2).
+ */
+package unnamed;
+
+import com.omertacall.phone.R;
+
+import org.linphone.core.Call;
+import org.linphone.core.Core;
+import org.linphone.core.CoreListenerStub;
+
+public class CallStateModel extends CallCountState {
+    public final sl1 title = new xw1();
+    public final sl1 subtitle = new xw1();
+    public final sl1 iconTint = new xw1();
+    public final sl1 otherCallsHidden = new xw1();
+    public final sl1 alwaysVisible = new xw1();
+    private final CoreListenerStub coreListener = new CoreListenerStub() {
+        @Override
+        public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
+            update(core);
+        }
+    };
+
+    public CallStateModel() {
+        CoreManager.getCore().postOnCoreThread(core -> {
+            core.addListener(coreListener);
+            update(core);
+            return null;
+        });
+    }
+
+    /** Runs on the core thread. */
+    public void update(Core core) {
+        Call[] calls = core.getCalls();
+        callsCount.i(calls.length);
+        Call other = otherCall(core);
+        otherCallsHidden.i(other == null);
+        alwaysVisible.i(false);
+        iconTint.i(R.color.bc_white);
+        if (other != null) {
+            title.i(other.getRemoteAddress().getDisplayName() != null ? other.getRemoteAddress().getDisplayName() : other.getRemoteAddress().getUsername());
+            subtitle.i(String.valueOf(other.getState()));
+        }
+    }
+
+    /** The first call that is not the current one, if any. */
+    public Call otherCall(Core core) {
+        for (Call call : core.getCalls()) {
+            if (call != core.getCurrentCall()) {
+                return call;
+            }
+        }
+        return null;
+    }
+
+    /** Runs on the core thread: resumes the other call, which pauses the current one. */
+    public void resumeOtherCall(Core core) {
+        Call other = otherCall(core);
+        if (other != null) {
+            other.resume();
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        CoreManager.getCore().postOnCoreThread(core -> {
+            core.removeListener(coreListener);
+            return null;
+        });
+    }
+}
