@@ -32,4 +32,9 @@ public abstract class BindingAdapters2 {
             layout.addView(binding.root);
         }
     }
+
+    /** Tints an image with a colour resource; 0 removes the tint. */
+    public static void setImageTint(android.widget.ImageView view, int colorResource) {
+        view.setImageTintList(colorResource == 0 ? null : android.content.res.ColorStateList.valueOf(view.getContext().getColor(colorResource)));
+    }
 }

@@ -1,12 +1,54 @@
 /*
- * Generated binding of call_actions_generic.
+ * Generated binding of call_actions_generic: the actions sheet's handle, and the microphone
+ * toggle, which follows and flips the current call's microphoneMuted.
  */
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.omertacall.phone.R;
 
 public class CallActionsGenericBinding extends PlainBinding {
+    public final ImageView icon;
+    public final AppCompatTextView muteButton;
+    public CallViewModel viewModel;
+
     public CallActionsGenericBinding(View root) {
-        super(root);
+        super(1, root);
+        icon = root.findViewById(R.id.call_actions_handle);
+        muteButton = root.findViewById(R.id.call_mute);
+        muteButton.setOnClickListener(v -> {
+            if (viewModel != null) {
+                viewModel.toggleMute();
+            }
+        });
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    public void setViewModel(CallViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
+
+    @Override
+    public void e() {
+        super.e();
+        sl1 muted = viewModel != null ? viewModel.microphoneMuted : null;
+        v(0, muted);
+        boolean on = muted != null && Boolean.TRUE.equals(muted.d());
+        muteButton.setSelected(on);
+        m53.J(muteButton, muteButton.getResources().getString(on ? R.string.call_action_unmute : R.string.call_action_mute));
+    }
+
+    @Override
+    public boolean n(int localFieldId, int fieldId, Object object) {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        return true;
     }
 }
