@@ -37,6 +37,8 @@ public abstract class ActiveCallBinding extends s73 {
     public final RoundCornersTextureView remoteVideo;
     public final ImageView qualityIcon;
     public final ImageView switchCameraIcon;
+    /** The actions sheet, under the name the sheet's toggle reads. */
+    public final StatusObservable sheetBinding;
     public CallStateModel viewModel;
     public View.OnClickListener onFlipCameraClick;
     public View.OnClickListener onSwitchCameraClick;
@@ -77,6 +79,7 @@ public abstract class ActiveCallBinding extends s73 {
         this.remoteVideo = remoteVideo;
         this.qualityIcon = qualityIcon;
         this.switchCameraIcon = switchCameraIcon;
+        this.sheetBinding = actionsBottomSheet;
     }
 
     public abstract void setViewModel(CallStateModel viewModel);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class BaseCallControlsBinding extends StatusObservable implements BindingListenerOwner {
     public final AppCompatTextView callsCountBadge;
@@ -61,6 +62,17 @@ public abstract class BaseCallControlsBinding extends StatusObservable implement
     @Override
     public final void setCallCountState(CallStateModel callStateModel) {
         setViewState(callStateModel);
+    }
+
+    // CallControlsBinding's setLifecycleOwner hands the owner to the include too, whichever name is called.
+    @Override
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.t(owner);
+    }
+
+    @Override
+    public void t(LifecycleOwner owner) {
+        setLifecycleOwner(owner);
     }
 
     @Override

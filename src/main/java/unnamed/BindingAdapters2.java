@@ -37,4 +37,11 @@ public abstract class BindingAdapters2 {
     public static void setImageTint(android.widget.ImageView view, int colorResource) {
         view.setImageTintList(colorResource == 0 ? null : android.content.res.ColorStateList.valueOf(view.getContext().getColor(colorResource)));
     }
+
+    /** Starts the animation of the image's drawable, when it has one. */
+    public static void startAnimation(android.widget.ImageView view) {
+        if (view.getDrawable() instanceof android.graphics.drawable.Animatable) {
+            ((android.graphics.drawable.Animatable) view.getDrawable()).start();
+        }
+    }
 }

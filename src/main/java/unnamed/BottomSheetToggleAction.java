@@ -9,6 +9,8 @@ package unnamed;
 
 import android.widget.ImageView;
 
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.omertacall.phone.R;
 
@@ -42,7 +44,7 @@ public final class BottomSheetToggleAction implements p41 {
                 // animation and calls setState(4), value 4 plays the caret-to-handle animation and
                 // calls setState(3), and any other value leaves both sheet and icon untouched.
                 if (state == 3) {
-                    AnimatedIconState create = AnimatedIconState.create(activeCallFragment.requireContext(), R.drawable.animated_handle_to_caret);
+                    AnimatedVectorDrawableCompat create = AnimatedVectorDrawableCompat.create(activeCallFragment.requireContext(), R.drawable.animated_handle_to_caret);
                     ActiveCallBinding activeCallBinding = activeCallFragment.binding;
                     if (activeCallBinding != null) {
                         // The new drawable is installed before startAnimation, so the icon that
@@ -65,7 +67,7 @@ public final class BottomSheetToggleAction implements p41 {
                         throw null;
                     }
                 } else if (state == 4) {
-                    AnimatedIconState create2 = AnimatedIconState.create(activeCallFragment.requireContext(), R.drawable.animated_caret_to_handle);
+                    AnimatedVectorDrawableCompat create2 = AnimatedVectorDrawableCompat.create(activeCallFragment.requireContext(), R.drawable.animated_caret_to_handle);
                     ActiveCallBinding activeCallBinding3 = activeCallFragment.binding;
                     if (activeCallBinding3 != null) {
                         activeCallBinding3.sheetBinding.handleBinding.icon.setImageDrawable(create2);

@@ -89,6 +89,7 @@ public abstract class CallViewModel extends ViewModel {
     public boolean localEnd;
     public final sl1 callEnded = new xw1();
     public final sl1 goToConversationEvent = new xw1();
+    public final sl1 toggleActionsSheetEvent = new xw1();
     public final Lazy transferInProgressEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy transferEndedEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy digitRemovedEvent = LazyKt.lazy(MutableLiveData::new);
@@ -228,6 +229,11 @@ public abstract class CallViewModel extends ViewModel {
         openChat();
     }
 
+    /** Asks the screen to open or collapse the actions sheet. */
+    public void toggleActionsSheet() {
+        toggleActionsSheetEvent.setValue(new AsyncResult(Boolean.TRUE));
+    }
+
     public void toggleFullScreen() {
         fullScreen.setValue(!Boolean.TRUE.equals(fullScreen.getValue()));
     }
@@ -303,7 +309,7 @@ public abstract class CallViewModel extends ViewModel {
             }
         }
         Collections.shuffle(letters);
-        sasDialog.i(new AsyncResult(new SasConfirmationDialogModel(token.substring(0, 2), letters, false)));
+        sasDialog.i(new AsyncResult(new CallData(token.substring(0, 2), letters)));
     }
 
     /** Runs on the core thread: the chosen letters verify the call only if they are the remote's. */

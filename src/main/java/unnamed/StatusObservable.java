@@ -18,6 +18,8 @@ public abstract class StatusObservable extends s73 implements BindingInterface {
     public final AppCompatTextView chatLabel;
     public final View hiddenLabel;
     public final CallActionsGenericBinding callActionsGeneric;
+    /** The same include, which holds the sheet's handle. */
+    public final CallActionsGenericBinding handleBinding;
     public final ImageView primaryActionIcon;
     public final AppCompatTextView primaryActionLabel;
     public final ImageView activeCallActionIcon;
@@ -50,6 +52,7 @@ public abstract class StatusObservable extends s73 implements BindingInterface {
         this.chatLabel = chatLabel;
         this.hiddenLabel = hiddenLabel;
         this.callActionsGeneric = callActionsGeneric;
+        this.handleBinding = callActionsGeneric;
         this.primaryActionIcon = primaryActionIcon;
         this.primaryActionLabel = primaryActionLabel;
         this.activeCallActionIcon = activeCallActionIcon;

@@ -1,24 +1,33 @@
 /*
- * The in-call screen's activity: it hosts the call navigation, starting on the active call.
+ * The in-call screen's activity: the bar that tells of the other calls, above the call screens,
+ * starting on the active call.
  */
 package org.linphone.ui.call;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.omertacall.phone.R;
 
 import org.linphone.ui.call.fragment.ActiveCallFragment;
 
-public class CallActivity extends AppCompatActivity {
+import unnamed.CallActivityOtherCallsTopBarBinding;
+import unnamed.CallStateModel;
+import unnamed.GenericActivity;
+
+public class CallActivity extends GenericActivity {
+    public CallStateModel callsViewModel;
+    public CallActivityOtherCallsTopBarBinding otherCallsTopBar;
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.call_nav_container);
-        setContentView(container);
+        setContentView(R.layout.call_activity);
+        callsViewModel = new ViewModelProvider(this).get(CallStateModel.class);
+        otherCallsTopBar = new CallActivityOtherCallsTopBarBinding(findViewById(R.id.other_calls_top_bar));
+        otherCallsTopBar.setLifecycleOwner(this);
+        otherCallsTopBar.setViewModel(callsViewModel);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.call_nav_container, new ActiveCallFragment()).commitNow();
         }

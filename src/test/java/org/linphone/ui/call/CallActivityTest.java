@@ -10,12 +10,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.omertacall.phone.R;
+
 import java.time.Duration;
-import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,15 +36,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AsyncResult;
 import unnamed.CallControlAction;
+import unnamed.CallMainBinding;
 import unnamed.CallViewModel;
 import unnamed.CurrentCallActions;
 import unnamed.CallActionsViewModel;
 import unnamed.DtmfSender;
-import unnamed.MarkReadTask;
-import unnamed.SasConfirmationDialogModel;
+import unnamed.StatusObservable;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallActivityTest {
@@ -75,11 +81,25 @@ public class CallActivityTest {
         return null;
     }
 
-    private CallViewModel launch() {
-        ActivityController<CallActivity> controller = Robolectric.buildActivity(CallActivity.class).setup();
+    private ActivityController<CallActivity> controller;
+
+    private Fragment current() {
+        return controller.get().getSupportFragmentManager().findFragmentById(R.id.call_nav_container);
+    }
+
+    private ActiveCallFragment screen() {
+        return (ActiveCallFragment) current();
+    }
+
+    private CallMainBinding launch() {
+        controller = Robolectric.buildActivity(CallActivity.class).setup();
         idle();
-        ActiveCallFragment fragment = (ActiveCallFragment) controller.get().getSupportFragmentManager().findFragmentById(com.omertacall.phone.R.id.call_nav_container);
-        return fragment.callViewModel;
+        return (CallMainBinding) screen().binding;
+    }
+
+    private void click(View view) {
+        view.performClick();
+        idle();
     }
 
     @Test
@@ -89,45 +109,69 @@ public class CallActivityTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CallActivity.class.getName(), started.getComponent().getClassName());
 
-        ActivityController<CallActivity> controller = Robolectric.buildActivity(CallActivity.class).setup();
-        idle();
-        CallViewModel viewModel = ((ActiveCallFragment) controller.get().getSupportFragmentManager().findFragmentById(com.omertacall.phone.R.id.call_nav_container)).callViewModel;
-        assertEquals("bob", viewModel.displayName.d());
+        CallMainBinding binding = launch();
+        assertEquals("bob", binding.nameText.getText().toString());
         coreContext.postOnCoreThread(c -> incoming(c).accept());
         idle();
-        assertEquals(Call.State.StreamsRunning, viewModel.currentCall.getState());
-        assertEquals(2, viewModel.callsCount.d());
+        assertEquals(View.GONE, binding.pausedLabel.getVisibility());
+        assertEquals(View.VISIBLE, binding.chronometer.getVisibility());
+        assertEquals("End-to-end encrypted", binding.mediaEncryptionInfo.detailsView.getText().toString());
+        // Both of the core's calls: the count shows, and the bar tells of the other call.
+        assertEquals("2", binding.actionsBottomSheet.callsCountLabel.getText().toString());
+        assertEquals(View.VISIBLE, controller.get().otherCallsTopBar.titleView.getVisibility());
 
-        viewModel.hangUp();
-        idle();
-        assertTrue(controller.get().getSupportFragmentManager().findFragmentById(com.omertacall.phone.R.id.call_nav_container) instanceof EndedCallFragment);
+        click(binding.actionsBottomSheet.secondaryActionIcon);
+        assertTrue(current() instanceof EndedCallFragment);
     }
 
     @Test
-    public void inCallActionsMutePauseAndSendDigits() {
+    public void inCallActionsMutePauseRecordAndSheets() {
         Core core = core();
         callBob(core);
-        CallViewModel viewModel = launch();
+        CallMainBinding binding = launch();
+        CallViewModel viewModel = screen().callViewModel;
         coreContext.postOnCoreThread(c -> incoming(c).accept());
         idle();
+        StatusObservable actions = binding.actionsBottomSheet;
 
-        viewModel.toggleMute();
-        idle();
-        assertEquals(Boolean.TRUE, viewModel.microphoneMuted.d());
+        click(actions.handleBinding.muteButton);
         assertTrue(viewModel.currentCall.getMicrophoneMuted());
-        viewModel.toggleRecording();
-        idle();
-        assertEquals(Boolean.TRUE, viewModel.isRecording.d());
+        assertEquals("Unmute", actions.handleBinding.muteButton.getText().toString());
+        click(actions.recordIcon);
+        assertTrue(viewModel.currentCall.isRecording());
+        assertTrue(actions.recordIcon.isSelected());
+        BottomSheetBehavior sheet = BottomSheetBehavior.from(actions.root);
+        click(actions.handleBinding.icon);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
+        click(actions.handleBinding.icon);
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.getState());
+        BottomSheetBehavior numpad = BottomSheetBehavior.from(binding.numpadBottomSheet.root);
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, numpad.getState());
+        click(actions.tertiaryActionIcon);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, numpad.getState());
         // Pausing makes the other call the core's current one: the screen follows it, paused by remote.
         Call first = viewModel.currentCall;
-        viewModel.togglePause();
-        idle();
+        click(actions.pauseIcon);
         assertEquals(Call.State.Paused, first.getState());
-        assertEquals(Boolean.TRUE, viewModel.isRemotelyPaused.d());
+        assertEquals(View.VISIBLE, binding.pausedLabel.getVisibility());
+        assertEquals("Paused by the other party", binding.pausedLabel.getText().toString());
 
         viewModel.numpad.digits.setValue("123");
         new CurrentCallActions((CallActionsViewModel) viewModel, (byte) 1).run();
         assertEquals("12", viewModel.numpad.digits.getValue());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void aCallEndedByTheOtherSideShowsTheEndedScreen() {
+        Core core = core();
+        callBob(core);
+        launch();
+        coreContext.postOnCoreThread(c -> incoming(c).terminate());
+        idle();
+        View ended = current().getView();
+        assertEquals("The other party ended the call", ((TextView) ended.findViewById(R.id.call_ended_subtitle)).getText().toString());
+        assertEquals("bob", ((TextView) ended.findViewById(R.id.call_ended_footer)).getText().toString());
     }
 
     @Test
@@ -161,27 +205,30 @@ public class CallActivityTest {
     public void sasLettersVerifyTheCallOnlyWhenTheyMatch() {
         Core core = core();
         callBob(core);
-        CallViewModel viewModel = launch();
+        CallMainBinding binding = launch();
         coreContext.postOnCoreThread(c -> incoming(c).accept());
         idle();
-        String token = viewModel.currentCall.getAuthenticationToken();
-        viewModel.showSasDialog();
-        idle();
-        SasConfirmationDialogModel dialog = (SasConfirmationDialogModel) ((AsyncResult) viewModel.sasDialog.d()).content;
-        List<Object> letters = Arrays.asList(dialog.letter1.getValue(), dialog.letter2.getValue(), dialog.letter3.getValue(), dialog.letter4.getValue());
-        assertTrue(letters.contains(token.substring(2)));
+        Call call = screen().callViewModel.currentCall;
+        String remote = call.getAuthenticationToken().substring(2);
+        click(binding.mediaEncryptionInfo.root);
+        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.sas_none).getRootView();
+        click(dialog.findViewById(R.id.sas_none));
+        assertFalse(call.getAuthenticationTokenVerified());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        dialog.onLetterConfirmed(dialog.letter1);
-        String picked = (String) ((AsyncResult) dialog.confirmed.getValue()).content;
-        coreContext.postOnCoreThread(new MarkReadTask(viewModel, picked, (byte) 9));
+        click(binding.mediaEncryptionInfo.root);
+        dialog = ShadowDialog.getLatestDialog().findViewById(R.id.sas_none).getRootView();
+        int[] letters = {R.id.sas_letter_1, R.id.sas_letter_2, R.id.sas_letter_3, R.id.sas_letter_4};
+        for (int id : letters) {
+            TextView letter = dialog.findViewById(id);
+            if (letter.getText().toString().equals(remote)) {
+                click(letter);
+            }
+        }
+        assertTrue(call.getAuthenticationTokenVerified());
+        coreContext.postOnCoreThread(new CallControlAction(screen().callViewModel, (byte) 7));
         idle();
-        assertEquals(picked.equals(token.substring(2)), viewModel.currentCall.getAuthenticationTokenVerified());
-        coreContext.postOnCoreThread(new MarkReadTask(viewModel, token.substring(2), (byte) 9));
-        idle();
-        assertTrue(viewModel.currentCall.getAuthenticationTokenVerified());
-        coreContext.postOnCoreThread(new CallControlAction(viewModel, (byte) 7));
-        idle();
-        assertFalse(viewModel.currentCall.getAuthenticationTokenVerified());
+        assertFalse(call.getAuthenticationTokenVerified());
     }
 
     @Test

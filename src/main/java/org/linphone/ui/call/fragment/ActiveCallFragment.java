@@ -1,9 +1,11 @@
 /*
- * The active call's screen: it shares the activity's current call view model, and moves to the
- * ended-call screen when the followed call ends.
+ * The active call's screen: its binding shows the activity's current call view model and calls
+ * model, its sheets hold the in-call actions and the numpad, and it moves to the ended-call
+ * screen when the followed call ends. The landscape layout binds no views.
  */
 package org.linphone.ui.call.fragment;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,26 +14,77 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.omertacall.phone.R;
 
+import java.util.List;
+
+import unnamed.ActiveCallBinding;
+import unnamed.ActiveCallDialogHandler;
 import unnamed.AsyncResult;
+import unnamed.BottomSheetToggleAction;
 import unnamed.CallActionsViewModel;
+import unnamed.CallStateModel;
 import unnamed.CallViewModel;
+import unnamed.DataBindingUtil;
+import unnamed.DialogZrtpSasValidationBinding;
+import unnamed.SasConfirmationDialogModel;
+import unnamed.ViewDataBinding;
 
 public class ActiveCallFragment extends Fragment {
     public CallViewModel callViewModel;
+    public CallStateModel callsViewModel;
+    public ActiveCallBinding binding;
+    public Dialog sasDialog;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.call_active_fragment, container, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.call_active_fragment, container);
+        if (inflated instanceof ActiveCallBinding) {
+            binding = (ActiveCallBinding) inflated;
+        }
+        return inflated.root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         callViewModel = new ViewModelProvider(requireActivity()).get(CallActionsViewModel.class);
+        callsViewModel = new ViewModelProvider(requireActivity()).get(CallStateModel.class);
         callViewModel.callEnded.observe(getViewLifecycleOwner(), event -> ((AsyncResult) event).consume(ended -> {
             getParentFragmentManager().beginTransaction().replace(R.id.call_nav_container, new EndedCallFragment()).commit();
             return kotlin.Unit.INSTANCE;
         }));
+        if (binding == null) {
+            return;
+        }
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setCallViewModel(callViewModel);
+        binding.setViewModel(callsViewModel);
+        binding.setCallStats(callViewModel.numpad);
+        BottomSheetBehavior actions = BottomSheetBehavior.from(binding.actionsBottomSheet.root);
+        BottomSheetBehavior numpad = BottomSheetBehavior.from(binding.numpadBottomSheet.root);
+        numpad.setState(BottomSheetBehavior.STATE_HIDDEN);
+        binding.setOnEndCallClick(v -> callViewModel.hangUp());
+        binding.setOnSwitchCameraClick(v -> callViewModel.switchCamera());
+        binding.setOnHoldClick(v -> numpad.setState(BottomSheetBehavior.STATE_EXPANDED));
+        binding.setOnFlipCameraClick(v -> callViewModel.showSasDialog());
+        binding.sheetBinding.handleBinding.icon.setOnClickListener(v -> callViewModel.toggleActionsSheet());
+        BottomSheetToggleAction toggle = new BottomSheetToggleAction(actions, this, (byte) 3);
+        callViewModel.toggleActionsSheetEvent.observe(getViewLifecycleOwner(), toggle::invoke);
+        BottomSheetToggleAction sas = new BottomSheetToggleAction(actions, this, (byte) 1);
+        callViewModel.sasDialog.observe(getViewLifecycleOwner(), sas::invoke);
+    }
+
+    /** Shows the ZRTP SAS check: this side's letters, and the four groups to pick the other side's among. */
+    public void showCallInfo(String localLetters, List letters, boolean cacheMismatch) {
+        SasConfirmationDialogModel model = new SasConfirmationDialogModel(localLetters, letters, cacheMismatch);
+        DialogZrtpSasValidationBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_zrtp_sas_validation, null);
+        dialogBinding.setModel(model);
+        sasDialog = new Dialog(requireContext());
+        sasDialog.setContentView(dialogBinding.root);
+        model.confirmed.observe(getViewLifecycleOwner(), new ActiveCallDialogHandler(this, sasDialog, (byte) 3)::invoke);
+        model.rejected.observe(getViewLifecycleOwner(), new ActiveCallDialogHandler(this, sasDialog, (byte) 0)::invoke);
+        callViewModel.choiceDialogShown = true;
+        sasDialog.show();
     }
 }

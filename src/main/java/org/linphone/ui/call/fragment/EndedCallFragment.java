@@ -1,5 +1,6 @@
 /*
- * The screen shown once the followed call has ended.
+ * The screen shown once the followed call has ended: who it was with and which side ended it.
+ * The portrait layout binds no views.
  */
 package org.linphone.ui.call.fragment;
 
@@ -9,12 +10,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.omertacall.phone.R;
+
+import unnamed.CallActionsViewModel;
+import unnamed.CallEndedBinding;
+import unnamed.DataBindingUtil;
+import unnamed.ViewDataBinding;
 
 public class EndedCallFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.call_ended_fragment, container, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.call_ended_fragment, container);
+        if (binding instanceof CallEndedBinding) {
+            binding.setLifecycleOwner(getViewLifecycleOwner());
+            ((CallEndedBinding) binding).setViewModel(new ViewModelProvider(requireActivity()).get(CallActionsViewModel.class));
+        }
+        return binding.root;
     }
 }
