@@ -15,6 +15,18 @@ public abstract class BindingAdapters2 {
     /** The variable id under which a list cell's binding receives its item. */
     public static final int MODEL = 101;
 
+    /** Tints an image with a colour resource; 0 removes the tint. */
+    public static void setImageTint(android.widget.ImageView view, int colorResource) {
+        view.setImageTintList(colorResource == 0 ? null : android.content.res.ColorStateList.valueOf(view.getContext().getColor(colorResource)));
+    }
+
+    /** Starts the animation of the image's drawable, when it has one. */
+    public static void startAnimation(android.widget.ImageView view) {
+        if (view.getDrawable() instanceof android.graphics.drawable.Animatable) {
+            ((android.graphics.drawable.Animatable) view.getDrawable()).start();
+        }
+    }
+
     /** Replaces the layout's children with one cell of cellLayout per item; none for a null list. */
     public static void bindList(ViewGroup layout, List items, int cellLayout) {
         layout.removeAllViews();
@@ -30,18 +42,6 @@ public abstract class BindingAdapters2 {
                 binding.setLifecycleOwner(owner);
             }
             layout.addView(binding.root);
-        }
-    }
-
-    /** Tints an image with a colour resource; 0 removes the tint. */
-    public static void setImageTint(android.widget.ImageView view, int colorResource) {
-        view.setImageTintList(colorResource == 0 ? null : android.content.res.ColorStateList.valueOf(view.getContext().getColor(colorResource)));
-    }
-
-    /** Starts the animation of the image's drawable, when it has one. */
-    public static void startAnimation(android.widget.ImageView view) {
-        if (view.getDrawable() instanceof android.graphics.drawable.Animatable) {
-            ((android.graphics.drawable.Animatable) view.getDrawable()).start();
         }
     }
 }
