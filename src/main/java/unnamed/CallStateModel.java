@@ -1,7 +1,7 @@
 /*
  * The calls of the core as the in-call screens show them: their count, and the bar that tells of
  * the other calls (title, subtitle, icon tint, visibility), kept up to date from the core's call
- * state changes. A tap on the bar resumes the other call (CoreRunnable kind 2).
+ * state changes, and the calls list. A tap on the bar opens the calls list (CoreRunnable kind 2).
  */
 package unnamed;
 
@@ -17,6 +17,8 @@ public class CallStateModel extends CallCountState {
     public final sl1 iconTint = new xw1();
     public final sl1 otherCallsHidden = new xw1();
     public final sl1 alwaysVisible = new xw1();
+    public final sl1 calls = new xw1();
+    public final sl1 goToCallsListEvent = new xw1();
     private final CoreListenerStub coreListener = new CoreListenerStub() {
         @Override
         public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
@@ -34,8 +36,12 @@ public class CallStateModel extends CallCountState {
 
     /** Runs on the core thread. */
     public void update(Core core) {
-        Call[] calls = core.getCalls();
-        callsCount.i(calls.length);
+        java.util.List<CoreCallback> models = new java.util.ArrayList<>();
+        for (Call call : core.getCalls()) {
+            models.add(new CoreCallback(call));
+        }
+        calls.i(models);
+        callsCount.i(models.size());
         Call other = otherCall(core);
         otherCallsHidden.i(other == null);
         alwaysVisible.i(false);
@@ -56,12 +62,10 @@ public class CallStateModel extends CallCountState {
         return null;
     }
 
-    /** Runs on the core thread: resumes the other call, which pauses the current one. */
-    public void resumeOtherCall(Core core) {
-        Call other = otherCall(core);
-        if (other != null) {
-            other.resume();
-        }
+    /** Runs on the core thread: refreshes the calls, then asks the screen to list them. */
+    public void showCallsList(Core core) {
+        update(core);
+        goToCallsListEvent.i(new AsyncResult(Boolean.TRUE));
     }
 
     @Override

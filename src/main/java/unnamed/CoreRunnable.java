@@ -1,6 +1,6 @@
 /*
  * One action posted to the core thread, chosen by its kind byte and run on the target that the
- * caller hands in. Kind 2 on the calls model resumes the other call.
+ * caller hands in. Kind 2 on the calls model opens the calls list.
  */
 package unnamed;
 
@@ -24,7 +24,7 @@ public final class CoreRunnable implements Function1<Core, Object> {
     @Override
     public Object invoke(Core core) {
         if (kind == 2 && target instanceof CallStateModel) {
-            ((CallStateModel) target).resumeOtherCall(core);
+            ((CallStateModel) target).showCallsList(core);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 /*
- * The in-call screen's activity: the bar that tells of the other calls, above the call screens,
- * starting on the active call.
+ * The in-call screen's activity: the bar that tells of the other calls (a tap lists the calls),
+ * above the call screens, starting on the active call.
  */
 package org.linphone.ui.call;
 
@@ -11,7 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.omertacall.phone.R;
 
 import org.linphone.ui.call.fragment.ActiveCallFragment;
+import org.linphone.ui.call.fragment.CallsListFragment;
 
+import unnamed.AsyncResult;
 import unnamed.CallActivityOtherCallsTopBarBinding;
 import unnamed.CallStateModel;
 import unnamed.GenericActivity;
@@ -28,6 +30,10 @@ public class CallActivity extends GenericActivity {
         otherCallsTopBar = new CallActivityOtherCallsTopBarBinding(findViewById(R.id.other_calls_top_bar));
         otherCallsTopBar.setLifecycleOwner(this);
         otherCallsTopBar.setViewModel(callsViewModel);
+        callsViewModel.goToCallsListEvent.observe(this, event -> ((AsyncResult) event).consume(show -> {
+            getSupportFragmentManager().beginTransaction().replace(R.id.call_nav_container, new CallsListFragment()).addToBackStack(null).commit();
+            return kotlin.Unit.INSTANCE;
+        }));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.call_nav_container, new ActiveCallFragment()).commitNow();
         }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.omertacall.phone.R;
@@ -31,6 +32,7 @@ import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
 import org.linphone.ui.call.fragment.ActiveCallFragment;
+import org.linphone.ui.call.fragment.CallsListFragment;
 import org.linphone.ui.call.fragment.EndedCallFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -159,6 +161,30 @@ public class CallActivityTest {
         viewModel.numpad.digits.setValue("123");
         new CurrentCallActions((CallActionsViewModel) viewModel, (byte) 1).run();
         assertEquals("12", viewModel.numpad.digits.getValue());
+    }
+
+    @Test
+    public void theCallsListMenuPausesAndHangsUpACall() {
+        Core core = core();
+        callBob(core);
+        launch();
+        coreContext.postOnCoreThread(c -> incoming(c).accept());
+        idle();
+        click(controller.get().otherCallsTopBar.root);
+        RecyclerView list = ((CallsListFragment) current()).binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(2, list.getChildCount());
+        Call call = core.getCalls()[0];
+        list.getChildAt(0).performLongClick();
+        idle();
+        View menu = ShadowDialog.getLatestDialog().findViewById(R.id.calls_list_menu_pause);
+        click(menu);
+        assertEquals(Call.State.Paused, call.getState());
+        list.getChildAt(0).performLongClick();
+        idle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.calls_list_menu_hang_up));
+        assertEquals(Call.State.Released, call.getState());
     }
 
     @Test

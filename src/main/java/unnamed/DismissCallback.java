@@ -1,0 +1,8 @@
+/*
+ * Told when a menu sheet goes away.
+ */
+package unnamed;
+
+public interface DismissCallback {
+    void onDismissed();
+}
