@@ -11,6 +11,10 @@ public class SecurityAttributes extends ContactData {
     public final sl1 presenceStatus = new sl1();
     public final sl1 securityLevel = new sl1();
     public final sl1 showTrust = new sl1();
+    /** Texts and flag of a model that is no contact (EndToEndSecurityInfo). */
+    public final sl1 primaryText = new sl1();
+    public final sl1 secondaryText = new sl1();
+    public final sl1 flag = new sl1();
     public Address address;
 
     public SecurityAttributes() {

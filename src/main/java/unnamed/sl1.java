@@ -14,6 +14,10 @@ public class sl1 extends MutableLiveData<Object> {
         setValue(value);
     }
 
+    public final void set(Object value) {
+        setValue(value);
+    }
+
     public final void i(Object value) {
         postValue(value);
     }
