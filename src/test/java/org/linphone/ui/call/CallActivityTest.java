@@ -42,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AsyncResult;
+import unnamed.BottomSheetBinding;
 import unnamed.CallControlAction;
 import unnamed.CallMainBinding;
 import unnamed.CallViewModel;
@@ -158,9 +159,13 @@ public class CallActivityTest {
         assertEquals(View.VISIBLE, binding.pausedLabel.getVisibility());
         assertEquals("Paused by the other party", binding.pausedLabel.getText().toString());
 
-        viewModel.numpad.digits.setValue("123");
-        new CurrentCallActions((CallActionsViewModel) viewModel, (byte) 1).run();
-        assertEquals("12", viewModel.numpad.digits.getValue());
+        BottomSheetBinding keys = binding.numpadBottomSheet;
+        click(keys.primaryButton.root);
+        click(keys.titleView.root);
+        click(keys.rightButton.root);
+        assertEquals("12#", keys.editText.getText().toString());
+        click(keys.imageView);
+        assertEquals("12", keys.editText.getText().toString());
     }
 
     @Test
