@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.omertacall.phone.R;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-public class CallConferenceParticipantsListFragmentBinding extends PlainBinding {
+public class CallConferenceParticipantsListFragmentBinding extends ConferenceParticipantsListBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -30,7 +30,7 @@ public class CallConferenceParticipantsListFragmentBinding extends PlainBinding 
     public final AppCompatTextView text;
 
     public CallConferenceParticipantsListFragmentBinding(Object bindingComponent, View root, FloatingActionButton floatingButton, ImageView firstImage, RoundCornersTextureView textureView, RecyclerView recyclerView, ImageView secondImage, AppCompatTextView text) {
-        super(0, root);
+        super(root, recyclerView);
         this.floatingButton = floatingButton;
         this.firstImage = firstImage;
         this.textureView = textureView;

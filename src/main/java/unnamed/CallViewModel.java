@@ -90,6 +90,7 @@ public abstract class CallViewModel extends ViewModel {
     public final sl1 callEnded = new xw1();
     public final sl1 goToConversationEvent = new xw1();
     public final sl1 toggleActionsSheetEvent = new xw1();
+    public final sl1 goToConferenceParticipantsEvent = new xw1();
     public final Lazy transferInProgressEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy transferEndedEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy digitRemovedEvent = LazyKt.lazy(MutableLiveData::new);
@@ -141,7 +142,6 @@ public abstract class CallViewModel extends ViewModel {
         title.i(displayName.getValue() != null ? displayName.getValue() : remote.getUsername());
         subtitle.i(remote.asStringUriOnly());
         isRecordingEnabled.i(Boolean.TRUE);
-        conferenceModel.conference = call.getConference();
         microphoneMuted.i(call.getConference() != null ? call.getConference().getMicrophoneMuted() : call.getMicrophoneMuted());
         updateCallState();
     }
@@ -154,6 +154,7 @@ public abstract class CallViewModel extends ViewModel {
         }
         Call.State callState = call.getState();
         state.i(callState);
+        conferenceModel.conference = call.getConference();
         callPaused.i(isCallPaused());
         pauseAvailable.i(isPauseAvailable());
         isPaused.i(isCallPaused());
@@ -202,8 +203,12 @@ public abstract class CallViewModel extends ViewModel {
         }
     }
 
-    /** The in-call actions sheet's "active call" action: answers an incoming call. */
+    /** The in-call actions sheet's "active call" action: lists a conference's participants, or answers an incoming call. */
     public void performActiveCallAction() {
+        if (conferenceModel.conference != null) {
+            goToConferenceParticipantsEvent.setValue(new AsyncResult(Boolean.TRUE));
+            return;
+        }
         CoreManager.getCore().postOnCoreThread(core -> {
             performCallAction();
             return null;

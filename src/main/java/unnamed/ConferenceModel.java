@@ -1,13 +1,24 @@
 /*
- * The conference that the current call belongs to, and whether the user has left it for now.
+ * The conference that the current call belongs to: whether the user has left it for now, its
+ * other participants, and the participant the user asked to remove (a name and participant pair).
  */
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.linphone.core.Conference;
 
 public final class ConferenceModel {
     public Conference conference;
     public final MutableLiveData leftConference = new MutableLiveData();
+    public final sl1 participants = new xw1();
+    public final sl1 removeParticipantEvent = new xw1();
+
+    /** Posts the conference's participants; runs on the core thread. */
+    public void update() {
+        participants.i(new ArrayList(conference != null ? Arrays.asList(conference.getParticipantList()) : new ArrayList()));
+    }
 }

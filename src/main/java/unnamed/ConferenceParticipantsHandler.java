@@ -14,6 +14,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.Window;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.omertacall.phone.R;
@@ -48,18 +49,18 @@ public final class ConferenceParticipantsHandler implements p41 {
             // pieces.
             Object[] logArgs = new Object[]{StringUtils.surround("[Conference Participants List Fragment] participants list updated with [", "] items", participants.size())};
             Log.i(logArgs);
-            ok1 listAdapter = fragment.adapter;
+            ParticipantsAdapter listAdapter = fragment.adapter;
             if (listAdapter == null) {
                me1.T("adapter");
                throw null;
             } else {
-               listAdapter.r(participants);
+               listAdapter.submitList(participants);
                ConferenceParticipantsListBinding binding = fragment.binding;
                if (binding == null) {
                   me1.T("binding");
                   throw null;
                }
-               ac2 currentAdapter = binding.participantsList.getAdapter();
+               RecyclerView.Adapter currentAdapter = binding.participantsList.getAdapter();
                ParticipantsAdapter adapter = fragment.adapter;
                if (adapter == null) {
                   me1.T("adapter");
@@ -100,13 +101,13 @@ public final class ConferenceParticipantsHandler implements p41 {
             return unit;
          default:
             // Ask for confirmation before removing a participant
-            a42 pair = (a42)value;
+            kotlin.Pair pair = (kotlin.Pair)value;
             pair.getClass();
             // The pair carries the display name in d and the Participant to remove in e.
-            String participantName = (String)pair.d;
-            Participant participant = (Participant)pair.e;
+            String participantName = (String)pair.getFirst();
+            Participant participant = (Participant)pair.getSecond();
             DialogCallbacks model = new DialogCallbacks();
-            Context context = fragment.S();
+            Context context = fragment.requireContext();
             participantName.getClass();
             s73 inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_kick_from_conference, null);
             inflated.getClass();
@@ -127,14 +128,14 @@ public final class ConferenceParticipantsHandler implements p41 {
                StringUtils.setDimmedBackground(context.getColor(R.color.bc_black), 153, window);
             }
 
-            a41 owner = fragment.r();
+            LifecycleOwner owner = fragment.getViewLifecycleOwner();
             DismissAction dismissAction = new DismissAction(dialog, (byte)3);
             CallbackWrapper dismissObserver = new CallbackWrapper(dismissAction, (byte)13);
             // Both observers are registered with the owner from fragment.r() before show() is
             // called. Dismiss is routed to DismissAction over the dialog, and confirm is routed to
             // KickParticipantAction with the dialog and the participant.
             model.dismissEvent.e(owner, dismissObserver);
-            a41 kickOwner = fragment.r();
+            LifecycleOwner kickOwner = fragment.getViewLifecycleOwner();
             KickParticipantAction kickAction = new KickParticipantAction(fragment, dialog, participant, (byte)0);
             CallbackWrapper kickObserver = new CallbackWrapper(kickAction, (byte)13);
             model.confirmEvent.e(kickOwner, kickObserver);

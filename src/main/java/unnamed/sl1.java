@@ -1,5 +1,6 @@
 /*
- * MutableLiveData under a shrunk name, with d() for getValue, k for setValue and i for postValue.
+ * MutableLiveData under a shrunk name, with d() for getValue, k and set for setValue, i for
+ * postValue and e for observe.
  */
 package unnamed;
 
@@ -12,6 +13,10 @@ public class sl1 extends MutableLiveData<Object> {
 
     public final void k(Object value) {
         setValue(value);
+    }
+
+    public final void e(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer observer) {
+        observe(owner, observer);
     }
 
     public final void set(Object value) {

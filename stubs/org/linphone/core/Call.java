@@ -87,7 +87,7 @@ public class Call {
     void reachPeer() {
         if (state != State.OutgoingProgress) return;
         if (core.conferenceInfoFor(remote) != null) {
-            conference = new Conference();
+            conference = new Conference(core.conferenceInfoFor(remote).getOrganizer());
             connect();
             return;
         }

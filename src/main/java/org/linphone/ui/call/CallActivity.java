@@ -26,6 +26,7 @@ public class CallActivity extends GenericActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.call_activity);
+        toastsArea = findViewById(R.id.call_toasts_area);
         callsViewModel = new ViewModelProvider(this).get(CallStateModel.class);
         otherCallsTopBar = new CallActivityOtherCallsTopBarBinding(findViewById(R.id.other_calls_top_bar));
         otherCallsTopBar.setLifecycleOwner(this);

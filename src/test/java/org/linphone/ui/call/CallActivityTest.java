@@ -28,9 +28,11 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
 import org.linphone.core.Call;
+import org.linphone.core.ConferenceInfo;
 import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
+import org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment;
 import org.linphone.ui.call.fragment.ActiveCallFragment;
 import org.linphone.ui.call.fragment.CallsListFragment;
 import org.linphone.ui.call.fragment.EndedCallFragment;
@@ -190,6 +192,34 @@ public class CallActivityTest {
         idle();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.calls_list_menu_hang_up));
         assertEquals(Call.State.Released, call.getState());
+    }
+
+    @Test
+    public void aConferenceParticipantIsRemovedOnlyAfterConfirming() {
+        Core core = core();
+        coreContext.postOnCoreThread(c -> {
+            ConferenceInfo info = Factory.instance().createConferenceInfo();
+            info.setUri(Factory.instance().createAddress("sip:conference@sip.voip.example"));
+            info.setOrganizer(Factory.instance().createAddress("sip:carol@sip.voip.example"));
+            c.addConferenceInformation(info);
+            coreContext.startAudioCall(info.getUri());
+            return null;
+        });
+        CallMainBinding binding = launch();
+        click(binding.actionsBottomSheet.activeCallActionIcon);
+        RecyclerView list = ((ConferenceParticipantsListFragment) current()).binding.participantsList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals("carol", ((TextView) list.getChildAt(0).findViewById(R.id.participant_name)).getText().toString());
+
+        click(list.getChildAt(0).findViewById(R.id.participant_remove));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.kick_dialog_cancel));
+        assertEquals(1, core.getCurrentCall().getConference().getParticipantList().length);
+        click(list.getChildAt(0).findViewById(R.id.participant_remove));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.kick_dialog_confirm));
+        assertEquals(0, core.getCurrentCall().getConference().getParticipantList().length);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(1, controller.get().toastsArea.getChildCount());
     }
 
     @Test

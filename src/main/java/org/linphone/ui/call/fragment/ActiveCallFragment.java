@@ -19,6 +19,8 @@ import com.omertacall.phone.R;
 
 import java.util.List;
 
+import org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment;
+
 import unnamed.ActiveCallBinding;
 import unnamed.ActiveCallDialogHandler;
 import unnamed.AsyncResult;
@@ -52,6 +54,10 @@ public class ActiveCallFragment extends Fragment {
         callsViewModel = new ViewModelProvider(requireActivity()).get(CallStateModel.class);
         callViewModel.callEnded.observe(getViewLifecycleOwner(), event -> ((AsyncResult) event).consume(ended -> {
             getParentFragmentManager().beginTransaction().replace(R.id.call_nav_container, new EndedCallFragment()).commit();
+            return kotlin.Unit.INSTANCE;
+        }));
+        callViewModel.goToConferenceParticipantsEvent.observe(getViewLifecycleOwner(), event -> ((AsyncResult) event).consume(show -> {
+            getParentFragmentManager().beginTransaction().replace(R.id.call_nav_container, new ConferenceParticipantsListFragment()).addToBackStack(null).commit();
             return kotlin.Unit.INSTANCE;
         }));
         if (binding == null) {
