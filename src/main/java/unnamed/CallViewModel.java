@@ -91,6 +91,7 @@ public abstract class CallViewModel extends ViewModel {
     public final sl1 goToConversationEvent = new xw1();
     public final sl1 toggleActionsSheetEvent = new xw1();
     public final sl1 goToConferenceParticipantsEvent = new xw1();
+    public final sl1 duration = new xw1();
     public final Lazy transferInProgressEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy transferEndedEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy digitRemovedEvent = LazyKt.lazy(MutableLiveData::new);
@@ -155,6 +156,7 @@ public abstract class CallViewModel extends ViewModel {
         Call.State callState = call.getState();
         state.i(callState);
         conferenceModel.conference = call.getConference();
+        duration.i(call.getDuration());
         callPaused.i(isCallPaused());
         pauseAvailable.i(isPauseAvailable());
         isPaused.i(isCallPaused());

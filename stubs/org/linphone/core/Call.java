@@ -51,6 +51,11 @@ public class Call {
         return params;
     }
 
+    /** Seconds since the call connected; 0 before. */
+    public int getDuration() {
+        return connectedAt == 0 ? 0 : (int) ((System.currentTimeMillis() - connectedAt) / 1000);
+    }
+
     public Conference getConference() {
         return conference;
     }

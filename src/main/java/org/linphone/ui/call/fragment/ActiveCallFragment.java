@@ -7,6 +7,7 @@ package org.linphone.ui.call.fragment;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,6 +68,10 @@ public class ActiveCallFragment extends Fragment {
         binding.setCallViewModel(callViewModel);
         binding.setViewModel(callsViewModel);
         binding.setCallStats(callViewModel.numpad);
+        callViewModel.duration.observe(getViewLifecycleOwner(), seconds -> {
+            binding.chronometer.setBase(SystemClock.elapsedRealtime() - 1000L * (Integer) seconds);
+            binding.chronometer.start();
+        });
         BottomSheetBehavior actions = BottomSheetBehavior.from(binding.actionsBottomSheet.root);
         BottomSheetBehavior numpad = BottomSheetBehavior.from(binding.numpadBottomSheet.root);
         numpad.setState(BottomSheetBehavior.STATE_HIDDEN);
