@@ -22,6 +22,8 @@ public class CallEndedFragmentBinding extends PlainBinding {
     public final AppCompatTextView secondText;
     public final CallMediaEncryptionInfoBinding encryptionInfo;
     public final AppCompatTextView thirdText;
+    /** The ended call's binding over the same views, which shows the view model in portrait too. */
+    public final CallEndedBinding ended;
 
     public CallEndedFragmentBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView firstText, ContactAvatarHugeBinding avatar, CallEndedActionsBinding actions, AppCompatTextView secondText, CallMediaEncryptionInfoBinding encryptionInfo, AppCompatTextView thirdText) {
         super(localFieldCount, root);
@@ -31,5 +33,7 @@ public class CallEndedFragmentBinding extends PlainBinding {
         this.secondText = secondText;
         this.encryptionInfo = encryptionInfo;
         this.thirdText = thirdText;
+        this.ended = new CallEndedBinding(bindingComponent, root, localFieldCount, firstText, avatar, actions, secondText, encryptionInfo, thirdText);
+        this.ended.dirtyFlags = -1L;
     }
 }

@@ -127,6 +127,7 @@ public class CallActivityTest {
 
         click(binding.actionsBottomSheet.secondaryActionIcon);
         assertTrue(current() instanceof EndedCallFragment);
+        assertEquals("You ended the call", ((TextView) current().getView().findViewById(R.id.call_ended_subtitle)).getText().toString());
     }
 
     @Test

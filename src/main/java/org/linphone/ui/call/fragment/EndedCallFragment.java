@@ -1,6 +1,5 @@
 /*
  * The screen shown once the followed call has ended: who it was with and which side ended it.
- * The portrait layout binds no views.
  */
 package org.linphone.ui.call.fragment;
 
@@ -16,6 +15,7 @@ import com.omertacall.phone.R;
 
 import unnamed.CallActionsViewModel;
 import unnamed.CallEndedBinding;
+import unnamed.CallEndedFragmentBinding;
 import unnamed.DataBindingUtil;
 import unnamed.ViewDataBinding;
 
@@ -23,10 +23,9 @@ public class EndedCallFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.call_ended_fragment, container);
-        if (binding instanceof CallEndedBinding) {
-            binding.setLifecycleOwner(getViewLifecycleOwner());
-            ((CallEndedBinding) binding).setViewModel(new ViewModelProvider(requireActivity()).get(CallActionsViewModel.class));
-        }
+        CallEndedBinding ended = binding instanceof CallEndedFragmentBinding ? ((CallEndedFragmentBinding) binding).ended : (CallEndedBinding) binding;
+        ended.setLifecycleOwner(getViewLifecycleOwner());
+        ended.setViewModel(new ViewModelProvider(requireActivity()).get(CallActionsViewModel.class));
         return binding.root;
     }
 }
