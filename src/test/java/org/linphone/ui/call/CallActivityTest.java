@@ -228,7 +228,7 @@ public class CallActivityTest {
     public void aCallEndedByTheOtherSideShowsTheEndedScreen() {
         Core core = core();
         callBob(core);
-        launch();
+        assertEquals("bob", launch().nameText.getText().toString());
         coreContext.postOnCoreThread(c -> incoming(c).terminate());
         idle();
         View ended = current().getView();

@@ -1,7 +1,7 @@
 /*
  * The active call's screen: its binding shows the activity's current call view model and calls
  * model, its sheets hold the in-call actions and the numpad, and it moves to the ended-call
- * screen when the followed call ends. The landscape layout binds no views.
+ * screen when the followed call ends.
  */
 package org.linphone.ui.call.fragment;
 
@@ -27,6 +27,7 @@ import unnamed.ActiveCallDialogHandler;
 import unnamed.AsyncResult;
 import unnamed.BottomSheetToggleAction;
 import unnamed.CallActionsViewModel;
+import unnamed.CallFragmentBinding;
 import unnamed.CallStateModel;
 import unnamed.CallViewModel;
 import unnamed.DataBindingUtil;
@@ -43,9 +44,7 @@ public class ActiveCallFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.call_active_fragment, container);
-        if (inflated instanceof ActiveCallBinding) {
-            binding = (ActiveCallBinding) inflated;
-        }
+        binding = inflated instanceof CallFragmentBinding ? ((CallFragmentBinding) inflated).main : (ActiveCallBinding) inflated;
         return inflated.root;
     }
 
@@ -61,9 +60,6 @@ public class ActiveCallFragment extends Fragment {
             getParentFragmentManager().beginTransaction().replace(R.id.call_nav_container, new ConferenceParticipantsListFragment()).addToBackStack(null).commit();
             return kotlin.Unit.INSTANCE;
         }));
-        if (binding == null) {
-            return;
-        }
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setCallViewModel(callViewModel);
         binding.setViewModel(callsViewModel);
