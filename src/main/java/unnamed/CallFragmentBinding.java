@@ -6,11 +6,14 @@ package unnamed;
 
 import android.view.View;
 
+import com.omertacall.phone.R;
+
 public class CallFragmentBinding extends PlainBinding {
     public final CallMainBinding main;
 
     public CallFragmentBinding(View root) {
         super(0, root);
         main = new CallMainBinding(root);
+        root.setTag(R.id.dataBinding, this);
     }
 }
