@@ -247,14 +247,7 @@ public abstract class CallViewModel extends ViewModel {
 
     /** Uses the next of the device's cameras. */
     public void switchCamera() {
-        CoreManager.getCore().postOnCoreThread(core -> {
-            String[] cameras = core.getVideoDevicesList();
-            if (cameras.length > 1) {
-                int index = java.util.Arrays.asList(cameras).indexOf(core.getVideoDevice());
-                core.setVideoDevice(cameras[(index + 1) % cameras.length]);
-            }
-            return null;
-        });
+        CoreManager.getCore().postOnCoreThread(new CoreActionHandler((byte) 10));
     }
 
     public void toggleMute() {

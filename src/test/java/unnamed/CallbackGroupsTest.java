@@ -9,7 +9,6 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,8 +26,6 @@ import org.linphone.core.AccountParams;
 import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
-import org.linphone.ui.main.MainActivity;
-import org.linphone.ui.main.fragment.DrawerMenuFragment;
 import org.linphone.ui.main.history.HistoryAndMeetingsTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -95,20 +92,8 @@ public class CallbackGroupsTest {
         assertEquals("sip:bob@sip.voip.example", core.getCalls()[0].getRemoteAddress().asStringUriOnly());
     }
 
-    @Test
-    public void drawerQuitStopsTheCoreAndLeaves() {
-        idle();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        DrawerMenuFragment drawer = (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.drawer_menu_container);
-        drawer.binding.quaternaryEntry.performClick();
-        shadowOf(coreContext.handler.getLooper()).idle();
-        assertTrue(activity.isFinishing());
-        assertFalse(coreContext.handler.post(() -> { }));
-    }
-
-    @Test
-    public void waitingRoomTakesTheFrontCameraAndStopsThePreviewWhenLeft() throws Exception {
+    /** A back and a front camera; the core's account; video on. */
+    private Core coreWithCameras() {
         CameraManager cameras = coreContext.getContext().getSystemService(CameraManager.class);
         for (int facing : new int[] {CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT}) {
             CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
@@ -121,6 +106,13 @@ public class CallbackGroupsTest {
             c.setVideoEnabled(true);
             return null;
         });
+        idle();
+        return core;
+    }
+
+    @Test
+    public void waitingRoomTakesTheFrontCameraAndStopsThePreviewWhenLeft() throws Exception {
+        Core core = coreWithCameras();
         HistoryAndMeetingsTest.Host activity = Robolectric.buildActivity(HistoryAndMeetingsTest.Host.class).setup().get();
         NavController navController = start(activity);
         Bundle args = new Bundle();

@@ -1,6 +1,6 @@
 /*
  * The in-call screen's activity: the bar that tells of the other calls (a tap lists the calls),
- * above the call screens, starting on the active call.
+ * above the call screens, starting on the active call. The proximity sensor is on while it shows.
  */
 package org.linphone.ui.call;
 
@@ -14,8 +14,11 @@ import org.linphone.ui.call.fragment.ActiveCallFragment;
 import org.linphone.ui.call.fragment.CallsListFragment;
 
 import unnamed.AsyncResult;
+import unnamed.CallActionsViewModel;
 import unnamed.CallActivityOtherCallsTopBarBinding;
 import unnamed.CallStateModel;
+import unnamed.CoreActionHandler;
+import unnamed.CoreManager;
 import unnamed.GenericActivity;
 
 public class CallActivity extends GenericActivity {
@@ -38,5 +41,24 @@ public class CallActivity extends GenericActivity {
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.call_nav_container, new ActiveCallFragment()).commitNow();
         }
+    }
+
+    /** While this screen shows a call that sends no video, the screen goes off at the ear. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        new CoreActionHandler((byte) 4).invoke(!Boolean.TRUE.equals(new ViewModelProvider(this).get(CallActionsViewModel.class).sendingVideo.getValue()));
+    }
+
+    @Override
+    protected void onPause() {
+        new CoreActionHandler((byte) 4).invoke(false);
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoreManager.getCoreContext().postOnCoreThread(new CoreActionHandler((byte) 2));
+        super.onDestroy();
     }
 }

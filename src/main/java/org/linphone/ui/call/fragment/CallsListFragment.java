@@ -1,5 +1,6 @@
 /*
- * The core's calls, one cell each; a long press on a cell opens its menu (pause or resume, hang up).
+ * The core's calls, one cell each; a tap on a cell resumes that call, a long press opens its menu
+ * (pause or resume, hang up).
  */
 package org.linphone.ui.call.fragment;
 
@@ -20,9 +21,11 @@ import com.omertacall.phone.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AsyncResult;
 import unnamed.CallStateModel;
 import unnamed.CallsListFragmentBinding;
 import unnamed.CallsLongPressMenuFragment;
+import unnamed.CoreActionHandler;
 import unnamed.CoreCallback;
 import unnamed.DataBindingUtil;
 
@@ -52,6 +55,7 @@ public class CallsListFragment extends Fragment {
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
                 CoreCallback call = calls.get(position);
                 ((TextView) holder.itemView.findViewById(R.id.call_list_cell_name)).setText(call.displayName);
+                holder.itemView.setOnClickListener(v -> new CoreActionHandler((byte) 6).invoke(new AsyncResult(call)));
                 holder.itemView.setOnLongClickListener(v -> {
                     new CallsLongPressMenuFragment(call, null).show(getChildFragmentManager(), "CallsListLongPressMenu");
                     return true;
