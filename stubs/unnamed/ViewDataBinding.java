@@ -55,8 +55,13 @@ public abstract class ViewDataBinding {
     }
 
     public void requestRebind() {
+        scheduleRebind();
+    }
+
+    /** Asks for a pass of the outermost binding; overriding requestRebind does not change it. */
+    protected final void scheduleRebind() {
         if (containingBinding != null) {
-            containingBinding.requestRebind();
+            containingBinding.scheduleRebind();
             return;
         }
         // Not started yet: WeakStartObserver runs the pending bindings on ON_START.

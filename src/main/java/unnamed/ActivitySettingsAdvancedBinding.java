@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData;
  * Data binding for the settings screen and its included section layouts.
  * Click callbacks by id: 1 and 2 post view model tasks on the core thread, 3 and 4 fire navigation events.
  */
-public final class ActivitySettingsAdvancedBinding extends SettingsBinding implements BindingListenerOwner {
+public final class ActivitySettingsAdvancedBinding extends FragmentSettingsBinding implements BindingListenerOwner {
   /**
    * The 37 slots match the count given to mapBindings below, and every bindings index used in the
    * constructor falls in this range.

@@ -32,4 +32,15 @@ public abstract class BindingAdapters2 {
             layout.addView(binding.root);
         }
     }
+
+    public static void setCodecList(ViewGroup layout, List items, int cellLayout) {
+        bindList(layout, items, cellLayout);
+    }
+
+    /** Changes how the field shows its text (hidden or plain password), keeping the cursor. */
+    public static void setInputType(android.widget.EditText view, int inputType) {
+        int selection = view.getSelectionEnd();
+        view.setInputType(inputType);
+        if (selection >= 0) view.setSelection(Math.min(selection, view.length()));
+    }
 }

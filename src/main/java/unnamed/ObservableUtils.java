@@ -41,4 +41,8 @@ public abstract class ObservableUtils {
     public static void postEvent(Object value, MutableLiveData data) {
         data.postValue(new AsyncResult(value));
     }
+
+    public static void setValue(Object value, Boolean falseValue, MutableLiveData data) {
+        BindingAdapters.toggle(value, falseValue, data);
+    }
 }

@@ -27,4 +27,12 @@ public abstract class ResourceNames {
         map.needsGc = false;
         map.count = kept;
     }
+
+    public static void setChecked(android.widget.CompoundButton view, boolean checked) {
+        BindingAdapters.setChecked(view, checked);
+    }
+
+    public static void setSwitchChecked(android.widget.CompoundButton view, boolean checked) {
+        BindingAdapters.setChecked(view, checked);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.View;
 
-public class SettingsAdvancedCallsAutoAnswerBinding extends PlainBinding {
+public class SettingsAdvancedCallsAutoAnswerBinding extends AutoAnswerBinding {
     public SettingsAdvancedCallsAutoAnswerBinding(View root) {
         super(root);
     }

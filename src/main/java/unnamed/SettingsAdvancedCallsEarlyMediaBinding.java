@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.View;
 
-public class SettingsAdvancedCallsEarlyMediaBinding extends PlainBinding {
+public class SettingsAdvancedCallsEarlyMediaBinding extends EarlyMediaBinding {
     public SettingsAdvancedCallsEarlyMediaBinding(View root) {
         super(root);
     }

@@ -41,7 +41,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
      * on a full rebind.
      */
     public final UsernameTextWatcher usernameTextWatcher = new UsernameTextWatcher(this, (byte) 22);
-    public final DispatchHolder remoteUriTextWatcher = new DispatchHolder(this, (byte) 22);
+    public final UsernameTextWatcher remoteUriTextWatcher = new UsernameTextWatcher(this, (byte) 23);
     /**
      * Bit set of pending updates. Bits 0x1 to 0x40 follow the view model's seven observables in
      * registration-slot order, 0x80 is the click listener, 0x100 the secondary listener, 0x200 the
@@ -73,36 +73,17 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
     public SettingsBinding(View root) {
         // Walks the root's view tree into 24 slots, with slot 0 holding the root layout and the
         // ids in sViewsWithIds landing at the indices given there.
-        Object[] bindings = BaseDataBinding.mapBindings(root, 24, null, sViewsWithIds);
-        AppCompatTextView secondaryActionText = (AppCompatTextView) bindings[17];
-        ConstraintLayout expandableSection = (ConstraintLayout) bindings[10];
-        AppCompatTextView expandableSectionTitle = (AppCompatTextView) bindings[9];
-        ImageView headerButton = (ImageView) bindings[1];
-        MaterialSwitch optionalSwitch = (MaterialSwitch) bindings[3];
-        AppCompatTextView optionalSwitchTitle = (AppCompatTextView) bindings[2];
-        AppCompatEditText deviceIdInput = (AppCompatEditText) bindings[6];
-        AppCompatTextView deviceIdLabel = (AppCompatTextView) bindings[22];
-        AppCompatTextView applyRemoteProvisioningButton = (AppCompatTextView) bindings[8];
-        AppCompatSpinner firstSpinner = (AppCompatSpinner) bindings[12];
-        ImageView firstSpinnerCaret = (ImageView) bindings[13];
-        AppCompatTextView firstSpinnerLabel = (AppCompatTextView) bindings[11];
-        MaterialSwitch keepAliveServiceSwitch = (MaterialSwitch) bindings[5];
-        AppCompatTextView keepAliveServiceTitle = (AppCompatTextView) bindings[21];
-        ConstraintLayout mainSection = (ConstraintLayout) bindings[19];
-        AppCompatSpinner secondSpinner = (AppCompatSpinner) bindings[15];
-        ImageView secondSpinnerCaret = (ImageView) bindings[16];
-        AppCompatTextView secondSpinnerLabel = (AppCompatTextView) bindings[14];
-        AppCompatEditText remoteProvisioningUrlInput = (AppCompatEditText) bindings[7];
-        AppCompatTextView remoteProvisioningLabel = (AppCompatTextView) bindings[23];
-        MaterialSwitch startAtBootSwitch = (MaterialSwitch) bindings[4];
-        AppCompatTextView startAtBootTitle = (AppCompatTextView) bindings[20];
-        AppCompatTextView title = (AppCompatTextView) bindings[18];
+        this(root, BaseDataBinding.mapBindings(root, 24, null, sViewsWithIds));
+    }
+
+    private SettingsBinding(View root, Object[] bindings) {
         // The views are passed to the base class in a fixed order that has to match the parameter
         // order of its constructor.
-        super(null, root, secondaryActionText, expandableSection, expandableSectionTitle, headerButton, optionalSwitch,
-                optionalSwitchTitle, deviceIdInput, applyRemoteProvisioningButton, firstSpinner, firstSpinnerCaret,
-                firstSpinnerLabel, keepAliveServiceSwitch, secondSpinner, secondSpinnerCaret, secondSpinnerLabel,
-                remoteProvisioningUrlInput, startAtBootSwitch);
+        super(null, root, (AppCompatTextView) bindings[17], (ConstraintLayout) bindings[10], (AppCompatTextView) bindings[9],
+                (ImageView) bindings[1], (MaterialSwitch) bindings[3], (AppCompatTextView) bindings[2], (AppCompatEditText) bindings[6],
+                (AppCompatTextView) bindings[8], (AppCompatSpinner) bindings[12], (ImageView) bindings[13], (AppCompatTextView) bindings[11],
+                (MaterialSwitch) bindings[5], (AppCompatSpinner) bindings[15], (ImageView) bindings[16], (AppCompatTextView) bindings[14],
+                (AppCompatEditText) bindings[7], (MaterialSwitch) bindings[4]);
         // The layout tags were only needed by mapBindings to locate these views; clearing them
         // leaves each view's tag slot empty.
         this.secondaryActionText.setTag(null);

@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.View;
 
-public class SettingsCallsBinding extends PlainBinding {
+public class SettingsCallsBinding extends SettingsSectionBinding {
     public SettingsCallsBinding(View root) {
         super(root);
     }

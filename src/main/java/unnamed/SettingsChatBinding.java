@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.View;
 
-public class SettingsChatBinding extends PlainBinding {
+public class SettingsChatBinding extends SettingsSectionBinding {
     public SettingsChatBinding(View root) {
         super(root);
     }

@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.View;
 
-public class SettingsContactsBinding extends PlainBinding {
+public class SettingsContactsBinding extends SettingsSectionBinding {
     public SettingsContactsBinding(View root) {
         super(root);
     }

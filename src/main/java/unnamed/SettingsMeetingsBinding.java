@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.View;
 
-public class SettingsMeetingsBinding extends PlainBinding {
+public class SettingsMeetingsBinding extends SettingsSectionBinding {
     public SettingsMeetingsBinding(View root) {
         super(root);
     }

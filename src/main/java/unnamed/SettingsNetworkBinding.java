@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.View;
 
-public class SettingsNetworkBinding extends PlainBinding {
+public class SettingsNetworkBinding extends SettingsSectionBinding {
     public SettingsNetworkBinding(View root) {
         super(root);
     }

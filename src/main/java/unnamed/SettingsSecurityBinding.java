@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.View;
 
-public class SettingsSecurityBinding extends PlainBinding {
+public class SettingsSecurityBinding extends SettingsSectionBinding {
     public SettingsSecurityBinding(View root) {
         super(root);
     }

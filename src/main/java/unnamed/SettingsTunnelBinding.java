@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.View;
 
-public class SettingsTunnelBinding extends PlainBinding {
+public class SettingsTunnelBinding extends SettingsSectionBinding {
     public SettingsTunnelBinding(View root) {
         super(root);
     }

@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.View;
 
-public class SettingsUserInterfaceBinding extends PlainBinding {
+public class SettingsUserInterfaceBinding extends SettingsSectionBinding {
     public SettingsUserInterfaceBinding(View root) {
         super(root);
     }

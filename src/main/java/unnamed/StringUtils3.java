@@ -31,4 +31,8 @@ public abstract class StringUtils3 {
     public static void postEquality(Object value, Object falseValue, androidx.lifecycle.MutableLiveData data) {
         data.postValue(falseValue.equals(value));
     }
+
+    public static void setValueEquals(Object value, Object falseValue, androidx.lifecycle.MutableLiveData data) {
+        BindingAdapters.toggle(value, (Boolean) falseValue, data);
+    }
 }

@@ -41,16 +41,15 @@ public final class SwitchSectionBinding extends BaseDataBinding implements Click
     public SwitchSectionBinding(View view) {
         // Five slots with no extra id map: slot 0 is the root layout and slots 1 to 4 hold the
         // labels and switches.
-        Object[] objArr = BaseDataBinding.mapBindings(view, 5, null, null);
-        MaterialSwitch secondSwitch = (MaterialSwitch) objArr[4];
-        AppCompatTextView secondSwitchLabel = (AppCompatTextView) objArr[3];
-        MaterialSwitch firstSwitch = (MaterialSwitch) objArr[2];
-        AppCompatTextView firstSwitchLabel = (AppCompatTextView) objArr[1];
+        this(view, BaseDataBinding.mapBindings(view, 5, null, null));
+    }
+
+    private SwitchSectionBinding(View view, Object[] objArr) {
         super(2, view, null);
-        this.secondSwitch = secondSwitch;
-        this.secondSwitchLabel = secondSwitchLabel;
-        this.firstSwitch = firstSwitch;
-        this.firstSwitchLabel = firstSwitchLabel;
+        this.secondSwitch = (MaterialSwitch) objArr[4];
+        this.secondSwitchLabel = (AppCompatTextView) objArr[3];
+        this.firstSwitch = (MaterialSwitch) objArr[2];
+        this.firstSwitchLabel = (AppCompatTextView) objArr[1];
         this.mDirtyFlags = -1L;
         this.secondSwitch.setTag(null);
         this.secondSwitchLabel.setTag(null);

@@ -54,6 +54,10 @@ public class Config {
         else s.put(key, value);
     }
 
+    public void cleanSection(String section) {
+        user.remove(section);
+    }
+
     public int getInt(String section, String key, int defaultValue) {
         try {
             return Integer.parseInt(getString(section, key, String.valueOf(defaultValue)));

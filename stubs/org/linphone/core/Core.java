@@ -32,6 +32,8 @@ public class Core {
     private final List<Runnable> pending = new ArrayList<>();
     private final List<AudioDevice> audioDevices = new ArrayList<>();
     private final List<String> videoDevices = new ArrayList<>();
+    private final PayloadType[] audioPayloadTypes = {new PayloadType("opus", 48000), new PayloadType("PCMU", 8000), new PayloadType("PCMA", 8000)};
+    private final PayloadType[] videoPayloadTypes = {new PayloadType("VP8", 90000), new PayloadType("H264", 90000)};
     private String videoDevice;
     private boolean started, videoEnabled, videoPreviewEnabled, qrcodeVideoPreviewEnabled;
     private Object nativePreviewWindowId;
@@ -298,6 +300,19 @@ public class Core {
     }
 
     // Media
+
+    public PayloadType[] getAudioPayloadTypes() {
+        return audioPayloadTypes.clone();
+    }
+
+    public PayloadType[] getVideoPayloadTypes() {
+        return videoPayloadTypes.clone();
+    }
+
+    /** With no sound card there is no echo to measure: the calibration ends at once without one. */
+    public void startEchoCancellerCalibration() {
+        notifyListeners(listener -> listener.onEcCalibrationResult(this, EcCalibratorStatus.DoneNoEcho, 0));
+    }
 
     public AudioDevice[] getAudioDevices() {
         return audioDevices.toArray(new AudioDevice[0]);

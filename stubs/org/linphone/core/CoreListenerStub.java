@@ -25,4 +25,7 @@ public class CoreListenerStub {
 
     public void onChatRoomRead(Core core, ChatRoom chatRoom) {
     }
+
+    public void onEcCalibrationResult(Core core, EcCalibratorStatus status, int delayMs) {
+    }
 }

@@ -1,0 +1,67 @@
+/*
+ * The binding adapters that the generated bindings call: text, checked state, an end drawable,
+ * text watchers, and flipping a Boolean held by a LiveData.
+ */
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
+
+public abstract class BindingAdapters {
+    /** Sets the text unless the view shows it already, so the cursor stays while typing. */
+    public static void setText(TextView view, CharSequence text) {
+        CharSequence old = view.getText();
+        if (text == old || (text == null && old.length() == 0) || TextUtils.equals(text, old)) {
+            return;
+        }
+        view.setText(text);
+    }
+
+    public static String getTextString(TextView view) {
+        return view.getText().toString();
+    }
+
+    public static String asString(TextView view) {
+        return getTextString(view);
+    }
+
+    public static void setChecked(CompoundButton view, boolean checked) {
+        if (view.isChecked() != checked) {
+            view.setChecked(checked);
+        }
+    }
+
+    /** Shows the drawable at the end of the text (a caret, for instance). */
+    public static void setDrawable(TextView view, Drawable drawable) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
+    }
+
+    /** Tells listener after each change of the view's text. */
+    public static void setTextWatcher(TextView view, TextChangeListener listener) {
+        view.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                listener.notifyTextChanged();
+            }
+        });
+    }
+
+    /** Sets data to true when value is falseValue, else to false: a switch's toggle. */
+    public static void toggle(Object value, Boolean falseValue, MutableLiveData data) {
+        data.setValue(falseValue.equals(value));
+    }
+}

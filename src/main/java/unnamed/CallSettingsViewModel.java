@@ -1,0 +1,111 @@
+/*
+ * The settings screens' view model: each switch and field mirrors a key of the core's config
+ * (the app's preferences live there too), the codec lists mirror the core's payload types and the
+ * echo canceller calibration reports its status. The writes run on the core thread.
+ */
+package unnamed;
+
+import android.os.Build;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Arrays;
+
+import org.linphone.core.Account;
+import org.linphone.core.Config;
+import org.linphone.core.Core;
+import org.linphone.core.CoreListenerStub;
+import org.linphone.core.EcCalibratorStatus;
+
+public class CallSettingsViewModel extends ViewModel {
+    public static int stable;
+    public final MutableLiveData accountLabel = new MutableLiveData();
+    public final MutableLiveData navigationEvent = new MutableLiveData(new MutableLiveData());
+    public final MutableLiveData secondaryNavigationEvent = new MutableLiveData(new MutableLiveData());
+    public final MutableLiveData updateEvent = new MutableLiveData(new MutableLiveData());
+    public final MutableLiveData startAtBoot = new MutableLiveData();
+    public final MutableLiveData keepAliveService = new MutableLiveData();
+    public final MutableLiveData optionalSettingVisible = new MutableLiveData(Boolean.TRUE);
+    public final MutableLiveData optionalSettingEnabled = new MutableLiveData();
+    public final MutableLiveData sectionExpanded = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData deviceId = new MutableLiveData();
+    public final MutableLiveData remoteProvisioningUrl = new MutableLiveData();
+    public final MutableLiveData firstOptionEnabled = new MutableLiveData();
+    public final MutableLiveData secondOptionEnabled = new MutableLiveData();
+    public final MutableLiveData earlyMediaExpanded = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData autoAnswerExpanded = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData codecsExpanded = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData mediaEncryptionExpanded = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData earlyMediaEnabled = new MutableLiveData();
+    public final MutableLiveData dnsEnabled = new MutableLiveData();
+    public final MutableLiveData stunEnabled = new MutableLiveData();
+    public final MutableLiveData rtpEnabled = new MutableLiveData();
+    public final MutableLiveData tlsEnabled = new MutableLiveData();
+    public final MutableLiveData dtlsEnabled = new MutableLiveData();
+    public final MutableLiveData codecList = new MutableLiveData();
+    public final MutableLiveData mediaEncryptionCodecList = new MutableLiveData();
+    public final MutableLiveData echoCalibrationStatus = new MutableLiveData();
+    public final MutableLiveData primaryText = new MutableLiveData();
+    public final MutableLiveData secondaryText = new MutableLiveData();
+    public final MutableLiveData primaryStatus = new MutableLiveData();
+    public final MutableLiveData secondaryStatus = new MutableLiveData();
+    private final CoreListenerStub coreListener = new CoreListenerStub() {
+        @Override
+        public void onEcCalibrationResult(Core core, EcCalibratorStatus status, int delayMs) {
+            echoCalibrationStatus.postValue(status == EcCalibratorStatus.Done ? status + " (" + delayMs + " ms)" : status.toString());
+        }
+    };
+
+    public CallSettingsViewModel() {
+        CoreManager.getCoreContext().postOnCoreThread(core -> {
+            core.addListener(coreListener);
+            load(core);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Reads every value again from the core. */
+    public void refresh() {
+        CoreManager.getCoreContext().postOnCoreThread(core -> {
+            load(core);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public void load(Core core) {
+        Config config = core.getConfig();
+        Account account = core.getDefaultAccount();
+        accountLabel.postValue(account == null || account.getParams().getIdentityAddress() == null ? null
+                : account.getParams().getIdentityAddress().asStringUriOnly());
+        startAtBoot.postValue(config.getBool("app", "auto_start", true));
+        keepAliveService.postValue(config.getBool("app", "keep_service_alive", false));
+        optionalSettingEnabled.postValue(config.getBool("app", "optional_setting", false));
+        firstOptionEnabled.postValue(config.getBool("app", "first_option", false));
+        secondOptionEnabled.postValue(config.getBool("app", "second_option", false));
+        deviceId.postValue(config.getString("app", "device_name", Build.MODEL));
+        remoteProvisioningUrl.postValue(config.getString("misc", "config-uri", ""));
+        earlyMediaEnabled.postValue(config.getBool("sip", "incoming_calls_early_media", false));
+        dnsEnabled.postValue(config.getBool("sip", "dns_srv_enabled", true));
+        stunEnabled.postValue(config.getBool("net", "stun_enabled", false));
+        rtpEnabled.postValue(config.getBool("rtp", "bundle", false));
+        tlsEnabled.postValue(config.getBool("sip", "tls_enabled", false));
+        dtlsEnabled.postValue(config.getBool("rtp", "dtls_enabled", false));
+        codecList.postValue(Arrays.asList(core.getAudioPayloadTypes()));
+        mediaEncryptionCodecList.postValue(Arrays.asList(core.getVideoPayloadTypes()));
+    }
+
+    /** Writes a switch's new value into the config and shows it. */
+    public void write(Core core, MutableLiveData data, String section, String key, boolean value) {
+        core.getConfig().setBool(section, key, value);
+        data.postValue(value);
+    }
+
+    @Override
+    protected void onCleared() {
+        CoreManager.getCoreContext().postOnCoreThread(core -> {
+            core.removeListener(coreListener);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

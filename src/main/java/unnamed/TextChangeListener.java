@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a bound input's text changed, to copy it into its view model. */
+public interface TextChangeListener {
+    void notifyTextChanged();
+}

@@ -1,0 +1,27 @@
+/*
+ * A task for the core thread on a view model: kind 13 stores the remote provisioning URI typed
+ * in the settings.
+ */
+package unnamed;
+
+import org.linphone.core.Core;
+
+public final class ViewModelRunnable implements p41 {
+    public final Object viewModel;
+    public final byte kind;
+
+    public ViewModelRunnable(Object viewModel, byte kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Core core = (Core) obj;
+        if (kind == 13) {
+            Object url = ((CallSettingsViewModel) viewModel).remoteProvisioningUrl.getValue();
+            core.getConfig().setString("misc", "config-uri", url == null ? "" : url.toString());
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

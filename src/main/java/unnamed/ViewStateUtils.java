@@ -1,0 +1,7 @@
+/*
+ * The binding adapters under another name.
+ */
+package unnamed;
+
+public abstract class ViewStateUtils extends BindingAdapters {
+}
