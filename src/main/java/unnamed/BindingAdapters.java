@@ -1,19 +1,28 @@
 /*
  * The binding adapters that the generated bindings call: text, checked state, an end drawable,
- * text watchers, and flipping a Boolean held by a LiveData.
+ * text watchers, flipping a Boolean held by a LiveData, and how long a toast stays (as the
+ * accessibility settings recommend).
  */
 package unnamed;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
 public abstract class BindingAdapters {
+    public static long getDuration(Context context) {
+        AccessibilityManager manager = context.getSystemService(AccessibilityManager.class);
+        int flags = AccessibilityManager.FLAG_CONTENT_TEXT | AccessibilityManager.FLAG_CONTENT_ICONS;
+        return manager == null ? 4000L : manager.getRecommendedTimeoutMillis(4000, flags);
+    }
+
     /** Sets the text unless the view shows it already, so the cursor stays while typing. */
     public static void setText(TextView view, CharSequence text) {
         CharSequence old = view.getText();
