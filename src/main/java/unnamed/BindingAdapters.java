@@ -69,6 +69,10 @@ public abstract class BindingAdapters {
         });
     }
 
+    public static void setTextChangedListener(TextView view, TextChangeListener listener) {
+        setTextWatcher(view, listener);
+    }
+
     /** Sets data to true when value is falseValue, else to false: a switch's toggle. */
     public static void toggle(Object value, Boolean falseValue, MutableLiveData data) {
         data.setValue(falseValue.equals(value));

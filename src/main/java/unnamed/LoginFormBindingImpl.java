@@ -74,27 +74,17 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
     public LoginFormBindingImpl(View view) {
         // Walks the inflated hierarchy once and fills an 18-slot array from layout tags, the
         // include and VIEWS_BY_ID; every cast below depends on that slot order.
-        Object[] bindings = DataBindingBase.mapBindings(view, 18, INCLUDED_LAYOUTS, VIEWS_BY_ID);
-        ImageView backButton = (ImageView) bindings[1];
-        ImageView passwordEyeIcon = (ImageView) bindings[7];
-        AppCompatTextView forgotButton = (AppCompatTextView) bindings[9];
-        AppCompatTextView togglePasswordLink = (AppCompatTextView) bindings[2];
-        AppCompatTextView loginButton = (AppCompatTextView) bindings[8];
-        ImageView mountains = (ImageView) bindings[17];
-        AppCompatTextView cancelLabel = (AppCompatTextView) bindings[12];
-        AppCompatTextView or = (AppCompatTextView) bindings[16];
-        AppCompatEditText passwordField = (AppCompatEditText) bindings[6];
-        AppCompatTextView passwordLabel = (AppCompatTextView) bindings[5];
-        AppCompatTextView cancelButton = (AppCompatTextView) bindings[13];
-        AppCompatTextView submitButton = (AppCompatTextView) bindings[10];
-        AppCompatEditText usernameField = (AppCompatEditText) bindings[4];
-        AppCompatTextView usernameLabel = (AppCompatTextView) bindings[3];
-        AppCompatTextView nextButton = (AppCompatTextView) bindings[11];
-        AppCompatTextView title = (AppCompatTextView) bindings[15];
+        this(view, DataBindingBase.mapBindings(view, 18, INCLUDED_LAYOUTS, VIEWS_BY_ID));
+    }
+
+    private LoginFormBindingImpl(View view, Object[] bindings) {
         // The views are handed to the base class, and the rest of the constructor reaches them
         // through its fields.
-        super(null, view, backButton, passwordEyeIcon, forgotButton, togglePasswordLink, loginButton, cancelLabel,
-                passwordField, passwordLabel, cancelButton, submitButton, usernameField, usernameLabel, nextButton);
+        super(null, view, (ImageView) bindings[1], (ImageView) bindings[7], (AppCompatTextView) bindings[9],
+                (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[12],
+                (AppCompatEditText) bindings[6], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[13],
+                (AppCompatTextView) bindings[10], (AppCompatEditText) bindings[4], (AppCompatTextView) bindings[3],
+                (AppCompatTextView) bindings[11]);
         // Clears the layout tags used for slot lookup now that each view is held in a field.
         this.backButton.setTag(null);
         this.passwordEyeIcon.setTag(null);

@@ -1,0 +1,7 @@
+/*
+ * The drawable helper under another name.
+ */
+package unnamed;
+
+public abstract class ImageLoadingException7 extends DrawableUtils {
+}

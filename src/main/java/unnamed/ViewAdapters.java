@@ -1,0 +1,7 @@
+/*
+ * The view adapters under another name.
+ */
+package unnamed;
+
+public abstract class ViewAdapters extends BindingAdapters2 {
+}
