@@ -10,9 +10,13 @@ import android.os.Build;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.linphone.core.Account;
+import org.linphone.core.AudioDevice;
 import org.linphone.core.Config;
 import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
@@ -46,6 +50,22 @@ public class CallSettingsViewModel extends ViewModel {
     public final MutableLiveData codecList = new MutableLiveData();
     public final MutableLiveData mediaEncryptionCodecList = new MutableLiveData();
     public final MutableLiveData echoCalibrationStatus = new MutableLiveData();
+    public final List<String> inputDeviceLabels = new ArrayList<>();
+    public final List<String> outputDeviceLabels = new ArrayList<>();
+    public final AtomicReference inputDeviceIndex = new AtomicReference(0);
+    public final AtomicReference outputDeviceIndex = new AtomicReference(0);
+    public final MutableLiveData inputDevicesLoaded = new MutableLiveData();
+    public final MutableLiveData outputDevicesLoaded = new MutableLiveData();
+    public final List<String> mediaEncryptionValues = Arrays.asList("none", "srtp", "zrtp", "dtls");
+    public final List<Integer> layoutValues = Arrays.asList(0, 1, 2);
+    public final List<Integer> transportValues = Arrays.asList(0, 1, 2);
+    public final List<Integer> themeValues = Arrays.asList(-1, 0, 1);
+    public final List<String> colorValues = Arrays.asList("orange", "yellow", "green", "blue", "red", "pink", "purple");
+    public final MutableLiveData mediaEncryptionIndex = new MutableLiveData();
+    public final MutableLiveData meetingLayout = new MutableLiveData();
+    public final MutableLiveData transport = new MutableLiveData();
+    public final MutableLiveData theme = new MutableLiveData();
+    public final MutableLiveData color = new MutableLiveData();
     public final MutableLiveData primaryText = new MutableLiveData();
     public final MutableLiveData secondaryText = new MutableLiveData();
     public final MutableLiveData primaryStatus = new MutableLiveData();
@@ -91,6 +111,21 @@ public class CallSettingsViewModel extends ViewModel {
         rtpEnabled.postValue(config.getBool("rtp", "bundle", false));
         tlsEnabled.postValue(config.getBool("sip", "tls_enabled", false));
         dtlsEnabled.postValue(config.getBool("rtp", "dtls_enabled", false));
+        inputDeviceLabels.clear();
+        outputDeviceLabels.clear();
+        for (AudioDevice device : core.getAudioDevices()) {
+            (device.hasCapability(AudioDevice.Capabilities.CapabilityRecord) ? inputDeviceLabels : outputDeviceLabels)
+                    .add(device.getDeviceName());
+        }
+        inputDeviceIndex.set(Math.max(0, inputDeviceLabels.indexOf(config.getString("sound", "capture_dev_id", ""))));
+        outputDeviceIndex.set(Math.max(0, outputDeviceLabels.indexOf(config.getString("sound", "playback_dev_id", ""))));
+        inputDevicesLoaded.postValue(inputDeviceLabels.size());
+        outputDevicesLoaded.postValue(outputDeviceLabels.size());
+        mediaEncryptionIndex.postValue(Math.max(0, mediaEncryptionValues.indexOf(config.getString("sip", "media_encryption", "none"))));
+        meetingLayout.postValue(config.getInt("app", "conference_layout", 1));
+        transport.postValue(config.getInt("sip", "transport", 0));
+        theme.postValue(config.getInt("app", "dark_mode", -1));
+        color.postValue(config.getString("app", "theme_main_color", "orange"));
         codecList.postValue(Arrays.asList(core.getAudioPayloadTypes()));
         mediaEncryptionCodecList.postValue(Arrays.asList(core.getVideoPayloadTypes()));
     }

@@ -214,7 +214,7 @@ public final class SettingsFragmentActions implements Function1 {
                             .getString(R.string.settings_calls_change_ringtone_pick_title);
                     title.getClass();
                     intent.putExtra("android.intent.extra.ringtone.TITLE", title);
-                    fragment.Z(89, intent);
+                    fragment.startActivityForResult(intent, 89);
                 } catch (Exception e) {
                     // Any exception while building or launching the request, not only a missing
                     // picker, ends here with a logged error and the warning message passed to the

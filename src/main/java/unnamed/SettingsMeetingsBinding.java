@@ -5,8 +5,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatSpinner;
+
 public class SettingsMeetingsBinding extends SettingsSectionBinding {
+    public final AppCompatSpinner layoutSpinner;
+
     public SettingsMeetingsBinding(View root) {
         super(root);
+        layoutSpinner = root.findViewWithTag("binding_1");
     }
 }
