@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.omertacall.phone.R;
 
 import unnamed.CallSettingsViewModel;
-import unnamed.DataBindingUtil;
 import unnamed.NavigationHelper;
 import unnamed.SettingsBinding;
 
@@ -24,7 +23,7 @@ public class SettingsAdvancedFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.settings_advanced_fragment, container);
+        binding = new SettingsBinding(inflater.inflate(R.layout.settings_advanced_fragment, container, false));
         return binding.root;
     }
 
