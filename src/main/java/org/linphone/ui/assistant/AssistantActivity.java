@@ -9,12 +9,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.omertacall.phone.R;
 
-import unnamed.DataBindingUtil;
-
 public class AssistantActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(DataBindingUtil.inflate(getLayoutInflater(), R.layout.assistant_activity, null).root);
+        setContentView(R.layout.assistant_activity);
     }
 }

@@ -1,0 +1,68 @@
+package org.linphone.ui.assistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.omertacall.phone.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.ui.assistant.fragment.RecoverAccountFragment;
+import org.linphone.ui.assistant.fragment.RegisterFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AssistantTest {
+    private FragmentActivity show(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    private void settle() {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(LinphoneApplication.coreContext.handler.getLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void registrationErrorsClearAsTheirFieldChanges() {
+        FragmentActivity activity = show(new RegisterFragment());
+        TextView usernameError = activity.findViewById(R.id.username_error);
+        TextView phoneError = activity.findViewById(R.id.phone_number_error);
+        ((EditText) activity.findViewById(R.id.phone_number)).setText("12ab");
+        settle();
+        activity.findViewById(R.id.create).performClick();
+        settle();
+        assertEquals(activity.getString(R.string.assistant_field_required), usernameError.getText().toString());
+        assertEquals(activity.getString(R.string.assistant_phone_number_invalid), phoneError.getText().toString());
+        ((EditText) activity.findViewById(R.id.username)).setText("alice");
+        settle();
+        assertEquals("", usernameError.getText().toString());
+        assertEquals(activity.getString(R.string.assistant_phone_number_invalid), phoneError.getText().toString());
+    }
+
+    @Test
+    public void recoveryOpensItsPageOrNeedsAPhoneNumber() {
+        FragmentActivity activity = show(new RecoverAccountFragment());
+        activity.findViewById(R.id.recover_with_email).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(activity.getString(R.string.web_platform_forgotten_password_url) + "/recovery/email", intent.getDataString());
+        activity.findViewById(R.id.recover_with_phone).performClick();
+        settle();
+        assertEquals(activity.getString(R.string.assistant_phone_number_invalid),
+                ((TextView) activity.findViewById(R.id.phone_number_error)).getText().toString());
+    }
+}
