@@ -15,11 +15,11 @@ public class WelcomeActivityBinding extends PlainBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(R.id.first_plain_text, 3);
-        viewsWithIds.put(R.id.second_plain_text, 4);
-        viewsWithIds.put(R.id.view_pager, 5);
+        viewsWithIds.put(R.id.title_first_line, 3);
+        viewsWithIds.put(R.id.title_second_line, 4);
+        viewsWithIds.put(R.id.pager, 5);
         viewsWithIds.put(R.id.dots_indicator, 6);
-        viewsWithIds.put(R.id.plain_image, 7);
+        viewsWithIds.put(R.id.mountains, 7);
     }
 
     public final DotsIndicator dotsIndicator;

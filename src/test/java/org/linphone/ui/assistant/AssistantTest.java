@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.ui.assistant.fragment.RecoverAccountFragment;
 import org.linphone.ui.assistant.fragment.RegisterFragment;
+import org.linphone.ui.welcome.WelcomeActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -64,5 +65,18 @@ public class AssistantTest {
         settle();
         assertEquals(activity.getString(R.string.assistant_phone_number_invalid),
                 ((TextView) activity.findViewById(R.id.phone_number_error)).getText().toString());
+    }
+
+    @Test
+    public void onboardingPagesFollowTheDotsThenOpenTheAssistant() {
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        settle();
+        android.view.ViewGroup dots = (android.view.ViewGroup) activity.binding.dotsIndicator.getChildAt(0);
+        assertEquals(3, dots.getChildCount());
+        dots.getChildAt(2).performClick();
+        assertEquals(2, activity.binding.pager.getCurrentItem());
+        activity.binding.primaryActionView.performClick();
+        assertEquals(AssistantActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
