@@ -28,4 +28,7 @@ public class CoreListenerStub {
 
     public void onEcCalibrationResult(Core core, EcCalibratorStatus status, int delayMs) {
     }
+
+    public void onCallLogUpdated(Core core, CallLog callLog) {
+    }
 }
