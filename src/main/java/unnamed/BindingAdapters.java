@@ -69,6 +69,10 @@ public abstract class BindingAdapters {
         });
     }
 
+    public static void setFocusListener(android.view.View view, android.view.View.OnFocusChangeListener listener) {
+        view.setOnFocusChangeListener(listener);
+    }
+
     public static void setTextChangedListener(TextView view, TextChangeListener listener) {
         setTextWatcher(view, listener);
     }

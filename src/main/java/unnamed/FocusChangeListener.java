@@ -1,10 +1,11 @@
 /*
  * A bound input's listener, for the binding that owns it: kind 7 copies the login form's password
- * into its view model as it is typed.
+ * into its view model as it is typed, kind 19 tells the phone input's view model whether the
+ * input has the focus.
  */
 package unnamed;
 
-public final class FocusChangeListener implements TextChangeListener {
+public final class FocusChangeListener implements TextChangeListener, android.view.View.OnFocusChangeListener {
     public final Object owner;
     public final byte kind;
 
@@ -19,6 +20,16 @@ public final class FocusChangeListener implements TextChangeListener {
             LoginFormBindingImpl binding = (LoginFormBindingImpl) owner;
             if (binding.viewModel != null) {
                 binding.viewModel.password.setValue(BindingAdapters.getTextString(binding.passwordField));
+            }
+        }
+    }
+
+    @Override
+    public void onFocusChange(android.view.View view, boolean hasFocus) {
+        if (kind == 19) {
+            PhoneViewModel viewModel = ((PhoneInputBinding) owner).viewModel;
+            if (viewModel != null) {
+                viewModel.focused.k(hasFocus);
             }
         }
     }

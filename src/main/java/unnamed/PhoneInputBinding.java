@@ -247,7 +247,7 @@ public final class PhoneInputBinding extends s73 implements BindingInterface, In
                     // against Boolean.FALSE. focused is set to true only after the action has
                     // executed.
                     if (it.length() > 0 && me1.a(focused.d(), Boolean.FALSE)) {
-                        viewModel.commitAction.execute();
+                        viewModel.commitAction.run();
                         focused.k(Boolean.TRUE);
                     }
                 }

@@ -52,6 +52,13 @@ public class AssistantTest {
         settle();
         assertEquals("", usernameError.getText().toString());
         assertEquals(activity.getString(R.string.assistant_phone_number_invalid), phoneError.getText().toString());
+        activity.findViewById(R.id.clear_phone_number).performClick();
+        settle();
+        assertEquals("", ((EditText) activity.findViewById(R.id.phone_number)).getText().toString());
+        ((EditText) activity.findViewById(R.id.phone_number)).setText("+33612345678");
+        settle();
+        activity.findViewById(R.id.create).performClick();
+        assertEquals("", phoneError.getText().toString());
     }
 
     @Test

@@ -1,5 +1,6 @@
 /*
- * The assistant's account creation form; a field's error clears as soon as its text changes.
+ * The assistant's account creation form, with a phone number input; a field's error clears as
+ * soon as its text changes.
  */
 package org.linphone.ui.assistant.fragment;
 
@@ -17,6 +18,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.omertacall.phone.R;
 
 import unnamed.NavigationHelper;
+import unnamed.PhoneInputBinding;
+import unnamed.PhoneViewModel;
 import unnamed.RegisterTextWatcher;
 import unnamed.RegisterViewModel;
 
@@ -32,14 +35,24 @@ public class RegisterFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(RegisterViewModel.class);
         EditText username = view.findViewById(R.id.username);
-        EditText phoneNumber = view.findViewById(R.id.phone_number);
+        ViewGroup container = view.findViewById(R.id.phone_number_container);
+        PhoneInputBinding phoneInput = new PhoneInputBinding(getLayoutInflater().inflate(R.layout.phone_number_input, container, false));
+        container.addView(phoneInput.root);
+        PhoneViewModel phone = new PhoneViewModel(false, () -> view.findViewById(R.id.create).performClick());
+        phoneInput.setLifecycleOwner(getViewLifecycleOwner());
+        phoneInput.u(115, phone);
+        EditText phoneNumber = phoneInput.phoneNumber;
+        phoneNumber.setOnEditorActionListener((v, actionId, event) -> {
+            phoneInput.onInputCommitted();
+            return false;
+        });
         username.addTextChangedListener(new RegisterTextWatcher(this, (byte) 0));
         phoneNumber.addTextChangedListener(new RegisterTextWatcher(this, (byte) 1));
         show(viewModel.usernameError, view.findViewById(R.id.username_error));
         show(viewModel.phoneNumberError, view.findViewById(R.id.phone_number_error));
         view.findViewById(R.id.back).setOnClickListener(v -> NavigationHelper.findNavController(this).goBack());
         view.findViewById(R.id.create).setOnClickListener(v ->
-                viewModel.createAccount(username.getText().toString(), phoneNumber.getText().toString()));
+                viewModel.createAccount(username.getText().toString(), (String) phone.text.d()));
     }
 
     public RegisterViewModel getViewModel() {
