@@ -1,0 +1,7 @@
+/*
+ * The null checks under another name.
+ */
+package unnamed;
+
+public abstract class KotlinChecks extends NullChecks {
+}
