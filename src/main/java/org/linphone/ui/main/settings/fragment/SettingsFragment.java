@@ -1,7 +1,8 @@
 /*
  * The settings screen: the account row, the audio devices and the settings sections, all bound to
  * one settings view model. The spinners follow the stored values and write a new choice back on
- * the core thread; the rows open the advanced settings and help.
+ * the core thread; the rows open the advanced settings, the advanced call settings, the LDAP
+ * server form and help.
  */
 package org.linphone.ui.main.settings.fragment;
 
@@ -57,6 +58,10 @@ public class SettingsFragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         binding.setHeaderIconClickListener(v -> goBack());
+        binding.setCallsClickListener(v -> NavigationHelper.findNavController(this)
+                .navigate(R.id.action_settingsFragment_to_settingsAdvancedCallFragment, null, null));
+        binding.contactsSection.root.findViewById(R.id.add_ldap_server).setOnClickListener(v -> NavigationHelper
+                .findNavController(this).navigate(R.id.action_settingsFragment_to_ldapServerConfigurationFragment, null, null));
         adapter(binding.securitySettings.encryptionSpinner, viewModel.mediaEncryptionValues);
         adapter(binding.meetingsSettings.layoutSpinner, viewModel.layoutValues);
         adapter(binding.networkSettings.transportSpinner, viewModel.transportValues);
