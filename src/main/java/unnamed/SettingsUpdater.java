@@ -27,15 +27,15 @@ public final class SettingsUpdater implements p41 {
         byte b = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.value;
-        ImageWrapper image = null;
+        coil3.Image image = null;
         switch (b) {
             case 0:
-                ResourceHolder resourceHolder = (ResourceHolder) obj;
-                Drawable drawable = DrawableUtils.getDrawable(resourceHolder.context, i);
+                coil3.request.ImageRequest resourceHolder = (coil3.request.ImageRequest) obj;
+                Drawable drawable = DrawableUtils.getDrawable(resourceHolder.getContext(), i);
                 // A missing drawable is reported with the id in an "Invalid resource ID" message,
                 // and null is returned.
                 if (drawable != null) {
-                    image = CoroutineUtils.wrap(drawable);
+                    image = coil3.Image_androidKt.asImage(drawable);
                 } else {
                     ThrowingCallbacks.report(FormatHelper.concat(i, "Invalid resource ID: "));
                 }

@@ -128,6 +128,10 @@ public final class ThrowingCallbacks implements OnApplyWindowInsetsListener, Act
     throw new IllegalStateException(new StringBuilder(prefix).append(third).toString());
   }
 
+  public static void report(String m) {
+    throw new IllegalStateException(m);
+  }
+
   public static void throwRuntime(String m) {
     throw new RuntimeException(m);
   }

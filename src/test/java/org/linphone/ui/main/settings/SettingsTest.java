@@ -33,6 +33,7 @@ import unnamed.LoginViewModel;
 import unnamed.LoginViewModelTask;
 import unnamed.SetBooleanRunnable;
 import unnamed.SettingsBinding;
+import unnamed.SettingsUpdater;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -80,10 +81,12 @@ public class SettingsTest {
         assertEquals("VP8", ((PayloadType) ((List<?>) viewModel.mediaEncryptionCodecList.getValue()).get(0)).getMimeType());
         coreContext.postOnCoreThread(new CoreRunnable(viewModel, (byte) 11));
         coreContext.postOnCoreThread(new SetBooleanRunnable(true, viewModel, (byte) 9));
+        coreContext.postOnCoreThread(new SettingsUpdater(1, (byte) 3));
         settle();
         assertEquals("DoneNoEcho", viewModel.echoCalibrationStatus.getValue());
         assertTrue(config().getBool("sip", "incoming_calls_early_media", false));
         assertEquals(Boolean.TRUE, viewModel.earlyMediaEnabled.getValue());
+        assertEquals(1, LinphoneApplication.corePreferences.getDarkMode());
     }
 
     @Test

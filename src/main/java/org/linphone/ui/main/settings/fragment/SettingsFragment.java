@@ -30,6 +30,7 @@ import unnamed.DataBindingUtil;
 import unnamed.FragmentSettingsBinding;
 import unnamed.NavigationHelper;
 import unnamed.SettingsFragmentActions;
+import unnamed.SettingsUpdater;
 
 public class SettingsFragment extends Fragment {
     public FragmentSettingsBinding binding;
@@ -39,10 +40,7 @@ public class SettingsFragment extends Fragment {
     public final AdapterView.OnItemSelectedListener outputDeviceListener = onSelected(position ->
             write("sound", "playback_dev_id", viewModel.outputDeviceLabels.get(position)));
     public final AdapterView.OnItemSelectedListener themeListener = onSelected(position -> CoreManager.getCoreContext()
-            .postOnCoreThread(core -> {
-                CoreManager.getCorePreferences().setDarkMode(viewModel.themeValues.get(position));
-                return kotlin.Unit.INSTANCE;
-            }));
+            .postOnCoreThread(new SettingsUpdater(viewModel.themeValues.get(position), (byte) 3)));
     public final AdapterView.OnItemSelectedListener colorListener = onSelected(position ->
             write("app", "theme_main_color", viewModel.colorValues.get(position)));
 
