@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told to bring what it keeps up to date. */
+public interface Updatable {
+    void update();
+}
