@@ -36,7 +36,7 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Both watchers are built with this binding and the same kind byte and are held for the
+     * Both watchers are built with this binding and a kind byte each and are held for the
      * binding's lifetime. They are attached to the device id and remote provisioning inputs only
      * on a full rebind.
      */
