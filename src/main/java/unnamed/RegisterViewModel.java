@@ -7,10 +7,15 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class RegisterViewModel extends ViewModel {
     public final MutableLiveData usernameError = new MutableLiveData("");
     public final MutableLiveData phoneNumberError = new MutableLiveData("");
     public final MutableLiveData accountCreated = new MutableLiveData();
+    public final List dialPlans = new ArrayList();
+    public final xw1 selectedDialPlan = new xw1();
 
     public void createAccount(String username, String phoneNumber) {
         boolean valid = true;

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.ui.assistant.fragment.RecoverAccountFragment;
 import org.linphone.ui.assistant.fragment.RegisterFragment;
+import org.linphone.ui.assistant.fragment.ThirdPartySipAccountLoginFragment;
 import org.linphone.ui.welcome.WelcomeActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -85,5 +86,21 @@ public class AssistantTest {
         activity.binding.primaryActionView.performClick();
         assertEquals(AssistantActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void sipAccountLoginKeepsTheChosenEdge() {
+        ThirdPartySipAccountLoginFragment fragment = new ThirdPartySipAccountLoginFragment();
+        FragmentActivity activity = show(fragment);
+        android.widget.Spinner edges = activity.findViewById(R.id.edge);
+        edges.getOnItemSelectedListener().onItemSelected(edges, null, 1, 1);
+        ((EditText) activity.findViewById(R.id.username)).setText("carol");
+        ((EditText) activity.findViewById(R.id.password)).setText("secret");
+        activity.findViewById(R.id.login).performClick();
+        settle();
+        org.linphone.core.Core core = LinphoneApplication.coreContext.getCore();
+        assertEquals("carol", core.getDefaultAccount().getParams().getIdentityAddress().getUsername());
+        assertEquals(((unnamed.EdgeConfig) fragment.getViewModel().edges.get(0)).code, core.getConfig().getString("app", "edge", null));
+        assertEquals(true, activity.isFinishing());
     }
 }

@@ -1,6 +1,6 @@
 /*
  * The assistant's first screen, the login form: it logs in with the typed account and closes the
- * assistant, or leads to account creation and recovery.
+ * assistant, or leads to account creation, recovery and the SIP account login.
  */
 package org.linphone.ui.assistant.fragment;
 
@@ -40,6 +40,8 @@ public class LandingFragment extends Fragment {
                 .navigate(R.id.action_landingFragment_to_recoverAccountFragment, null, null));
         binding.setNextClickListener(v -> NavigationHelper.findNavController(this)
                 .navigate(R.id.action_landingFragment_to_registerFragment, null, null));
+        binding.setSubmitClickListener(v -> NavigationHelper.findNavController(this)
+                .navigate(R.id.action_landingFragment_to_thirdPartySipAccountLoginFragment, null, null));
         viewModel.accountLoggedIn.observe(getViewLifecycleOwner(), event -> requireActivity().finish());
         viewModel.errorEvent.observe(getViewLifecycleOwner(), event ->
                 Toast.makeText(requireContext(), R.string.assistant_login_empty_error, Toast.LENGTH_SHORT).show());

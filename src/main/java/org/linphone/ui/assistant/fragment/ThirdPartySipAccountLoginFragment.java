@@ -1,0 +1,66 @@
+/*
+ * The assistant's login with a SIP account, on an edge server chosen in a list (or automatic).
+ */
+package org.linphone.ui.assistant.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.omertacall.phone.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.CoreManager;
+import unnamed.EdgeConfig;
+import unnamed.NavigationHelper;
+import unnamed.SpinnerItemSelectedListener;
+import unnamed.ThirdPartySipAccountLoginViewModel;
+
+public class ThirdPartySipAccountLoginFragment extends Fragment {
+    private ThirdPartySipAccountLoginViewModel viewModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.assistant_third_party_sip_account_login_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        viewModel = new ViewModelProvider(this).get(ThirdPartySipAccountLoginViewModel.class);
+        List<String> names = new ArrayList<>();
+        names.add(getString(R.string.assistant_automatic_edge));
+        for (Object edge : viewModel.edges) {
+            names.add(((EdgeConfig) edge).name);
+        }
+        Spinner edges = view.findViewById(R.id.edge);
+        edges.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.drop_down_item, names));
+        edges.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, (byte) 5));
+        EditText username = view.findViewById(R.id.username);
+        EditText password = view.findViewById(R.id.password);
+        view.findViewById(R.id.back).setOnClickListener(v -> NavigationHelper.findNavController(this).goBack());
+        view.findViewById(R.id.login).setOnClickListener(v -> {
+            String user = username.getText().toString(), pass = password.getText().toString();
+            CoreManager.getCoreContext().postOnCoreThread(core -> {
+                viewModel.login(core, user, pass);
+                return kotlin.Unit.INSTANCE;
+            });
+        });
+        viewModel.accountLoggedIn.observe(getViewLifecycleOwner(), event -> requireActivity().finish());
+        viewModel.errorEvent.observe(getViewLifecycleOwner(), event ->
+                Toast.makeText(requireContext(), R.string.assistant_login_empty_error, Toast.LENGTH_SHORT).show());
+    }
+
+    public ThirdPartySipAccountLoginViewModel getViewModel() {
+        return viewModel;
+    }
+}
