@@ -24,6 +24,7 @@ import org.linphone.core.EcCalibratorStatus;
 
 public class CallSettingsViewModel extends ViewModel {
     public static int stable;
+    public static int version;
     public final MutableLiveData accountLabel = new MutableLiveData();
     public final MutableLiveData navigationEvent = new MutableLiveData(new MutableLiveData());
     public final MutableLiveData secondaryNavigationEvent = new MutableLiveData(new MutableLiveData());
