@@ -1,13 +1,16 @@
 /*
- * A task for the core thread, chosen by its kind: 1 refreshes the registrations, 2 reads the
- * settings again, 9 and 19 restart the core (19 after a new provisioning URI, which the restart
- * fetches), 11 starts the echo canceller calibration.
+ * One action posted to the core thread, chosen by its kind byte and run on the target that the
+ * caller hands in: 1 refreshes the registrations, 2 opens the calls list on the calls model or
+ * reads the settings again on the settings view model, 9 and 19 restart the core (19 after a new
+ * provisioning URI, which the restart fetches), 11 starts the echo canceller calibration.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import org.linphone.core.Core;
 
-public final class CoreRunnable implements p41 {
+public final class CoreRunnable implements Function1<Core, Object> {
     public final Object target;
     public final byte kind;
 
@@ -21,13 +24,13 @@ public final class CoreRunnable implements p41 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        Core core = (Core) obj;
+    public Object invoke(Core core) {
         switch (kind) {
             case 1:
                 core.refreshRegisters();
                 break;
             case 2:
+                if (target instanceof CallStateModel) ((CallStateModel) target).showCallsList(core);
                 if (target instanceof CallSettingsViewModel) ((CallSettingsViewModel) target).load(core);
                 break;
             case 11:
