@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.View;
 
-public class ContactsListFragmentBinding extends PlainBinding {
+public class ContactsListFragmentBinding extends ContactsLayoutBinding {
     public ContactsListFragmentBinding(View root) {
         super(root);
     }

@@ -254,7 +254,7 @@ public final class ContactsListFragmentHandler implements p41 {
                     me1.T("binding");
                     throw null;
                 }
-                RecyclerAdapter adapter = contactsLayoutBinding2.contactsList.getAdapter();
+                RecyclerView.Adapter adapter = contactsLayoutBinding2.contactsList.getAdapter();
                 ContactsListAdapter contactsAdapter = contactsListFragment.allContactsAdapter;
                 if (contactsAdapter == null) {
                     me1.T("allContactsAdapter");
@@ -305,7 +305,7 @@ public final class ContactsListFragmentHandler implements p41 {
                     me1.T("binding");
                     throw null;
                 }
-                RecyclerAdapter adapter2 = contactsLayoutBinding4.favouritesList.getAdapter();
+                RecyclerView.Adapter adapter2 = contactsLayoutBinding4.favouritesList.getAdapter();
                 ContactsListAdapter favouritesAdapter2 = contactsListFragment.favouritesContactsAdapter;
                 if (favouritesAdapter2 == null) {
                     me1.T("favouritesContactsAdapter");

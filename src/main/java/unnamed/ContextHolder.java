@@ -1,10 +1,13 @@
 /*
  * Makes one of the image loader's caches from a context, chosen by kind: 19 the memory cache, 20
- * the disk cache in the cache directory's image_cache folder.
+ * the disk cache in the cache directory's image_cache folder; kind 12 starts the contacts list's
+ * postponed enter transition once its list is attached.
  */
 package unnamed;
 
 import android.content.Context;
+
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 
@@ -24,6 +27,10 @@ public final class ContextHolder implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 12) {
+            ((Fragment) owner).startPostponedEnterTransition();
+            return kotlin.Unit.INSTANCE;
+        }
         Context context = (Context) owner;
         switch (kind) {
             case 19:

@@ -4,9 +4,18 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.omertacall.phone.R;
 
 public class MainActivityTopBarBinding extends PlainBinding {
+    public final EditText search;
+    public final ImageView filterButton;
+
     public MainActivityTopBarBinding(View root) {
         super(root);
+        search = root.findViewById(R.id.search);
+        filterButton = root.findViewById(R.id.filter);
     }
 }

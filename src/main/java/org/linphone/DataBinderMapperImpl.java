@@ -163,6 +163,7 @@ import unnamed.ContactAvatarSmallBinding;
 import unnamed.ContactDetailsBindingImpl;
 import unnamed.ContactDeviceTrustListCellBinding;
 import unnamed.ContactEditBinding;
+import unnamed.ContactItemBinding;
 import unnamed.ContactFavouriteListCellBinding;
 import unnamed.ContactListCellBinding;
 import unnamed.ContactNewOrEditCellBinding;
@@ -2541,7 +2542,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
       }
       case LAYOUT_CONTACTSLISTFILTERPOPUPMENU: {
         if ("layout/contacts_list_filter_popup_menu_0".equals(tag)) {
-          return new ContactsListFilterPopupMenuBinding(view);
+          return new ContactItemBinding(view);
         }
         ErrorReporter.report(StringUtils.concat(tag, "The tag for contacts_list_filter_popup_menu is invalid. Received: "));
         return null;

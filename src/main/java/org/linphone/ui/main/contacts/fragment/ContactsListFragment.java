@@ -1,0 +1,118 @@
+/*
+ * The contacts list screen: favourites and all contacts, sorted, narrowed by the search field and
+ * the filter popup; a click opens the contact, the button a new one.
+ */
+package org.linphone.ui.main.contacts.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.omertacall.phone.R;
+
+import kotlin.jvm.functions.Function1;
+
+import org.linphone.core.tools.Log;
+
+import unnamed.AvatarData;
+import unnamed.ContactsClickListener;
+import unnamed.ContactsLayoutBinding;
+import unnamed.ContactsListAdapter;
+import unnamed.ContactsListFragmentBinding;
+import unnamed.ContactsListFragmentHandler;
+import unnamed.ContactsListViewModel;
+import unnamed.CoreManager;
+import unnamed.SharedViewModel;
+import unnamed.f82;
+
+public class ContactsListFragment extends Fragment {
+    public ContactsLayoutBinding binding;
+    public ContactsListViewModel listViewModel;
+    public ContactsListAdapter allContactsAdapter;
+    public ContactsListAdapter favouritesContactsAdapter;
+    private SharedViewModel sharedViewModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = new ContactsListFragmentBinding(inflater.inflate(R.layout.contacts_list_fragment, container, false));
+        return binding.root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        postponeEnterTransition();
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
+        listViewModel = new ViewModelProvider(this).get(ContactsListViewModel.class);
+        allContactsAdapter = new ContactsListAdapter();
+        favouritesContactsAdapter = new ContactsListAdapter();
+        binding.contactsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.favouritesList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.swipeRefreshLayout.setEnabled(false);
+
+        observe(listViewModel.contactsList, 12);
+        observe(listViewModel.favouritesList, 13);
+        observe(allContactsAdapter.contactClickedEvent, 8);
+        observe(favouritesContactsAdapter.contactClickedEvent, 7);
+        observe(sharedViewModel.getClickEvent(), 2);
+        binding.newContact.setOnClickListener(new ContactsClickListener(this, (byte) 0));
+        binding.header.filterButton.setOnClickListener(new ContactsClickListener(this, (byte) 1));
+        binding.header.search.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+            public void afterTextChanged(Editable s) {
+                onFilterUpdated();
+            }
+        });
+        CoreManager.getCoreContext().postOnCoreThread(new ContactsListFragmentHandler(this, (byte) 0));
+    }
+
+    private void observe(LiveData data, int kind) {
+        Function1 handler = new ContactsListFragmentHandler(this, (byte) kind);
+        data.observe(getViewLifecycleOwner(), handler::invoke);
+    }
+
+    public final SharedViewModel getSharedViewModel() {
+        return sharedViewModel;
+    }
+
+    /** Narrows the list to the search field's text. */
+    public void onFilterUpdated() {
+        listViewModel.applyFilter(binding.header.search.getText().toString());
+    }
+
+    public void onContactSelected() {
+        binding.header.search.clearFocus();
+    }
+
+    public void showContact(String refKey) {
+        Log.i("[Contacts List Fragment] Displaying contact [" + refKey + "]");
+        Bundle args = new Bundle();
+        args.putString("contactRefKey", refKey);
+        f82.v(this).navigate(R.id.action_contactsListFragment_to_contactFragment, args, null);
+    }
+
+    public final FragmentActivity S() {
+        return requireActivity();
+    }
+
+    public final Context T() {
+        return requireContext();
+    }
+
+    public final void Y(Intent intent) {
+        startActivity(intent);
+    }
+}

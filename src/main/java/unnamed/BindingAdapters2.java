@@ -1,0 +1,40 @@
+/*
+ * Binding adapters that fill a layout with one bound cell per item of a list.
+ */
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+import java.util.List;
+
+public abstract class BindingAdapters2 {
+    /** The variable id under which a list cell's binding receives its item. */
+    public static final int MODEL = 101;
+
+    /** Replaces the layout's children with one cell of cellLayout per item; none for a null list. */
+    public static void bindList(ViewGroup layout, List items, int cellLayout) {
+        layout.removeAllViews();
+        if (items == null) {
+            return;
+        }
+        LayoutInflater inflater = LayoutInflater.from(layout.getContext());
+        LifecycleOwner owner = ViewTreeLifecycleOwner.get(layout);
+        for (Object item : items) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, cellLayout, layout);
+            binding.setVariable(MODEL, item);
+            if (owner != null) {
+                binding.setLifecycleOwner(owner);
+            }
+            layout.addView(binding.root);
+        }
+    }
+
+    /** Tints a text view's compound drawables (a menu entry's check mark) with color. */
+    public static void applyColor(android.widget.TextView view, int color) {
+        androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(view, android.content.res.ColorStateList.valueOf(color));
+    }
+}
