@@ -15,6 +15,11 @@ public class Friend {
     Friend() {
     }
 
+    /** Takes the friend out of its list. */
+    public void remove() {
+        if (list != null) list.removeFriend(this);
+    }
+
     public String getName() {
         return name;
     }
