@@ -34,9 +34,9 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
      * are attached to the text inputs only when the full-invalidation bit 0x800 is set.
      */
     public final ContactFieldWatcher companyListener = new ContactFieldWatcher(this, (byte) 0);
-    public final ContactNameWatcher firstNameListener = new ContactNameWatcher(this, (byte) 0);
+    public final ValueUpdater firstNameListener = new ValueUpdater(this, (byte) 0);
     public final ContactFieldWatcher jobTitleListener = new ContactFieldWatcher(this, (byte) 1);
-    public final ContactNameWatcher lastNameListener = new ContactNameWatcher(this, (byte) 1);
+    public final ValueUpdater lastNameListener = new ValueUpdater(this, (byte) 1);
     /**
      * Pending-change bits: 0x1 to 0x40 for the observed jobTitle, company, lastName, picturePath,
      * firstName, isEdit and hideSipAddresses values, 0x80 for the cancel listener, 0x100 for save,

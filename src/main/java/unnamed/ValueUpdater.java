@@ -13,10 +13,10 @@ public final class ValueUpdater implements ue1 {
     public final void g() {
         switch (this.mode) {
             default: {
-                final String text = BindingAdapters.getText(this.owner.secondField);
-                final ContactEditModel model = this.owner.model;
+                final String text = BindingAdapters.getText(this.owner.lastNameInput);
+                final ContactEditViewModel model = this.owner.viewModel;
                 if (model != null) {
-                    final sl1 target = model.secondText;
+                    final sl1 target = model.lastName;
                     if (target != null) {
                         target.k(text);
                     }
@@ -25,10 +25,10 @@ public final class ValueUpdater implements ue1 {
                 return;
             }
             case 0: {
-                final String text = BindingAdapters.getText(this.owner.firstField);
-                final ContactEditModel model = this.owner.model;
+                final String text = BindingAdapters.getText(this.owner.firstNameInput);
+                final ContactEditViewModel model = this.owner.viewModel;
                 if (model != null) {
-                    final sl1 target = model.firstText;
+                    final sl1 target = model.firstName;
                     if (target != null) {
                         target.k(text);
                     }

@@ -159,6 +159,12 @@ public class Core {
         return friendLists.toArray(new FriendList[0]);
     }
 
+    /** The list new friends go to: the first one, made when there is none. */
+    public FriendList getDefaultFriendList() {
+        if (friendLists.isEmpty()) addFriendList(createFriendList());
+        return friendLists.get(0);
+    }
+
     public Friend createFriend() {
         return new Friend();
     }

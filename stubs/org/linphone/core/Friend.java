@@ -41,6 +41,10 @@ public class Friend {
         addresses.add(address);
     }
 
+    public void removeAddress(Address address) {
+        addresses.removeIf(known -> known.weakEqual(address));
+    }
+
     public String[] getPhoneNumbers() {
         return phoneNumbers.toArray(new String[0]);
     }

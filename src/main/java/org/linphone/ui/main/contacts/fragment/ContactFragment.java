@@ -1,0 +1,133 @@
+/*
+ * A contact's details: avatar, name, organization and job title, its SIP addresses and phone
+ * numbers (a click calls one), its devices and their trust; calling, video calling, opening a
+ * conversation, favourite, editing and deleting.
+ */
+package org.linphone.ui.main.contacts.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.omertacall.phone.R;
+
+import java.util.List;
+
+import org.linphone.core.Friend;
+import org.linphone.core.FriendList;
+import org.linphone.core.tools.Log;
+
+import unnamed.ActionContactFragmentToEditContactFragment;
+import unnamed.AsyncResult;
+import unnamed.AvatarData;
+import unnamed.ContactDeviceModel;
+import unnamed.ContactInfo;
+import unnamed.ContactViewModel2;
+import unnamed.CoreAction;
+import unnamed.CoreManager;
+import unnamed.f82;
+
+public class ContactFragment extends Fragment {
+    public ContactViewModel2 viewModel;
+    private View view;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.contact_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        this.view = view;
+        viewModel = new ViewModelProvider(this).get(ContactViewModel2.class);
+        String refKey = requireArguments().getString("contactRefKey");
+        CoreManager.getCoreContext().postOnCoreThread(core -> {
+            for (FriendList list : core.getFriendsLists()) {
+                for (Friend friend : list.getFriends()) {
+                    if (friend.getRefKey() != null && friend.getRefKey().equals(refKey)) {
+                        viewModel.friend = friend;
+                        viewModel.loadContact();
+                        return null;
+                    }
+                }
+            }
+            Log.e("[Contact Fragment] No contact found with ref key [" + refKey + "]");
+            return null;
+        });
+
+        observe(viewModel.contactInfo, value -> {
+            AvatarData avatar = (AvatarData) value;
+            text(R.id.avatar, (String) avatar.initials.getValue());
+            text(R.id.name, avatar.getName());
+        });
+        observe(viewModel.organization, value -> text(R.id.organization, (String) value));
+        observe(viewModel.jobTitle, value -> text(R.id.job_title, (String) value));
+        observe(viewModel.starred, value -> view.findViewById(R.id.favourite).setSelected(Boolean.TRUE.equals(value)));
+        observe(viewModel.verifiedPercent, value -> text(R.id.trust_percent, getString(R.string.contact_details_trust_percent, value)));
+        observe(viewModel.sipAddresses, value -> {
+            LinearLayout layout = view.findViewById(R.id.numbers_and_addresses);
+            layout.removeAllViews();
+            for (Object item : (List) value) {
+                ContactInfo info = (ContactInfo) item;
+                View cell = getLayoutInflater().inflate(R.layout.contact_number_address_list_cell, layout, false);
+                ((TextView) cell.findViewById(R.id.label)).setText(info.isSip ? getString(R.string.sip_address) : getString(R.string.phone_number));
+                ((TextView) cell.findViewById(R.id.address)).setText(info.address);
+                cell.setOnClickListener(v -> info.onClicked());
+                layout.addView(cell);
+            }
+        });
+        observe(viewModel.deviceItems, value -> {
+            LinearLayout layout = view.findViewById(R.id.devices);
+            layout.removeAllViews();
+            for (Object item : (List) value) {
+                ContactDeviceModel device = (ContactDeviceModel) item;
+                View cell = getLayoutInflater().inflate(R.layout.contact_device_trust_list_cell, layout, false);
+                ((TextView) cell.findViewById(R.id.name)).setText(device.name);
+                cell.findViewById(R.id.trust).setVisibility(device.trusted ? View.VISIBLE : View.GONE);
+                cell.setOnClickListener(v -> device.onClick());
+                layout.addView(cell);
+            }
+        });
+        observe((LiveData) viewModel.editAction.getValue(), value -> ((AsyncResult) value).consume(key -> {
+            f82.v(this).controller.navigate(new ActionContactFragmentToEditContactFragment((String) key));
+            return null;
+        }));
+        observe((LiveData) viewModel.deleteAction.getValue(), value -> ((AsyncResult) value).consume(done -> {
+            f82.v(this).goBack();
+            return null;
+        }));
+
+        onCore(R.id.favourite, 0);
+        onCore(R.id.call, 2);
+        onCore(R.id.chat, 3);
+        onCore(R.id.delete, 4);
+        onCore(R.id.edit, 8);
+        view.findViewById(R.id.video_call).setOnClickListener(v -> CoreManager.getCoreContext().postOnCoreThread(core -> {
+            if (viewModel.friend != null && viewModel.friend.getAddress() != null) {
+                CoreManager.getCoreContext().startVideoCall(viewModel.friend.getAddress());
+            }
+            return null;
+        }));
+        view.findViewById(R.id.back).setOnClickListener(v -> f82.v(this).goBack());
+    }
+
+    private void observe(LiveData data, Observer observer) {
+        data.observe(getViewLifecycleOwner(), observer);
+    }
+
+    private void text(int id, String text) {
+        ((TextView) view.findViewById(id)).setText(text);
+    }
+
+    private void onCore(int id, int kind) {
+        view.findViewById(id).setOnClickListener(v -> CoreManager.getCoreContext().postOnCoreThread(new CoreAction(viewModel, (byte) kind)));
+    }
+}

@@ -1,0 +1,81 @@
+/*
+ * The contact form, for a new contact or (with a contactRefKey argument) an existing one: the
+ * inputs follow the model both ways through ContactEditBinding, save stores the friend, and
+ * leaving with unsaved changes asks first.
+ */
+package org.linphone.ui.main.contacts.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.omertacall.phone.R;
+
+import unnamed.AsyncResult;
+import unnamed.ContactEditBinding;
+import unnamed.ContactEditViewModel;
+import unnamed.CoreManager;
+import unnamed.UiHelpers;
+import unnamed.f82;
+import unnamed.ue1;
+
+public class NewContactFragment extends Fragment {
+    public ContactEditBinding binding;
+    public ContactEditViewModel viewModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = new ContactEditBinding(inflater.inflate(R.layout.contact_new_or_edit_fragment, container, false));
+        return binding.root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        viewModel = new ViewModelProvider(this).get(ContactEditViewModel.class);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(viewModel);
+        String refKey = getArguments() != null ? getArguments().getString("contactRefKey") : null;
+        if (refKey != null && viewModel.friend == null) {
+            CoreManager.getCoreContext().postOnCoreThread(core -> {
+                viewModel.load(core, refKey);
+                return null;
+            });
+        }
+        TextView sipAddress = view.findViewById(R.id.sip_address);
+        viewModel.sipAddress.observe(getViewLifecycleOwner(), value -> UiHelpers.setText(sipAddress, (String) value));
+        sipAddress.addTextChangedListener((ue1) () -> viewModel.sipAddress.setValue(sipAddress.getText().toString()));
+        binding.setCancelClickListener(v -> viewModel.picturePath.setValue(""));
+        binding.setSaveClickListener(v -> goBack());
+        viewModel.saveEvent.observe(getViewLifecycleOwner(), value -> ((AsyncResult) value).consume(key -> {
+            f82.v(this).goBack();
+            return null;
+        }));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                goBack();
+            }
+        });
+    }
+
+    /** Leaves the form, after asking when it holds unsaved changes. */
+    public void goBack() {
+        if (!viewModel.hasPendingChanges()) {
+            f82.v(this).goBack();
+            return;
+        }
+        new AlertDialog.Builder(requireContext())
+                .setTitle(R.string.contact_editor_dialog_abort_confirmation_title)
+                .setMessage(R.string.contact_editor_dialog_abort_confirmation_message)
+                .setNegativeButton(R.string.dialog_cancel, null)
+                .setPositiveButton(R.string.dialog_ok, (dialog, which) -> f82.v(this).goBack())
+                .show();
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Binding adapters that the generated bindings call.
+ */
+package unnamed;
+
+import android.net.Uri;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public abstract class BindingAdapters {
+    /** A text input's text, "" when it has none. */
+    public static String getText(TextView view) {
+        CharSequence text = view.getText();
+        return text != null ? text.toString() : "";
+    }
+
+    /** Shows the picture at path, or none for a null or empty path. */
+    public static void loadPicture(ImageView view, String path) {
+        if (path == null || path.isEmpty()) {
+            view.setImageDrawable(null);
+        } else {
+            view.setImageURI(Uri.parse(path));
+        }
+    }
+}
