@@ -1,11 +1,15 @@
 package org.linphone.ui.main.contacts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -24,9 +28,12 @@ import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
 import org.linphone.core.Friend;
 import org.linphone.core.FriendList;
+import org.linphone.core.Call;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
+import org.linphone.ui.main.contacts.fragment.NewContactFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +55,10 @@ public class ContactsScreensTest {
         FriendList list = core.createFriendList();
         core.addFriendList(list);
         list.addListener(coreContext.getContactsManager().friendListListener);
-        list.addFriend(friend(core, "Zoé", "sip:zoe@other.example", "+33612345678"));
+        Friend zoe = friend(core, "Zoé", "sip:zoe@other.example", "+33612345678");
+        zoe.setOrganization("Acme");
+        zoe.setJobTitle("Engineer");
+        list.addFriend(zoe);
         Friend bob = friend(core, "Bob", "sip:bob@sip.voip.example", null);
         bob.setStarred(true);
         list.addFriend(bob);
@@ -67,6 +77,7 @@ public class ContactsScreensTest {
     private static Friend friend(Core core, String name, String sip, String number) {
         Friend friend = core.createFriend();
         friend.setName(name);
+        friend.setRefKey(name);
         friend.addAddress(Factory.instance().createAddress(sip));
         if (number != null) friend.addPhoneNumber(number);
         return friend;
@@ -99,5 +110,88 @@ public class ContactsScreensTest {
         view.findViewById(R.id.new_contact).performClick();
         idle();
         assertEquals(R.id.newContactFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void contactDetailsShowTheFriendAndCallChatFromThere() {
+        ContactsListFragment list = (ContactsListFragment) start();
+        RecyclerView all = list.requireView().findViewById(R.id.contacts_list);
+        shown(all);
+        all.getChildAt(1).performClick();
+        idle();
+        assertEquals(R.id.contactFragment, host.getNavController().getCurrentDestination().getId());
+        View view = current().requireView();
+        assertEquals("Zoé", text(view, R.id.name));
+        assertEquals("Acme", text(view, R.id.organization));
+        assertEquals("Engineer", text(view, R.id.job_title));
+        android.view.ViewGroup addresses = view.findViewById(R.id.numbers_and_addresses);
+        assertEquals(2, addresses.getChildCount());
+        assertEquals("sip:zoe@other.example", text(addresses.getChildAt(0), R.id.address));
+        assertEquals("+33612345678", text(addresses.getChildAt(1), R.id.address));
+
+        view.findViewById(R.id.video_call).performClick();
+        idle();
+        Call[] calls = coreContext.getCore().getCalls();
+        assertEquals("sip:zoe@other.example", calls[calls.length - 1].getRemoteAddress().asStringUriOnly());
+
+        Core core = coreContext.getCore();
+        org.linphone.core.AccountParams params = core.createAccountParams();
+        params.setIdentityAddress(Factory.instance().createAddress("sip:me@sip.voip.example"));
+        core.setDefaultAccount(core.createAccount(params));
+        view.findViewById(R.id.chat).performClick();
+        idle();
+        assertEquals(1, coreContext.getCore().getChatRooms().length);
+
+        view.findViewById(R.id.favourite).performClick();
+        idle();
+        assertTrue(view.findViewById(R.id.favourite).isSelected());
+    }
+
+    @Test
+    public void contactFormFollowsTheModelSavesAndAsksBeforeDroppingChanges() {
+        ContactsListFragment list = (ContactsListFragment) start();
+        list.requireView().findViewById(R.id.new_contact).performClick();
+        idle();
+        NewContactFragment form = (NewContactFragment) current();
+        View view = form.requireView();
+        ((TextView) view.findViewById(R.id.first_name)).setText("Ada");
+        ((TextView) view.findViewById(R.id.last_name)).setText("Lovelace");
+        ((TextView) view.findViewById(R.id.sip_address)).setText("ada@sip.voip.example");
+        assertEquals("Ada", form.viewModel.firstName.getValue());
+        assertTrue(form.viewModel.hasPendingChanges());
+
+        form.viewModel.company.setValue("Analytical");
+        idle();
+        assertEquals("Analytical", text(view, R.id.company));
+
+        // Leaving with changes asks first.
+        view.findViewById(R.id.back).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.dismiss();
+
+        view.findViewById(R.id.save).performClick();
+        idle();
+        assertEquals(R.id.contactsListFragment, host.getNavController().getCurrentDestination().getId());
+        Friend saved = coreContext.getCore().getDefaultFriendList().getFriends()[2];
+        assertEquals("Ada Lovelace", saved.getName());
+        assertEquals("Analytical", saved.getOrganization());
+        assertEquals("sip:ada@sip.voip.example", saved.getAddress().asStringUriOnly());
+        assertEquals(List.of("Ada Lovelace", "Bob", "Zoé"), shown(current().requireView().findViewById(R.id.contacts_list)));
+
+        // Editing shows the friend's values, and leaving untouched asks nothing.
+        Bundle args = new Bundle();
+        args.putString("contactRefKey", "Bob");
+        host.getNavController().navigate(R.id.editContactFragment, args);
+        idle();
+        form = (NewContactFragment) current();
+        assertEquals("Bob", text(form.requireView(), R.id.first_name));
+        assertEquals(form.getString(R.string.contact_edit_title), text(form.requireView(), R.id.title));
+        assertFalse(form.viewModel.hasPendingChanges());
     }
 }
