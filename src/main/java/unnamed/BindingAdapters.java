@@ -22,4 +22,8 @@ public abstract class BindingAdapters {
             view.setImageURI(Uri.parse(path));
         }
     }
+
+    public static void setText(TextView view, CharSequence text) {
+        UiHelpers.setText(view, text);
+    }
 }

@@ -37,4 +37,18 @@ public abstract class BindingAdapters2 {
     public static void applyColor(android.widget.TextView view, int color) {
         androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(view, android.content.res.ColorStateList.valueOf(color));
     }
+
+    /** The contact's avatar: a plain disc named by the contact's initials. */
+    public static void setAvatar(android.widget.ImageView view, SecurityAttributes contact, int size, int textSize) {
+        view.setImageResource(com.omertacall.phone.R.drawable.shape_circle_avatar);
+        view.setContentDescription(contact instanceof AvatarData ? (String) ((AvatarData) contact).initials.getValue() : null);
+    }
+
+    /** Shows the presence dot, green when online and orange otherwise, only when show is set. */
+    public static void setPresence(android.widget.ImageView view, org.linphone.core.ConsolidatedPresence presence, boolean show) {
+        boolean known = show && presence != null && presence != org.linphone.core.ConsolidatedPresence.Offline;
+        view.setVisibility(known ? android.view.View.VISIBLE : android.view.View.GONE);
+        view.setImageResource(presence == org.linphone.core.ConsolidatedPresence.Online
+                ? com.omertacall.phone.R.drawable.shape_circle_presence : com.omertacall.phone.R.drawable.shape_circle_away);
+    }
 }
