@@ -26,4 +26,12 @@ public abstract class BindingAdapters {
     public static void setText(TextView view, CharSequence text) {
         UiHelpers.setText(view, text);
     }
+
+    public static void setDrawable(ImageView view, android.graphics.drawable.Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+
+    public static void setDrawableStart(TextView view, android.graphics.drawable.Drawable drawable) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+    }
 }

@@ -1,14 +1,26 @@
 /*
- * The contact shown by a screen, named by its avatar model; a click on the avatar hands it to
- * onAvatarClick.
+ * A contact's details model as the details screen binds it: ContactViewModel2 with the switches
+ * of its action buttons. Avatar cells name the same model by its avatarData; a click on the
+ * avatar hands it to onAvatarClick.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class ContactViewModel {
+public class ContactViewModel extends ContactViewModel2 {
     public AvatarData avatarData;
     public Function1 onAvatarClick;
+    public final sl1 showActionButton = new sl1();
+    public final sl1 isEditable = new sl1();
+    public final sl1 actionsEnabled = new sl1();
+    public final sl1 hideShareAndChat = new sl1();
+
+    public ContactViewModel() {
+        showActionButton.setValue(false);
+        isEditable.setValue(true);
+        actionsEnabled.setValue(true);
+        hideShareAndChat.setValue(false);
+    }
 
     public String getName() {
         return avatarData != null ? avatarData.getName() : null;

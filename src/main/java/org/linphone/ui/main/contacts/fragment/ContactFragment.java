@@ -30,13 +30,13 @@ import unnamed.AsyncResult;
 import unnamed.AvatarData;
 import unnamed.ContactDeviceModel;
 import unnamed.ContactInfo;
-import unnamed.ContactViewModel2;
+import unnamed.ContactViewModel;
 import unnamed.CoreAction;
 import unnamed.CoreManager;
 import unnamed.f82;
 
 public class ContactFragment extends Fragment {
-    public ContactViewModel2 viewModel;
+    public ContactViewModel viewModel;
     private View view;
 
     @Override
@@ -47,7 +47,7 @@ public class ContactFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         this.view = view;
-        viewModel = new ViewModelProvider(this).get(ContactViewModel2.class);
+        viewModel = new ViewModelProvider(this).get(ContactViewModel.class);
         String refKey = requireArguments().getString("contactRefKey");
         CoreManager.getCoreContext().postOnCoreThread(core -> {
             for (FriendList list : core.getFriendsLists()) {
