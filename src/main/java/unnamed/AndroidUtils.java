@@ -13,4 +13,19 @@ public abstract class AndroidUtils {
     public static int binarySearch(int size, int key, int[] keys) {
         return Arrays.binarySearch(keys, 0, size, key);
     }
+
+    /** The text of a string resource, as a label (of a copied address, say). */
+    public static String getLabel(int resId) {
+        return CoreManager.getCoreContext().getContext().getString(resId);
+    }
+
+    /** Puts text on the clipboard under label; false when the device has no clipboard. */
+    public static boolean copyToClipboard(android.content.Context context, String label, String text) {
+        android.content.ClipboardManager clipboard = context.getSystemService(android.content.ClipboardManager.class);
+        if (clipboard == null) {
+            return false;
+        }
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
+        return true;
+    }
 }

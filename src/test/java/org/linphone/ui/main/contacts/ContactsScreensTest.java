@@ -194,4 +194,25 @@ public class ContactsScreensTest {
         assertEquals(form.getString(R.string.contact_edit_title), text(form.requireView(), R.id.title));
         assertFalse(form.viewModel.hasPendingChanges());
     }
+
+    @Test
+    public void detailsHideAnAddressLikeOrganizationAndDeleteGoesBack() {
+        ContactsListFragment list = (ContactsListFragment) start();
+        Friend bob = coreContext.getCore().getFriendsLists()[0].getFriends()[1];
+        bob.edit();
+        bob.setOrganization("bob@other.example");
+        bob.done();
+        Bundle args = new Bundle();
+        args.putString("contactRefKey", "Bob");
+        host.getNavController().navigate(R.id.action_contactsListFragment_to_contactFragment, args);
+        idle();
+        View view = current().requireView();
+        assertEquals("Bob", text(view, R.id.name));
+        assertEquals("", text(view, R.id.organization));
+
+        view.findViewById(R.id.delete).performClick();
+        idle();
+        assertEquals(R.id.contactsListFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals(List.of("Zoé"), shown(current().requireView().findViewById(R.id.contacts_list)));
+    }
 }
