@@ -14,6 +14,17 @@ public abstract class AndroidUtils {
         return Arrays.binarySearch(keys, 0, size, key);
     }
 
+    /** Up to count initials, the first letter of each of the name's words. */
+    public static String getInitials(int count, String name) {
+        StringBuilder initials = new StringBuilder();
+        for (String word : name.trim().split("\\s+")) {
+            if (!word.isEmpty() && initials.length() < count) {
+                initials.appendCodePoint(Character.toUpperCase(word.codePointAt(0)));
+            }
+        }
+        return initials.toString();
+    }
+
     /** The text of a string resource, as a label (of a copied address, say). */
     public static String getLabel(int resId) {
         return CoreManager.getCoreContext().getContext().getString(resId);

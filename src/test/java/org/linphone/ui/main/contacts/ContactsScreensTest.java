@@ -5,13 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,7 @@ import org.linphone.core.Factory;
 import org.linphone.core.Friend;
 import org.linphone.core.FriendList;
 import org.linphone.core.Call;
+import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.contacts.fragment.NewContactFragment;
 import org.robolectric.Robolectric;
@@ -39,7 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ContactsScreensTest {
     private final CoreContext coreContext = LinphoneApplication.coreContext;
-    private NavHostFragment host;
+    private MainActivity activity;
+    private NavController nav;
 
     private void idle() {
         for (int i = 0; i < 4; i++) {
@@ -48,7 +51,7 @@ public class ContactsScreensTest {
         }
     }
 
-    /** The app's main graph in a host activity, with two friends (Bob a favourite) in the Core. */
+    /** The app from its main activity, on the contacts list, with two friends (Bob a favourite) in the Core. */
     private Fragment start() {
         idle();
         Core core = coreContext.getCore();
@@ -62,15 +65,16 @@ public class ContactsScreensTest {
         Friend bob = friend(core, "Bob", "sip:bob@sip.voip.example", null);
         bob.setStarred(true);
         list.addFriend(bob);
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        host = NavHostFragment.create(R.xml.main_nav);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        activity.findViewById(R.id.contacts).performClick();
+        idle();
+        nav = activity.getNavController();
         return current();
     }
 
     private Fragment current() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
@@ -109,7 +113,7 @@ public class ContactsScreensTest {
 
         view.findViewById(R.id.new_contact).performClick();
         idle();
-        assertEquals(R.id.newContactFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals(R.id.newContactFragment, nav.getCurrentDestination().getId());
     }
 
     private static String text(View view, int id) {
@@ -123,7 +127,7 @@ public class ContactsScreensTest {
         shown(all);
         all.getChildAt(1).performClick();
         idle();
-        assertEquals(R.id.contactFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals(R.id.contactFragment, nav.getCurrentDestination().getId());
         View view = current().requireView();
         assertEquals("Zoé", text(view, R.id.name));
         assertEquals("Acme", text(view, R.id.organization));
@@ -132,6 +136,10 @@ public class ContactsScreensTest {
         assertEquals(2, addresses.getChildCount());
         assertEquals("sip:zoe@other.example", text(addresses.getChildAt(0), R.id.address));
         assertEquals("+33612345678", text(addresses.getChildAt(1), R.id.address));
+
+        addresses.getChildAt(0).performLongClick();
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("sip:zoe@other.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         view.findViewById(R.id.video_call).performClick();
         idle();
@@ -177,7 +185,7 @@ public class ContactsScreensTest {
 
         view.findViewById(R.id.save).performClick();
         idle();
-        assertEquals(R.id.contactsListFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals(R.id.contactsListFragment, nav.getCurrentDestination().getId());
         Friend saved = coreContext.getCore().getDefaultFriendList().getFriends()[2];
         assertEquals("Ada Lovelace", saved.getName());
         assertEquals("Analytical", saved.getOrganization());
@@ -187,7 +195,7 @@ public class ContactsScreensTest {
         // Editing shows the friend's values, and leaving untouched asks nothing.
         Bundle args = new Bundle();
         args.putString("contactRefKey", "Bob");
-        host.getNavController().navigate(R.id.editContactFragment, args);
+        nav.navigate(R.id.editContactFragment, args);
         idle();
         form = (NewContactFragment) current();
         assertEquals("Bob", text(form.requireView(), R.id.first_name));
@@ -204,7 +212,7 @@ public class ContactsScreensTest {
         bob.done();
         Bundle args = new Bundle();
         args.putString("contactRefKey", "Bob");
-        host.getNavController().navigate(R.id.action_contactsListFragment_to_contactFragment, args);
+        nav.navigate(R.id.action_contactsListFragment_to_contactFragment, args);
         idle();
         View view = current().requireView();
         assertEquals("Bob", text(view, R.id.name));
@@ -212,7 +220,7 @@ public class ContactsScreensTest {
 
         view.findViewById(R.id.delete).performClick();
         idle();
-        assertEquals(R.id.contactsListFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals(R.id.contactsListFragment, nav.getCurrentDestination().getId());
         assertEquals(List.of("Zoé"), shown(current().requireView().findViewById(R.id.contacts_list)));
     }
 }

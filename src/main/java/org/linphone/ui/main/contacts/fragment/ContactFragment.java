@@ -1,6 +1,6 @@
 /*
  * A contact's details: avatar, name, organization and job title, its SIP addresses and phone
- * numbers (a click calls one), its devices and their trust; calling, video calling, opening a
+ * numbers (a click calls one, a long press copies it), its devices and their trust; calling, video calling, opening a
  * conversation, favourite, editing and deleting.
  */
 package org.linphone.ui.main.contacts.fragment;
@@ -27,6 +27,7 @@ import org.linphone.core.tools.Log;
 
 import unnamed.ActionContactFragmentToEditContactFragment;
 import unnamed.AsyncResult;
+import unnamed.ContactAction;
 import unnamed.AvatarData;
 import unnamed.ContactDeviceModel;
 import unnamed.ContactInfo;
@@ -81,6 +82,10 @@ public class ContactFragment extends Fragment {
                 ((TextView) cell.findViewById(R.id.label)).setText(info.isSip ? getString(R.string.sip_address) : getString(R.string.phone_number));
                 ((TextView) cell.findViewById(R.id.address)).setText(info.address);
                 cell.setOnClickListener(v -> info.onClicked());
+                cell.setOnLongClickListener(v -> {
+                    new ContactAction(this, info, (byte) 0).run();
+                    return true;
+                });
                 layout.addView(cell);
             }
         });

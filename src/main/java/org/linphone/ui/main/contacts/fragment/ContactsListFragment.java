@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -26,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import org.linphone.core.tools.Log;
 
 import unnamed.AvatarData;
+import unnamed.BaseMainFragment;
 import unnamed.ContactsClickListener;
 import unnamed.ContactsLayoutBinding;
 import unnamed.ContactsListAdapter;
@@ -33,15 +33,13 @@ import unnamed.ContactsListFragmentBinding;
 import unnamed.ContactsListFragmentHandler;
 import unnamed.ContactsListViewModel;
 import unnamed.CoreManager;
-import unnamed.SharedViewModel;
 import unnamed.f82;
 
-public class ContactsListFragment extends Fragment {
+public class ContactsListFragment extends BaseMainFragment {
     public ContactsLayoutBinding binding;
     public ContactsListViewModel listViewModel;
     public ContactsListAdapter allContactsAdapter;
     public ContactsListAdapter favouritesContactsAdapter;
-    private SharedViewModel sharedViewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -51,8 +49,8 @@ public class ContactsListFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         postponeEnterTransition();
-        sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
         listViewModel = new ViewModelProvider(this).get(ContactsListViewModel.class);
         allContactsAdapter = new ContactsListAdapter();
         favouritesContactsAdapter = new ContactsListAdapter();
@@ -64,7 +62,7 @@ public class ContactsListFragment extends Fragment {
         observe(listViewModel.favouritesList, 13);
         observe(allContactsAdapter.contactClickedEvent, 8);
         observe(favouritesContactsAdapter.contactClickedEvent, 7);
-        observe(sharedViewModel.getClickEvent(), 2);
+        observe(getSharedViewModel().getClickEvent(), 2);
         binding.newContact.setOnClickListener(new ContactsClickListener(this, (byte) 0));
         binding.header.filterButton.setOnClickListener(new ContactsClickListener(this, (byte) 1));
         binding.header.search.addTextChangedListener(new TextWatcher() {
@@ -82,10 +80,6 @@ public class ContactsListFragment extends Fragment {
     private void observe(LiveData data, int kind) {
         Function1 handler = new ContactsListFragmentHandler(this, (byte) kind);
         data.observe(getViewLifecycleOwner(), handler::invoke);
-    }
-
-    public final SharedViewModel getSharedViewModel() {
-        return sharedViewModel;
     }
 
     /** Narrows the list to the search field's text. */
