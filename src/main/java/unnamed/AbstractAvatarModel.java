@@ -1,14 +1,11 @@
 /*
- * What an avatar shows for a person or an account: initials, picture, presence and trust.
+ * What an avatar shows for a person or an account: initials, picture, presence and trust (the
+ * trust level is securityLevel, under the name the account model sets it by).
  */
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
-
-public abstract class AbstractAvatarModel {
-    public final MutableLiveData initials = new MutableLiveData();
-    public final MutableLiveData picturePath = new MutableLiveData();
-    public final MutableLiveData presenceStatus = new MutableLiveData();
-    public final MutableLiveData trust = new MutableLiveData();
-    public final MutableLiveData showTrust = new MutableLiveData();
+public abstract class AbstractAvatarModel extends SecurityAttributes {
+    public final sl1 initials = new sl1();
+    public final sl1 picturePath = new sl1();
+    public final sl1 trust = securityLevel;
 }

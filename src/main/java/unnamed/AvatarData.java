@@ -8,12 +8,11 @@ import org.linphone.core.Address;
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.Friend;
 
-public class AvatarData extends SecurityAttributes {
+public class AvatarData extends AbstractAvatarModel {
     public final Friend contact;
     public final Address address;
     public final String id;
     public final sl1 displayName = new sl1();
-    public final sl1 initials = new sl1();
     public final sl1 presenceText = new sl1();
     public final sl1 starred = new sl1();
     /** The same holder as presenceStatus. */
