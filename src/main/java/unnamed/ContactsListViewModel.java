@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import androidx.lifecycle.ViewModel;
 
 import org.linphone.core.CorePreferences;
+import org.linphone.core.FriendList;
+import org.linphone.core.FriendListListenerStub;
 
 public class ContactsListViewModel extends ViewModel {
     public String contactsFilter;
@@ -23,6 +25,8 @@ public class ContactsListViewModel extends ViewModel {
     /** ArrayList of AvatarData. */
     public final sl1 contactsList = new sl1();
     public final sl1 favouritesList = new sl1();
+    /** AsyncResult(Boolean): a CardDAV synchronization ended, true when it succeeded. */
+    public final xw1 cardDavSynchronizationCompletedEvent = new xw1();
     private final Runnable onContactsChanged = this::refresh;
 
     public ContactsListViewModel() {
@@ -50,6 +54,25 @@ public class ContactsListViewModel extends ViewModel {
 
     public void refresh() {
         CoreManager.getCoreContext().postOnCoreThread(new ContactsListTask(this, (byte) 1));
+    }
+
+    /** Synchronizes the CardDAV friend lists with their servers; each end is told once. */
+    public void refreshCardDavContacts() {
+        CoreManager.getCoreContext().postOnCoreThread(core -> {
+            for (FriendList list : core.getFriendsLists()) {
+                if (list.getType() != FriendList.Type.CardDAV) continue;
+                list.addListener(new FriendListListenerStub() {
+                    @Override
+                    public void onSyncStatusChanged(FriendList friendList, FriendList.SyncStatus status, String message) {
+                        if (status == FriendList.SyncStatus.Started) return;
+                        friendList.removeListener(this);
+                        cardDavSynchronizationCompletedEvent.postValue(new AsyncResult(status == FriendList.SyncStatus.Successful));
+                    }
+                });
+                list.synchronizeFriendsFromServer();
+            }
+            return null;
+        });
     }
 
     public static ArrayList<AvatarData> sorted(ArrayList<AvatarData> list) {

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.omertacall.phone.R;
 
@@ -110,6 +111,23 @@ public class ContactsScreensTest {
         ((TextView) view.findViewById(R.id.search)).setText("zoe@");
         idle();
         assertEquals(List.of("Zoé"), shown(all));
+
+        // Swipe to refresh follows a CardDAV list, and its synchronization ends the spinner.
+        assertFalse(view.findViewById(R.id.swipe_refresh_layout).isEnabled());
+        FriendList cardDav = coreContext.getCore().createFriendList();
+        cardDav.setType(FriendList.Type.CardDAV);
+        coreContext.getCore().addFriendList(cardDav);
+        activity.findViewById(R.id.calls).performClick();
+        activity.findViewById(R.id.contacts).performClick();
+        idle();
+        fragment = (ContactsListFragment) current();
+        view = fragment.requireView();
+        SwipeRefreshLayout swipe = view.findViewById(R.id.swipe_refresh_layout);
+        assertTrue(swipe.isEnabled());
+        swipe.setRefreshing(true);
+        fragment.listViewModel.refreshCardDavContacts();
+        idle();
+        assertFalse(swipe.isRefreshing());
 
         view.findViewById(R.id.new_contact).performClick();
         idle();

@@ -1,6 +1,7 @@
 /*
  * The contacts list screen: favourites and all contacts, sorted, narrowed by the search field and
- * the filter popup; a click opens the contact, the button a new one.
+ * the filter popup; a click opens the contact, the button a new one. With a CardDAV friend list,
+ * swiping down synchronizes it.
  */
 package org.linphone.ui.main.contacts.fragment;
 
@@ -57,12 +58,14 @@ public class ContactsListFragment extends BaseMainFragment {
         binding.contactsList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.favouritesList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.swipeRefreshLayout.setEnabled(false);
+        binding.swipeRefreshLayout.setOnRefreshListener(() -> listViewModel.refreshCardDavContacts());
 
         observe(listViewModel.contactsList, 12);
         observe(listViewModel.favouritesList, 13);
         observe(allContactsAdapter.contactClickedEvent, 8);
         observe(favouritesContactsAdapter.contactClickedEvent, 7);
         observe(getSharedViewModel().getClickEvent(), 2);
+        observe(listViewModel.cardDavSynchronizationCompletedEvent, 15);
         binding.newContact.setOnClickListener(new ContactsClickListener(this, (byte) 0));
         binding.header.filterButton.setOnClickListener(new ContactsClickListener(this, (byte) 1));
         binding.header.search.addTextChangedListener(new TextWatcher() {
