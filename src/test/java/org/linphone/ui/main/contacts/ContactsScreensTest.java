@@ -168,13 +168,16 @@ public class ContactsScreensTest {
         org.linphone.core.AccountParams params = core.createAccountParams();
         params.setIdentityAddress(Factory.instance().createAddress("sip:me@sip.voip.example"));
         core.setDefaultAccount(core.createAccount(params));
-        view.findViewById(R.id.chat).performClick();
-        idle();
-        assertEquals(1, coreContext.getCore().getChatRooms().length);
-
         view.findViewById(R.id.favourite).performClick();
         idle();
         assertTrue(view.findViewById(R.id.favourite).isSelected());
+
+        view.findViewById(R.id.chat).performClick();
+        idle();
+        assertEquals(1, coreContext.getCore().getChatRooms().length);
+        assertEquals(R.id.conversationsListFragment, nav.getCurrentDestination().getId());
+        assertEquals(coreContext.getCore().getChatRooms()[0].getIdentifier(),
+                activity.sharedViewModel.showConversationEvent().getValue().content);
     }
 
     @Test

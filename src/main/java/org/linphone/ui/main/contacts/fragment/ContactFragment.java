@@ -1,7 +1,7 @@
 /*
  * A contact's details: avatar, name, organization and job title, its SIP addresses and phone
  * numbers (a click calls one, a long press copies it), its devices and their trust; calling, video calling, opening a
- * conversation, favourite, editing and deleting.
+ * conversation (in the conversations list), favourite, editing and deleting.
  */
 package org.linphone.ui.main.contacts.fragment;
 
@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -27,6 +26,7 @@ import org.linphone.core.tools.Log;
 
 import unnamed.ActionContactFragmentToEditContactFragment;
 import unnamed.AsyncResult;
+import unnamed.BaseMainFragment;
 import unnamed.ContactAction;
 import unnamed.AvatarData;
 import unnamed.ContactDeviceModel;
@@ -34,9 +34,10 @@ import unnamed.ContactInfo;
 import unnamed.ContactViewModel;
 import unnamed.CoreAction;
 import unnamed.CoreManager;
+import unnamed.ObservableUtils;
 import unnamed.f82;
 
-public class ContactFragment extends Fragment {
+public class ContactFragment extends BaseMainFragment {
     public ContactViewModel viewModel;
     private View view;
 
@@ -47,6 +48,7 @@ public class ContactFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         this.view = view;
         viewModel = new ViewModelProvider(this).get(ContactViewModel.class);
         String refKey = requireArguments().getString("contactRefKey");
@@ -103,6 +105,11 @@ public class ContactFragment extends Fragment {
         });
         observe((LiveData) viewModel.editAction.getValue(), value -> ((AsyncResult) value).consume(key -> {
             f82.v(this).controller.navigate(new ActionContactFragmentToEditContactFragment((String) key));
+            return null;
+        }));
+        observe((LiveData) viewModel.conversationAction.getValue(), value -> ((AsyncResult) value).consume(id -> {
+            ObservableUtils.postEvent(id, getSharedViewModel().showConversationEvent());
+            f82.v(this).navigate(R.id.action_global_conversationsListFragment, null, null);
             return null;
         }));
         observe((LiveData) viewModel.deleteAction.getValue(), value -> ((AsyncResult) value).consume(done -> {
