@@ -1,7 +1,8 @@
 /*
  * A contact's details: avatar, name, organization and job title, its SIP addresses and phone
- * numbers (a click calls one, a long press copies it), its devices and their trust; calling, video calling, opening a
- * conversation (in the conversations list), favourite, editing and deleting.
+ * numbers (a click calls one, a long press copies it), its devices and their trust; calling,
+ * video calling, opening a conversation (in the conversations list), favourite, editing and
+ * deleting.
  */
 package org.linphone.ui.main.contacts.fragment;
 
