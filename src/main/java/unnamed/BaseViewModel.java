@@ -1,18 +1,30 @@
 /*
- * The base of the screens' view models: a refresh from the Core and toasts for the activity.
+ * Base of the app's view models: d() is the clearing hook its subclasses override, and showToast
+ * publishes a message and icon for the screen to show once.
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-public abstract class BaseViewModel extends ViewModel {
-    /** AsyncResult(CallData(message, icon resource)): a toast to show. */
-    public final xw1 showToastEvent = new xw1();
+import kotlin.Pair;
 
+public class BaseViewModel extends ViewModel {
+    public final MutableLiveData<AsyncResult> toastEvent = new MutableLiveData<>();
+
+    @Override
+    protected final void onCleared() {
+        d();
+    }
+
+    public void d() {
+    }
+
+    /** Reloads what the model shows from the Core. */
     public void refreshFromCore() {
     }
 
-    public final void showToast(int messageRes, int iconRes) {
-        showToastEvent.postValue(new AsyncResult(new CallData(ObservableUtils.getString(messageRes), iconRes)));
+    public final void showToast(int messageId, int iconId) {
+        toastEvent.postValue(new AsyncResult(new Pair<>(messageId, iconId)));
     }
 }

@@ -1,5 +1,6 @@
 /*
- * View helpers of the screens: how long a toast stays, as the accessibility settings recommend.
+ * View helpers of the screens: how long a toast stays, as the accessibility settings recommend,
+ * and a text that a binding sets.
  */
 package unnamed;
 
@@ -31,15 +32,15 @@ public abstract class BindingAdapters {
         }
     }
 
-    public static void setText(TextView view, CharSequence text) {
-        UiHelpers.setText(view, text);
-    }
-
     public static void setDrawable(ImageView view, android.graphics.drawable.Drawable drawable) {
         view.setImageDrawable(drawable);
     }
 
     public static void setDrawableStart(TextView view, android.graphics.drawable.Drawable drawable) {
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+    }
+
+    public static void setText(TextView view, String text) {
+        view.setText(text);
     }
 }

@@ -1,13 +1,11 @@
 /*
  * Makes one of the image loader's caches from a context, chosen by kind: 19 the memory cache, 20
- * the disk cache in the cache directory's image_cache folder; kind 12 starts the contacts list's
- * postponed enter transition once its list is attached.
+ * the disk cache in the cache directory's image_cache folder; kind 12 scrolls the contacts list, once
+ * attached, to its top.
  */
 package unnamed;
 
 import android.content.Context;
-
-import androidx.fragment.app.Fragment;
 
 import java.io.File;
 
@@ -15,6 +13,8 @@ import coil3.disk.DiskCache;
 import coil3.memory.MemoryCache;
 import kotlin.jvm.functions.Function0;
 import okio.Path;
+
+import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 
 public final class ContextHolder implements Function0 {
     public final Object owner;
@@ -28,7 +28,8 @@ public final class ContextHolder implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 12) {
-            ((Fragment) owner).startPostponedEnterTransition();
+            ContactsLayoutBinding binding = ((ContactsListFragment) owner).binding;
+            if (binding != null) binding.contactsList.scrollToPosition(0);
             return kotlin.Unit.INSTANCE;
         }
         Context context = (Context) owner;

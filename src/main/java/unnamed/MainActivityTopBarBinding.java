@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.omertacall.phone.R;
 
-public class MainActivityTopBarBinding extends PlainBinding {
+public class MainActivityTopBarBinding extends ContentState {
     public final EditText search;
     public final ImageView filterButton;
 

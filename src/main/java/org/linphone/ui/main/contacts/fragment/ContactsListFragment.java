@@ -51,7 +51,6 @@ public class ContactsListFragment extends BaseMainFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        postponeEnterTransition();
         listViewModel = new ViewModelProvider(this).get(ContactsListViewModel.class);
         allContactsAdapter = new ContactsListAdapter();
         favouritesContactsAdapter = new ContactsListAdapter();
