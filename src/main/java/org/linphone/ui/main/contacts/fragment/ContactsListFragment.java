@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function1;
 
 import org.linphone.core.tools.Log;
 
-import unnamed.AvatarData;
 import unnamed.BaseMainFragment;
 import unnamed.ContactsClickListener;
 import unnamed.ContactsLayoutBinding;
