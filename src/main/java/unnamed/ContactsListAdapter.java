@@ -1,7 +1,7 @@
 /*
- * The contacts of a list, one contact_list_cell each: avatar initials, presence, trust mark, name
- * and favourite star. A click marks the contact selected and sends AsyncResult(AvatarData)
- * through contactClickedEvent.
+ * The contacts of a list, one contact_list_cell each: the avatar (ContactViewBinding, with presence
+ * and trust marks) and its initials, name and favourite star. A click marks the contact selected
+ * and sends AsyncResult(AvatarData) through contactClickedEvent.
  */
 package unnamed;
 
@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.omertacall.phone.R;
 
-import org.linphone.core.ConsolidatedPresence;
-
 public class ContactsListAdapter extends SelectableListAdapter {
     public final xw1 contactClickedEvent = new xw1();
 
@@ -23,6 +21,7 @@ public class ContactsListAdapter extends SelectableListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View cell = LayoutInflater.from(parent.getContext()).inflate(R.layout.contact_list_cell, parent, false);
         new ContactListCellBinding(cell);
+        new ContactViewBinding(cell.findViewById(R.id.contact_avatar));
         return new RecyclerView.ViewHolder(cell) {};
     }
 
@@ -32,8 +31,10 @@ public class ContactsListAdapter extends SelectableListAdapter {
         View cell = holder.itemView;
         ((TextView) cell.findViewById(R.id.avatar)).setText((String) model.initials.getValue());
         ((TextView) cell.findViewById(R.id.name)).setText(model.getName());
-        cell.findViewById(R.id.presence).setVisibility(model.presenceStatus.getValue() == ConsolidatedPresence.Online ? View.VISIBLE : View.GONE);
-        cell.findViewById(R.id.trust).setVisibility(Boolean.TRUE.equals(model.showTrust.getValue()) ? View.VISIBLE : View.GONE);
+        ContactViewBinding avatar = (ContactViewBinding) cell.findViewById(R.id.contact_avatar).getTag(R.id.dataBinding);
+        avatar.setContact(model);
+        avatar.setTrusted(true);
+        avatar.executePendingBindings();
         cell.findViewById(R.id.favourite).setVisibility(Boolean.TRUE.equals(model.starred.getValue()) ? View.VISIBLE : View.GONE);
         cell.setSelected(position == selectedPosition);
         cell.setOnClickListener(v -> {
