@@ -31,9 +31,14 @@ import org.linphone.core.Factory;
 import org.linphone.core.Friend;
 import org.linphone.core.FriendList;
 import org.linphone.core.Call;
+import org.linphone.core.ConsolidatedPresence;
+import org.linphone.core.SecurityLevel;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.contacts.fragment.NewContactFragment;
+
+import unnamed.AvatarData;
+import unnamed.ContactViewBinding;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -243,5 +248,28 @@ public class ContactsScreensTest {
         idle();
         assertEquals(R.id.contactsListFragment, nav.getCurrentDestination().getId());
         assertEquals(List.of("Zoé"), shown(current().requireView().findViewById(R.id.contacts_list)));
+    }
+
+    @Test
+    public void avatarShowsPresenceAndTrustMarksOnlyWhenKnown() {
+        View root = android.view.LayoutInflater.from(coreContext.getContext()).inflate(R.layout.contact_avatar, null);
+        ContactViewBinding avatar = new ContactViewBinding(root);
+        AvatarData model = new AvatarData(Factory.instance().createAddress("sip:ann@sip.voip.example"), null);
+        model.presenceStatus.setValue(ConsolidatedPresence.Online);
+        avatar.setContact(model);
+        avatar.setTrusted(true);
+        avatar.executePendingBindings();
+        assertEquals(View.VISIBLE, avatar.presenceIcon.getVisibility());
+        assertEquals(View.GONE, avatar.trustedIcon.getVisibility());
+
+        model.presenceStatus.setValue(ConsolidatedPresence.Offline);
+        model.showTrust.setValue(true);
+        model.securityLevel.setValue(SecurityLevel.EndToEndEncryptedAndVerified);
+        avatar.setContact(model);
+        avatar.executePendingBindings();
+        assertEquals(View.GONE, avatar.presenceIcon.getVisibility());
+        assertEquals(View.VISIBLE, avatar.trustedIcon.getVisibility());
+        assertEquals(coreContext.getContext().getString(R.string.content_description_trusted_contact_icon),
+                avatar.trustedIcon.getContentDescription());
     }
 }
