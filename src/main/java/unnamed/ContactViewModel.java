@@ -22,6 +22,12 @@ public class ContactViewModel extends ContactViewModel2 {
         hideShareAndChat.setValue(false);
     }
 
+    /** Stops following the contacts manager once the screen is gone. */
+    @Override
+    public void d() {
+        CoreManager.getCoreContext().postOnCoreThread(core -> CoreManager.getCoreContext().getContactsManager().listeners.remove(contactListener));
+    }
+
     public String getName() {
         return avatarData != null ? avatarData.getName() : null;
     }
