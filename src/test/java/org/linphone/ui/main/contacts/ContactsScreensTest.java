@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ClipboardManager;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -160,9 +162,17 @@ public class ContactsScreensTest {
         assertEquals("sip:zoe@other.example", text(addresses.getChildAt(0), R.id.address));
         assertEquals("+33612345678", text(addresses.getChildAt(1), R.id.address));
 
+        // A long press offers to copy an address, and to invite a phone number by SMS.
         addresses.getChildAt(0).performLongClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, menu.findViewById(R.id.invite).getVisibility());
+        menu.findViewById(R.id.copy).performClick();
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertEquals("sip:zoe@other.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        addresses.getChildAt(1).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.invite).performClick();
+        Intent sms = shadowOf(activity).getNextStartedActivity();
+        assertEquals("smsto:+33612345678", sms.getDataString());
 
         view.findViewById(R.id.video_call).performClick();
         idle();

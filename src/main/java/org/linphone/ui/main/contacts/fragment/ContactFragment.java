@@ -1,8 +1,8 @@
 /*
  * A contact's details: avatar, name, organization and job title, its SIP addresses and phone
- * numbers (a click calls one, a long press copies it), its devices and their trust; calling,
- * video calling, opening a conversation (in the conversations list), favourite, editing and
- * deleting.
+ * numbers (a click calls one, a long press offers to copy it or invite the number by SMS), its
+ * devices and their trust; calling, video calling, opening a conversation (in the conversations
+ * list), favourite, editing and deleting.
  */
 package org.linphone.ui.main.contacts.fragment;
 
@@ -13,10 +13,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.omertacall.phone.R;
 
 import java.util.List;
@@ -32,10 +34,12 @@ import unnamed.ContactAction;
 import unnamed.AvatarData;
 import unnamed.ContactDeviceModel;
 import unnamed.ContactInfo;
+import unnamed.ContactNumberOrAddressLongPressMenuBinding;
 import unnamed.ContactViewModel;
 import unnamed.CoreAction;
 import unnamed.CoreManager;
 import unnamed.ObservableUtils;
+import unnamed.ViewDataBinding;
 import unnamed.f82;
 
 public class ContactFragment extends BaseMainFragment {
@@ -86,7 +90,7 @@ public class ContactFragment extends BaseMainFragment {
                 ((TextView) cell.findViewById(R.id.address)).setText(info.address);
                 cell.setOnClickListener(v -> info.onClicked());
                 cell.setOnLongClickListener(v -> {
-                    new ContactAction(this, info, (byte) 0).run();
+                    showAddressMenu(info);
                     return true;
                 });
                 layout.addView(cell);
@@ -130,6 +134,26 @@ public class ContactFragment extends BaseMainFragment {
             return null;
         }));
         view.findViewById(R.id.back).setOnClickListener(v -> f82.v(this).goBack());
+    }
+
+    /** The address's menu: copy it, or, for a phone number, invite it by SMS. */
+    private void showAddressMenu(ContactInfo info) {
+        View root = getLayoutInflater().inflate(R.layout.contact_number_or_address_long_press_menu, null);
+        Object[] views = ViewDataBinding.mapBindings(root, 3, null, null);
+        ContactNumberOrAddressLongPressMenuBinding menu = new ContactNumberOrAddressLongPressMenuBinding(null, root,
+                (AppCompatTextView) views[1], (AppCompatTextView) views[2]);
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext());
+        dialog.setContentView(root);
+        menu.secondText.setVisibility(info.isSip ? View.GONE : View.VISIBLE);
+        menu.firstText.setOnClickListener(v -> {
+            dialog.dismiss();
+            new ContactAction(this, info, (byte) 0).run();
+        });
+        menu.secondText.setOnClickListener(v -> {
+            dialog.dismiss();
+            new ContactAction(this, info, (byte) 1).run();
+        });
+        dialog.show();
     }
 
     private void observe(LiveData data, Observer observer) {
