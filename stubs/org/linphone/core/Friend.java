@@ -15,6 +15,11 @@ public class Friend {
     Friend() {
     }
 
+    /** Takes the friend out of its list. */
+    public void remove() {
+        if (list != null) list.removeFriend(this);
+    }
+
     public String getName() {
         return name;
     }
@@ -34,6 +39,10 @@ public class Friend {
     public void addAddress(Address address) {
         for (Address known : addresses) if (known.weakEqual(address)) return;
         addresses.add(address);
+    }
+
+    public void removeAddress(Address address) {
+        addresses.removeIf(known -> known.weakEqual(address));
     }
 
     public String[] getPhoneNumbers() {
