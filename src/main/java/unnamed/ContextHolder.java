@@ -1,6 +1,7 @@
 /*
  * Makes one of the image loader's caches from a context, chosen by kind: 19 the memory cache, 20
- * the disk cache in the cache directory's image_cache folder.
+ * the disk cache in the cache directory's image_cache folder; kind 12 scrolls the contacts list, once
+ * attached, to its top.
  */
 package unnamed;
 
@@ -13,6 +14,8 @@ import coil3.memory.MemoryCache;
 import kotlin.jvm.functions.Function0;
 import okio.Path;
 
+import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
+
 public final class ContextHolder implements Function0 {
     public final Object owner;
     public final byte kind;
@@ -24,6 +27,11 @@ public final class ContextHolder implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 12) {
+            ContactsLayoutBinding binding = ((ContactsListFragment) owner).binding;
+            if (binding != null) binding.contactsList.scrollToPosition(0);
+            return kotlin.Unit.INSTANCE;
+        }
         Context context = (Context) owner;
         switch (kind) {
             case 19:
