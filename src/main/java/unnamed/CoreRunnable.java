@@ -38,9 +38,8 @@ public final class CoreRunnable implements Function1<Core, Object> {
                 break;
             case 9:
             case 19:
-                core.stop();
-                core.start();
-                break;
+                // The settings' restart of the core, which ActionDispatcher's kind 19 holds.
+                return new ActionDispatcher((byte) 19).invoke(core);
         }
         return kotlin.Unit.INSTANCE;
     }
