@@ -1,6 +1,7 @@
 /*
  * A callback that a model hands to the models it makes, chosen by kind. Kind 20: a contact's
- * address was clicked (the ContactInfo), on the core thread: call it.
+ * address was clicked (the ContactInfo), on the core thread: call it. The other screens' kinds
+ * (17 and 26 of the conversation's send area) are theirs to add.
  */
 package unnamed;
 
@@ -17,9 +18,13 @@ public final class BindingCallback implements p41 {
 
     @Override
     public Object invoke(Object value) {
-        ContactInfo model = (ContactInfo) value;
-        Log.i("[Contact ViewModel] Calling [" + model.address + "]");
-        CoreManager.getCoreContext().startAudioCall(model.sipAddress);
+        switch (kind) {
+            case 20:
+                ContactInfo model = (ContactInfo) value;
+                Log.i("[Contact ViewModel] Calling [" + model.address + "]");
+                CoreManager.getCoreContext().startAudioCall(model.sipAddress);
+                break;
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
