@@ -38,13 +38,13 @@ import org.linphone.core.SecurityLevel;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.contacts.fragment.NewContactFragment;
-
-import unnamed.AvatarData;
-import unnamed.ContactViewBinding;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AvatarData;
+import unnamed.ContactViewBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactsScreensTest {
