@@ -34,6 +34,33 @@ public abstract class BindingAdapters {
         view.setText(text);
     }
 
+    /** A text input's text, "" when it has none. */
+    public static String getText(TextView view) {
+        CharSequence text = view.getText();
+        return text != null ? text.toString() : "";
+    }
+
+    /** Shows the picture at path, or none for a null or empty path. */
+    public static void loadPicture(ImageView view, String path) {
+        if (path == null || path.isEmpty()) {
+            view.setImageDrawable(null);
+        } else {
+            view.setImageURI(Uri.parse(path));
+        }
+    }
+
+    public static void setDrawable(ImageView view, android.graphics.drawable.Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+
+    public static void setDrawableStart(TextView view, android.graphics.drawable.Drawable drawable) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+    }
+
+    public static void setText(TextView view, String text) {
+        view.setText(text);
+    }
+
     public static String getTextString(TextView view) {
         return view.getText().toString();
     }
@@ -71,6 +98,10 @@ public abstract class BindingAdapters {
         });
     }
 
+    public static void setFocusListener(android.view.View view, android.view.View.OnFocusChangeListener listener) {
+        view.setOnFocusChangeListener(listener);
+    }
+
     public static void setTextChangedListener(TextView view, TextChangeListener listener) {
         setTextWatcher(view, listener);
     }
@@ -78,28 +109,5 @@ public abstract class BindingAdapters {
     /** Sets data to true when value is falseValue, else to false: a switch's toggle. */
     public static void toggle(Object value, Boolean falseValue, MutableLiveData data) {
         data.setValue(falseValue.equals(value));
-    }
-
-    /** A text input's text, "" when it has none. */
-    public static String getText(TextView view) {
-        CharSequence text = view.getText();
-        return text != null ? text.toString() : "";
-    }
-
-    /** Shows the picture at path, or none for a null or empty path. */
-    public static void loadPicture(ImageView view, String path) {
-        if (path == null || path.isEmpty()) {
-            view.setImageDrawable(null);
-        } else {
-            view.setImageURI(Uri.parse(path));
-        }
-    }
-
-    public static void setDrawable(ImageView view, Drawable drawable) {
-        view.setImageDrawable(drawable);
-    }
-
-    public static void setDrawableStart(TextView view, Drawable drawable) {
-        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
     }
 }

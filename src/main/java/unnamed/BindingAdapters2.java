@@ -45,6 +45,17 @@ public abstract class BindingAdapters2 {
         }
     }
 
+    public static void setCodecList(ViewGroup layout, List items, int cellLayout) {
+        bindList(layout, items, cellLayout);
+    }
+
+    /** Changes how the field shows its text (hidden or plain password), keeping the cursor. */
+    public static void setInputType(android.widget.EditText view, int inputType) {
+        int selection = view.getSelectionEnd();
+        view.setInputType(inputType);
+        if (selection >= 0) view.setSelection(Math.min(selection, view.length()));
+    }
+
     /** Tints a text view's compound drawables (a menu entry's check mark) with color. */
     public static void applyColor(android.widget.TextView view, int color) {
         androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(view, android.content.res.ColorStateList.valueOf(color));

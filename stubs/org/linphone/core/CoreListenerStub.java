@@ -26,6 +26,9 @@ public class CoreListenerStub {
     public void onChatRoomRead(Core core, ChatRoom chatRoom) {
     }
 
+    public void onEcCalibrationResult(Core core, EcCalibratorStatus status, int delayMs) {
+    }
+
     public void onCallLogUpdated(Core core, CallLog callLog) {
     }
 }
