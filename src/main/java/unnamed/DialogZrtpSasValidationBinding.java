@@ -1,6 +1,6 @@
 /*
  * Generated binding of dialog_zrtp_sas_validation: this side's letters, the four letter groups
- * to choose the other side's among, and "none of these".
+ * to choose the other side's among, "none of these" and "skip".
  */
 package unnamed;
 
@@ -35,5 +35,6 @@ public class DialogZrtpSasValidationBinding extends PlainBinding {
             letters[i].setOnClickListener(v -> model.onLetterConfirmed(group));
         }
         noneButton.setOnClickListener(v -> model.rejected.setValue(new AsyncResult(Boolean.TRUE)));
+        root.findViewById(R.id.sas_skip).setOnClickListener(v -> model.dismiss());
     }
 }

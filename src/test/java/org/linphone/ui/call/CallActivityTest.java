@@ -273,6 +273,9 @@ public class CallActivityTest {
         Call call = screen().callViewModel.currentCall;
         String remote = call.getAuthenticationToken().substring(2);
         click(binding.mediaEncryptionInfo.root);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.sas_skip));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        click(binding.mediaEncryptionInfo.root);
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.sas_none).getRootView();
         click(dialog.findViewById(R.id.sas_none));
         assertFalse(call.getAuthenticationTokenVerified());

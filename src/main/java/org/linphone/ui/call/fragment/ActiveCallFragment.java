@@ -91,6 +91,7 @@ public class ActiveCallFragment extends Fragment {
         sasDialog.setContentView(dialogBinding.root);
         model.confirmed.observe(getViewLifecycleOwner(), new ActiveCallDialogHandler(this, sasDialog, (byte) 3)::invoke);
         model.rejected.observe(getViewLifecycleOwner(), new ActiveCallDialogHandler(this, sasDialog, (byte) 0)::invoke);
+        model.dismissEvent.observe(getViewLifecycleOwner(), new ActiveCallDialogHandler(this, sasDialog, (byte) 2)::invoke);
         callViewModel.choiceDialogShown = true;
         sasDialog.show();
     }
