@@ -263,6 +263,10 @@ public class CallActivityTest {
         assertTrue(viewModel.terminating);
     }
 
+    private View dialogWith(int id) {
+        return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
     @Test
     public void sasLettersVerifyTheCallOnlyWhenTheyMatch() {
         Core core = core();
@@ -273,19 +277,18 @@ public class CallActivityTest {
         Call call = screen().callViewModel.currentCall;
         String remote = call.getAuthenticationToken().substring(2);
         click(binding.mediaEncryptionInfo.root);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.sas_skip));
+        click(dialogWith(R.id.sas_skip));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // No group matches: the security alert offers to go on unverified or to hang up.
         click(binding.mediaEncryptionInfo.root);
-        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.sas_none).getRootView();
-        click(dialog.findViewById(R.id.sas_none));
+        click(dialogWith(R.id.sas_none));
+        click(dialogWith(R.id.sas_alert_continue));
         assertFalse(call.getAuthenticationTokenVerified());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         click(binding.mediaEncryptionInfo.root);
-        dialog = ShadowDialog.getLatestDialog().findViewById(R.id.sas_none).getRootView();
-        int[] letters = {R.id.sas_letter_1, R.id.sas_letter_2, R.id.sas_letter_3, R.id.sas_letter_4};
-        for (int id : letters) {
-            TextView letter = dialog.findViewById(id);
+        for (int id : new int[] {R.id.sas_letter_1, R.id.sas_letter_2, R.id.sas_letter_3, R.id.sas_letter_4}) {
+            TextView letter = (TextView) dialogWith(id);
             if (letter.getText().toString().equals(remote)) {
                 click(letter);
             }
@@ -294,6 +297,10 @@ public class CallActivityTest {
         coreContext.postOnCoreThread(new CallControlAction(screen().callViewModel, (byte) 7));
         idle();
         assertFalse(call.getAuthenticationTokenVerified());
+        click(binding.mediaEncryptionInfo.root);
+        click(dialogWith(R.id.sas_none));
+        click(dialogWith(R.id.sas_alert_hang_up));
+        assertTrue(current() instanceof EndedCallFragment);
     }
 
     @Test

@@ -31,7 +31,9 @@ import unnamed.CallFragmentBinding;
 import unnamed.CallStateModel;
 import unnamed.CallViewModel;
 import unnamed.DataBindingUtil;
+import unnamed.DialogCallbacks;
 import unnamed.DialogZrtpSasValidationBinding;
+import unnamed.DialogZrtpSecurityAlertBinding;
 import unnamed.SasConfirmationDialogModel;
 import unnamed.ViewDataBinding;
 
@@ -90,9 +92,27 @@ public class ActiveCallFragment extends Fragment {
         sasDialog = new Dialog(requireContext());
         sasDialog.setContentView(dialogBinding.root);
         model.confirmed.observe(getViewLifecycleOwner(), new ActiveCallDialogHandler(this, sasDialog, (byte) 3)::invoke);
-        model.rejected.observe(getViewLifecycleOwner(), new ActiveCallDialogHandler(this, sasDialog, (byte) 0)::invoke);
+        model.rejected.observe(getViewLifecycleOwner(), event -> ((AsyncResult) event).consume(none -> {
+            sasDialog.dismiss();
+            callViewModel.choiceDialogShown = false;
+            showSecurityAlert();
+            return kotlin.Unit.INSTANCE;
+        }));
         model.dismissEvent.observe(getViewLifecycleOwner(), new ActiveCallDialogHandler(this, sasDialog, (byte) 2)::invoke);
         callViewModel.choiceDialogShown = true;
         sasDialog.show();
+    }
+
+    /** Warns that the letters did not match: continue with the call unverified, or hang up. */
+    public void showSecurityAlert() {
+        DialogCallbacks model = new DialogCallbacks();
+        DialogZrtpSecurityAlertBinding alertBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_zrtp_security_alert, null);
+        alertBinding.setModel(model);
+        Dialog alert = new Dialog(requireContext());
+        alert.setContentView(alertBinding.root);
+        model.dismissEvent.observe(getViewLifecycleOwner(), new ActiveCallDialogHandler(this, alert, (byte) 0)::invoke);
+        model.confirmEvent.observe(getViewLifecycleOwner(), new ActiveCallDialogHandler(this, alert, (byte) 1)::invoke);
+        callViewModel.alertDialogShown = true;
+        alert.show();
     }
 }
