@@ -1,6 +1,8 @@
 /*
  * One action posted to the core thread, chosen by its kind byte and run on the target that the
- * caller hands in. Kind 2 on the calls model opens the calls list.
+ * caller hands in: 1 refreshes the registrations, 2 opens the calls list on the calls model or
+ * reads the settings again on the settings view model, 9 and 19 restart the core (19 after a new
+ * provisioning URI, which the restart fetches), 11 starts the echo canceller calibration.
  */
 package unnamed;
 
@@ -23,8 +25,22 @@ public final class CoreRunnable implements Function1<Core, Object> {
 
     @Override
     public Object invoke(Core core) {
-        if (kind == 2 && target instanceof CallStateModel) {
-            ((CallStateModel) target).showCallsList(core);
+        switch (kind) {
+            case 1:
+                core.refreshRegisters();
+                break;
+            case 2:
+                if (target instanceof CallStateModel) ((CallStateModel) target).showCallsList(core);
+                if (target instanceof CallSettingsViewModel) ((CallSettingsViewModel) target).load(core);
+                break;
+            case 11:
+                core.startEchoCancellerCalibration();
+                break;
+            case 9:
+            case 19:
+                core.stop();
+                core.start();
+                break;
         }
         return kotlin.Unit.INSTANCE;
     }

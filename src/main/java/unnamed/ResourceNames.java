@@ -32,6 +32,14 @@ public abstract class ResourceNames {
         map.count = kept;
     }
 
+    public static void setChecked(android.widget.CompoundButton view, boolean checked) {
+        BindingAdapters.setChecked(view, checked);
+    }
+
+    public static void setSwitchChecked(android.widget.CompoundButton view, boolean checked) {
+        BindingAdapters.setChecked(view, checked);
+    }
+
     public static void hideKeyboard(View view) {
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
