@@ -16,6 +16,10 @@ public abstract class ContactAvatarBinding extends PlainBinding {
     public void setAvatar(AvatarData avatar) {
         this.avatar = avatar;
         root.setContentDescription(avatar != null ? avatar.getName() : null);
+        android.widget.TextView initials = root.findViewById(com.omertacall.phone.R.id.avatar_initials);
+        if (initials != null) {
+            initials.setText(avatar != null ? AvatarData.initialsOf(avatar.getName()) : null);
+        }
     }
 
     public void setAvatarData(AvatarData avatar) {
