@@ -1,5 +1,5 @@
 /*
- * Address helpers of the history and start-call screens: the parameters of a one-to-one
+ * Address helpers of the history, start-call and contact screens: the parameters of a one-to-one
  * conversation, whether an account applies its international prefix, and an address's label.
  */
 package unnamed;
@@ -22,6 +22,11 @@ public final class AddressUtils {
         params.getChatParams().setBackend(ChatRoom.Backend.Basic);
         params.setAccount(account != null ? account : core.getDefaultAccount());
         return params;
+    }
+
+    /** The same parameters under the name the contact and new-conversation models use. */
+    public static ConferenceParams createConferenceParams(Address address, Account account) {
+        return getConferenceParams(address, account);
     }
 
     /** Whether account, or the default account when null, applies its international prefix. */

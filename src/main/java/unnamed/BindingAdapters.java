@@ -7,11 +7,13 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
@@ -29,6 +31,33 @@ public abstract class BindingAdapters {
         if (text == old || (text == null && old.length() == 0) || TextUtils.equals(text, old)) {
             return;
         }
+        view.setText(text);
+    }
+
+    /** A text input's text, "" when it has none. */
+    public static String getText(TextView view) {
+        CharSequence text = view.getText();
+        return text != null ? text.toString() : "";
+    }
+
+    /** Shows the picture at path, or none for a null or empty path. */
+    public static void loadPicture(ImageView view, String path) {
+        if (path == null || path.isEmpty()) {
+            view.setImageDrawable(null);
+        } else {
+            view.setImageURI(Uri.parse(path));
+        }
+    }
+
+    public static void setDrawable(ImageView view, android.graphics.drawable.Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+
+    public static void setDrawableStart(TextView view, android.graphics.drawable.Drawable drawable) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+    }
+
+    public static void setText(TextView view, String text) {
         view.setText(text);
     }
 

@@ -1,0 +1,285 @@
+package org.linphone.ui.main.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.omertacall.phone.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Core;
+import org.linphone.core.CoreContext;
+import org.linphone.core.Factory;
+import org.linphone.core.Friend;
+import org.linphone.core.FriendList;
+import org.linphone.core.Call;
+import org.linphone.core.ConsolidatedPresence;
+import org.linphone.core.SecurityLevel;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
+import org.linphone.ui.main.contacts.fragment.NewContactFragment;
+
+import unnamed.AvatarData;
+import unnamed.ContactViewBinding;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContactsScreensTest {
+    private final CoreContext coreContext = LinphoneApplication.coreContext;
+    private MainActivity activity;
+    private NavController nav;
+
+    private void idle() {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(coreContext.handler.getLooper()).idle();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The app from its main activity, on the contacts list, with two friends (Bob a favourite) in the Core. */
+    private Fragment start() {
+        idle();
+        Core core = coreContext.getCore();
+        FriendList list = core.createFriendList();
+        core.addFriendList(list);
+        list.addListener(coreContext.getContactsManager().friendListListener);
+        Friend zoe = friend(core, "Zoé", "sip:zoe@other.example", "+33612345678");
+        zoe.setOrganization("Acme");
+        zoe.setJobTitle("Engineer");
+        list.addFriend(zoe);
+        Friend bob = friend(core, "Bob", "sip:bob@sip.voip.example", null);
+        bob.setStarred(true);
+        list.addFriend(bob);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        activity.findViewById(R.id.contacts).performClick();
+        idle();
+        nav = activity.getNavController();
+        return current();
+    }
+
+    private Fragment current() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static Friend friend(Core core, String name, String sip, String number) {
+        Friend friend = core.createFriend();
+        friend.setName(name);
+        friend.setRefKey(name);
+        friend.addAddress(Factory.instance().createAddress(sip));
+        if (number != null) friend.addPhoneNumber(number);
+        return friend;
+    }
+
+    private static List<String> shown(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.name)).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void contactsListShowsSortedFriendsFavouritesAndFiltersBySearch() {
+        ContactsListFragment fragment = (ContactsListFragment) start();
+        View view = fragment.requireView();
+        RecyclerView all = view.findViewById(R.id.contacts_list);
+        assertEquals(List.of("Bob", "Zoé"), shown(all));
+        assertEquals(List.of("Bob"), shown(view.findViewById(R.id.favourites_contacts_list)));
+        assertEquals(View.VISIBLE, all.getChildAt(0).findViewById(R.id.favourite).getVisibility());
+        assertEquals("B", ((TextView) all.getChildAt(0).findViewById(R.id.avatar)).getText().toString());
+
+        ((TextView) view.findViewById(R.id.search)).setText("zoe@");
+        idle();
+        assertEquals(List.of("Zoé"), shown(all));
+
+        // Swipe to refresh follows a CardDAV list, and its synchronization ends the spinner.
+        assertFalse(view.findViewById(R.id.swipe_refresh_layout).isEnabled());
+        FriendList cardDav = coreContext.getCore().createFriendList();
+        cardDav.setType(FriendList.Type.CardDAV);
+        coreContext.getCore().addFriendList(cardDav);
+        activity.findViewById(R.id.calls).performClick();
+        activity.findViewById(R.id.contacts).performClick();
+        idle();
+        fragment = (ContactsListFragment) current();
+        view = fragment.requireView();
+        SwipeRefreshLayout swipe = view.findViewById(R.id.swipe_refresh_layout);
+        assertTrue(swipe.isEnabled());
+        swipe.setRefreshing(true);
+        fragment.listViewModel.refreshCardDavContacts();
+        idle();
+        assertFalse(swipe.isRefreshing());
+
+        view.findViewById(R.id.new_contact).performClick();
+        idle();
+        assertEquals(R.id.newContactFragment, nav.getCurrentDestination().getId());
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void contactDetailsShowTheFriendAndCallChatFromThere() {
+        ContactsListFragment list = (ContactsListFragment) start();
+        RecyclerView all = list.requireView().findViewById(R.id.contacts_list);
+        shown(all);
+        all.getChildAt(1).performClick();
+        idle();
+        assertEquals(R.id.contactFragment, nav.getCurrentDestination().getId());
+        View view = current().requireView();
+        assertEquals("Zoé", text(view, R.id.name));
+        assertEquals("Acme", text(view, R.id.organization));
+        assertEquals("Engineer", text(view, R.id.job_title));
+        android.view.ViewGroup addresses = view.findViewById(R.id.numbers_and_addresses);
+        assertEquals(2, addresses.getChildCount());
+        assertEquals("sip:zoe@other.example", text(addresses.getChildAt(0), R.id.address));
+        assertEquals("+33612345678", text(addresses.getChildAt(1), R.id.address));
+
+        // A long press offers to copy an address, and to invite a phone number by SMS.
+        addresses.getChildAt(0).performLongClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, menu.findViewById(R.id.invite).getVisibility());
+        menu.findViewById(R.id.copy).performClick();
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("sip:zoe@other.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        addresses.getChildAt(1).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.invite).performClick();
+        Intent sms = shadowOf(activity).getNextStartedActivity();
+        assertEquals("smsto:+33612345678", sms.getDataString());
+
+        view.findViewById(R.id.video_call).performClick();
+        idle();
+        Call[] calls = coreContext.getCore().getCalls();
+        assertEquals("sip:zoe@other.example", calls[calls.length - 1].getRemoteAddress().asStringUriOnly());
+
+        Core core = coreContext.getCore();
+        org.linphone.core.AccountParams params = core.createAccountParams();
+        params.setIdentityAddress(Factory.instance().createAddress("sip:me@sip.voip.example"));
+        core.setDefaultAccount(core.createAccount(params));
+        view.findViewById(R.id.favourite).performClick();
+        idle();
+        assertTrue(view.findViewById(R.id.favourite).isSelected());
+
+        view.findViewById(R.id.chat).performClick();
+        idle();
+        assertEquals(1, coreContext.getCore().getChatRooms().length);
+        assertEquals(R.id.conversationsListFragment, nav.getCurrentDestination().getId());
+        assertEquals(coreContext.getCore().getChatRooms()[0].getIdentifier(),
+                activity.sharedViewModel.showConversationEvent().getValue().content);
+    }
+
+    @Test
+    public void contactFormFollowsTheModelSavesAndAsksBeforeDroppingChanges() {
+        ContactsListFragment list = (ContactsListFragment) start();
+        list.requireView().findViewById(R.id.new_contact).performClick();
+        idle();
+        NewContactFragment form = (NewContactFragment) current();
+        View view = form.requireView();
+        ((TextView) view.findViewById(R.id.first_name)).setText("Ada");
+        ((TextView) view.findViewById(R.id.last_name)).setText("Lovelace");
+        ((TextView) view.findViewById(R.id.sip_address)).setText("ada@sip.voip.example");
+        assertEquals("Ada", form.viewModel.firstName.getValue());
+        assertTrue(form.viewModel.hasPendingChanges());
+
+        form.viewModel.company.setValue("Analytical");
+        idle();
+        assertEquals("Analytical", text(view, R.id.company));
+
+        // Leaving with changes asks first.
+        view.findViewById(R.id.back).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.dismiss();
+
+        view.findViewById(R.id.save).performClick();
+        idle();
+        assertEquals(R.id.contactsListFragment, nav.getCurrentDestination().getId());
+        Friend saved = coreContext.getCore().getDefaultFriendList().getFriends()[2];
+        assertEquals("Ada Lovelace", saved.getName());
+        assertEquals("Analytical", saved.getOrganization());
+        assertEquals("sip:ada@sip.voip.example", saved.getAddress().asStringUriOnly());
+        assertEquals(List.of("Ada Lovelace", "Bob", "Zoé"), shown(current().requireView().findViewById(R.id.contacts_list)));
+
+        // Editing shows the friend's values, and leaving untouched asks nothing.
+        Bundle args = new Bundle();
+        args.putString("contactRefKey", "Bob");
+        nav.navigate(R.id.editContactFragment, args);
+        idle();
+        form = (NewContactFragment) current();
+        assertEquals("Bob", text(form.requireView(), R.id.first_name));
+        assertEquals(form.getString(R.string.contact_edit_title), text(form.requireView(), R.id.title));
+        assertFalse(form.viewModel.hasPendingChanges());
+    }
+
+    @Test
+    public void detailsHideAnAddressLikeOrganizationAndDeleteGoesBack() {
+        ContactsListFragment list = (ContactsListFragment) start();
+        Friend bob = coreContext.getCore().getFriendsLists()[0].getFriends()[1];
+        bob.edit();
+        bob.setOrganization("bob@other.example");
+        bob.done();
+        Bundle args = new Bundle();
+        args.putString("contactRefKey", "Bob");
+        nav.navigate(R.id.action_contactsListFragment_to_contactFragment, args);
+        idle();
+        View view = current().requireView();
+        assertEquals("Bob", text(view, R.id.name));
+        assertEquals("", text(view, R.id.organization));
+
+        view.findViewById(R.id.delete).performClick();
+        idle();
+        assertEquals(R.id.contactsListFragment, nav.getCurrentDestination().getId());
+        assertEquals(List.of("Zoé"), shown(current().requireView().findViewById(R.id.contacts_list)));
+    }
+
+    @Test
+    public void avatarShowsPresenceAndTrustMarksOnlyWhenKnown() {
+        View root = android.view.LayoutInflater.from(coreContext.getContext()).inflate(R.layout.contact_avatar, null);
+        ContactViewBinding avatar = new ContactViewBinding(root);
+        AvatarData model = new AvatarData(Factory.instance().createAddress("sip:ann@sip.voip.example"), null);
+        model.presenceStatus.setValue(ConsolidatedPresence.Online);
+        avatar.setContact(model);
+        avatar.setTrusted(true);
+        avatar.executePendingBindings();
+        assertEquals(View.VISIBLE, avatar.presenceIcon.getVisibility());
+        assertEquals(View.GONE, avatar.trustedIcon.getVisibility());
+
+        model.presenceStatus.setValue(ConsolidatedPresence.Offline);
+        model.showTrust.setValue(true);
+        model.securityLevel.setValue(SecurityLevel.EndToEndEncryptedAndVerified);
+        avatar.setContact(model);
+        avatar.executePendingBindings();
+        assertEquals(View.GONE, avatar.presenceIcon.getVisibility());
+        assertEquals(View.VISIBLE, avatar.trustedIcon.getVisibility());
+        assertEquals(coreContext.getContext().getString(R.string.content_description_trusted_contact_icon),
+                avatar.trustedIcon.getContentDescription());
+    }
+}
