@@ -53,7 +53,9 @@ public class SettingsTest {
 
     @Test
     public void advancedSettingsFollowAndWriteTheConfig() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<FragmentActivity> controller =
+                Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
         SettingsAdvancedFragment fragment = new SettingsAdvancedFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         settle();
@@ -70,6 +72,9 @@ public class SettingsTest {
         binding.applyRemoteProvisioningButton.performClick();
         settle();
         assertEquals("https://provisioning.example/app.xml", config().getString("misc", "config-uri", null));
+        binding.deviceIdInput.setText("Desk phone");
+        controller.pause();
+        assertEquals("Desk phone", config().getString("app", "device_name", null));
     }
 
     @Test

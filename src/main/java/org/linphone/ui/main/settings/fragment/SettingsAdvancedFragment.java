@@ -19,6 +19,7 @@ import com.omertacall.phone.R;
 import java.util.List;
 
 import unnamed.CallSettingsViewModel;
+import unnamed.CoreManager;
 import unnamed.FilterSpinnerListener;
 import unnamed.NavigationHelper;
 import unnamed.SettingsBinding;
@@ -44,6 +45,17 @@ public class SettingsAdvancedFragment extends Fragment {
         viewModel.outputDevicesLoaded.observe(getViewLifecycleOwner(), count -> {
             devices(binding.firstSpinner, viewModel.inputDeviceLabels, (Integer) viewModel.inputDeviceIndex.get(), 0);
             devices(binding.secondSpinner, viewModel.outputDeviceLabels, (Integer) viewModel.outputDeviceIndex.get(), 1);
+        });
+    }
+
+    /** The device id typed is kept when the screen is left. */
+    @Override
+    public void onPause() {
+        super.onPause();
+        Object deviceId = viewModel.deviceId.getValue();
+        CoreManager.getCoreContext().postOnCoreThread(core -> {
+            core.getConfig().setString("app", "device_name", deviceId == null ? null : deviceId.toString());
+            return kotlin.Unit.INSTANCE;
         });
     }
 
