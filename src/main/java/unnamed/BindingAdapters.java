@@ -57,10 +57,6 @@ public abstract class BindingAdapters {
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
     }
 
-    public static void setText(TextView view, String text) {
-        view.setText(text);
-    }
-
     public static String getTextString(TextView view) {
         return view.getText().toString();
     }
