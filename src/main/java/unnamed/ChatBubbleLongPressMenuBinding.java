@@ -9,4 +9,10 @@ public class ChatBubbleLongPressMenuBinding extends PlainBinding {
     public ChatBubbleLongPressMenuBinding(View root) {
         super(root);
     }
+
+    public MessageLongPressViewModel longPressModel;
+
+    public void setLongPressModel(MessageLongPressViewModel longPressModel) {
+        this.longPressModel = longPressModel;
+    }
 }

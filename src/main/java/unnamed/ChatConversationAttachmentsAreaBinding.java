@@ -9,4 +9,10 @@ public class ChatConversationAttachmentsAreaBinding extends PlainBinding {
     public ChatConversationAttachmentsAreaBinding(View root) {
         super(root);
     }
+
+    public ChatConversationViewModel viewModel;
+
+    public void setViewModel(ChatConversationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 }

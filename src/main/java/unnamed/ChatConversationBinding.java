@@ -36,7 +36,7 @@ import androidx.lifecycle.MutableLiveData;
  * the constructor can route clicks and emoji picks back into this binding.
  */
 public final class ChatConversationBinding
-  extends ViewDataBinding
+  extends ChatConversationSendAreaBinding
   implements OnEmojiPickedHandler, ClickHandler
 {
 

@@ -9,4 +9,10 @@ public class ChatConversationEditAreaBinding extends PlainBinding {
     public ChatConversationEditAreaBinding(View root) {
         super(root);
     }
+
+    public ChatConversationViewModel viewModel;
+
+    public void setViewModel(ChatConversationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 }

@@ -9,4 +9,20 @@ public class ChatConversationFilePickersBinding extends PlainBinding {
     public ChatConversationFilePickersBinding(View root) {
         super(root);
     }
+
+    public View.OnClickListener onAttachClickListener;
+    public View.OnClickListener onMicClickListener;
+    public View.OnClickListener onSendClickListener;
+
+    public void setOnAttachClickListener(View.OnClickListener listener) {
+        onAttachClickListener = listener;
+    }
+
+    public void setOnMicClickListener(View.OnClickListener listener) {
+        onMicClickListener = listener;
+    }
+
+    public void setOnSendClickListener(View.OnClickListener listener) {
+        onSendClickListener = listener;
+    }
 }

@@ -9,4 +9,10 @@ public class ChatConversationParticipantsAreaBinding extends PlainBinding {
     public ChatConversationParticipantsAreaBinding(View root) {
         super(root);
     }
+
+    public ChatConversationViewModel viewModel;
+
+    public void setViewModel(ChatConversationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 }

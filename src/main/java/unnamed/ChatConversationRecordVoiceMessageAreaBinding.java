@@ -9,4 +9,10 @@ public class ChatConversationRecordVoiceMessageAreaBinding extends PlainBinding 
     public ChatConversationRecordVoiceMessageAreaBinding(View root) {
         super(root);
     }
+
+    public ChatConversationViewModel viewModel;
+
+    public void setViewModel(ChatConversationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 }

@@ -9,4 +9,10 @@ public class ChatConversationReplyAreaBinding extends PlainBinding {
     public ChatConversationReplyAreaBinding(View root) {
         super(root);
     }
+
+    public ChatConversationViewModel viewModel;
+
+    public void setViewModel(ChatConversationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 }

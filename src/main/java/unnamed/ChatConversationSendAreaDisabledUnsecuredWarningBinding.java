@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.omertacall.phone.R;
 
-public class ChatConversationSendAreaDisabledUnsecuredWarningBinding extends PlainBinding {
+public class ChatConversationSendAreaDisabledUnsecuredWarningBinding extends SendAreaDisabledWarningBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {

@@ -162,6 +162,10 @@ public class ChatRoom {
         return new ChatMessage(this, true, text);
     }
 
+    public void deleteHistory() {
+        events.clear();
+        unread = 0;
+    }
     /** The last count events, oldest first; all of them for 0. */
     public EventLog[] getHistoryEvents(int count) {
         int from = count <= 0 ? 0 : Math.max(0, events.size() - count);

@@ -1,0 +1,92 @@
+/*
+ * The message composer of a conversation: the text to send, the message replied to, and the
+ * emoji picker, file picker and voice record areas that it opens and closes. Sending runs on the
+ * core thread.
+ */
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+import org.linphone.core.ChatMessage;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.tools.Log;
+
+public final class ChatConversationViewModel extends ViewModel {
+    public ChatRoom chatRoom;
+    public final sl1 textToSend = new sl1();
+    public final sl1 isEmojiPickerOpen = new sl1();
+    public final sl1 isFilePickerOpen = new sl1();
+    public final sl1 isVoiceRecording = new sl1();
+    public final sl1 isReplying = new sl1();
+    public final sl1 replyingTo = new sl1();
+    public final sl1 canSend = new sl1();
+    public final sl1 showSendButton = new sl1();
+    public final sl1 isEditing = new sl1();
+    public final sl1 attachments = new sl1();
+    public final sl1 isAttachmentsAreaVisible = new sl1();
+    public final sl1 isAttachButtonDisabled = new sl1();
+    public final sl1 isFileTransferAvailable = new sl1();
+    public final sl1 isEmojiButtonHidden = new sl1();
+    public final sl1 isParticipantsListOpen = new sl1();
+    public final sl1 imeAction = new sl1();
+    public final sl1 emojiPickerOpenedEvent = ChatRoomViewModel.event();
+    public final sl1 emojiToAddEvent = ChatRoomViewModel.event();
+    public final sl1 messageSentEvent = ChatRoomViewModel.event();
+
+    {
+        attachments.setValue(new java.util.ArrayList());
+        isFileTransferAvailable.setValue(Boolean.TRUE);
+        imeAction.setValue(android.view.inputmethod.EditorInfo.IME_ACTION_NONE);
+    }
+
+    public final void onEmojiPickerToggled() {
+        boolean open = !Boolean.TRUE.equals(isEmojiPickerOpen.getValue());
+        isEmojiPickerOpen.setValue(open);
+        if (open) isFilePickerOpen.setValue(Boolean.FALSE);
+        ((xw1) emojiPickerOpenedEvent.getValue()).k(new AsyncResult(open));
+    }
+
+    public final void onFilePickerToggled() {
+        boolean open = !Boolean.TRUE.equals(isFilePickerOpen.getValue());
+        isFilePickerOpen.setValue(open);
+        if (open) isEmojiPickerOpen.setValue(Boolean.FALSE);
+    }
+
+    public final void startVoiceMessageRecording() {
+        isVoiceRecording.setValue(Boolean.TRUE);
+    }
+
+    public final void stopVoiceMessageRecording() {
+        isVoiceRecording.setValue(Boolean.FALSE);
+    }
+
+    /** Recomputes whether there is something to send. */
+    public final void updateState() {
+        String text = (String) textToSend.getValue();
+        canSend.setValue(text != null && !text.trim().isEmpty());
+        showSendButton.setValue(canSend.getValue());
+    }
+
+    public final void replyToMessage(ChatMessageModel model) {
+        replyingTo.setValue(model);
+        isReplying.setValue(Boolean.TRUE);
+    }
+
+    public final void cancelReply() {
+        replyingTo.setValue(null);
+        isReplying.setValue(Boolean.FALSE);
+    }
+
+    /** Core thread: sends the text, then clears the composer and tells the screen. */
+    public final void sendMessage() {
+        String text = (String) textToSend.getValue();
+        if (chatRoom == null || text == null || text.trim().isEmpty()) return;
+        ChatMessage message = chatRoom.createMessageFromUtf8(text.trim());
+        message.send();
+        Log.i("[Send Message ViewModel] Message sent");
+        textToSend.postValue("");
+        isReplying.postValue(Boolean.FALSE);
+        replyingTo.postValue(null);
+        ((xw1) messageSentEvent.getValue()).postValue(new AsyncResult(Boolean.TRUE));
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Told when control + enter is pressed in a RichEditText.
+ */
+package unnamed;
+
+public interface ControlEnterListener {
+}

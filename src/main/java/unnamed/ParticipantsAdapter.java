@@ -1,0 +1,7 @@
+/*
+ * The list adapter under the name the participants lists use.
+ */
+package unnamed;
+
+public abstract class ParticipantsAdapter extends RecyclerAdapter {
+}

@@ -1,0 +1,7 @@
+/*
+ * BindingAdapters under the name the conversation screen's binding calls it by.
+ */
+package unnamed;
+
+public abstract class ViewBindings extends BindingAdapters {
+}
