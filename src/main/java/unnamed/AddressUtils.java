@@ -1,6 +1,7 @@
 /*
  * Address helpers of the history and start-call screens: the parameters of a one-to-one
- * conversation, whether an account applies its international prefix, and an address's label.
+ * conversation, whether an account applies its international prefix, an address's label and
+ * the name shown for it.
  */
 package unnamed;
 
@@ -35,5 +36,10 @@ public final class AddressUtils {
         String name = address.getDisplayName();
         if (name == null || name.isEmpty()) name = address.getUsername();
         return name == null || name.isEmpty() ? address.asStringUriOnly() : name;
+    }
+
+    /** The name shown for an address: its contact's name, else its label. */
+    public static String getDisplayName(Address address, org.linphone.core.Friend friend) {
+        return friend != null && friend.getName() != null ? friend.getName() : label(address);
     }
 }

@@ -33,7 +33,12 @@ public abstract class BaseConversationViewModel extends ViewModel {
             if (identifier.equals(room.getIdentifier())) chatRoom = room;
         }
         if (chatRoom == null) Log.e("[Conversation ViewModel] Failed to find conversation [" + identifier + "]");
+        if (chatRoom != null) onRoomFound();
         onChatRoomLookupDone(chatRoom == null);
+    }
+
+    /** Core thread: the room was found, before the lookup is reported. */
+    public void onRoomFound() {
     }
 
     public abstract void onChatRoomLookupDone(boolean notFound);

@@ -23,6 +23,24 @@ public abstract class ChatRoomViewModel extends BaseConversationViewModel {
     public final sl1 replying = new sl1();
     public final sl1 historyDeletedEvent = event();
     public final sl1 conversationDeletedEvent = event();
+    public final sl1 unreadCount = new sl1();
+    public final sl1 canGoBack = new sl1();
+    public final sl1 isCompactLayout = new sl1();
+    public final sl1 canSearchUp = new sl1();
+    public final sl1 canSearchDown = new sl1();
+    public final sl1 composingText = new sl1();
+    public final sl1 composingIcon = new sl1();
+    public final sl1 ephemeralLifetimeText = new sl1();
+    public final sl1 ephemeralAvailable = new sl1();
+    public final sl1 operationInProgress = new sl1();
+    public final sl1 showEncryptionEvent = new sl1();
+    public final sl1 showNotSecured = new sl1();
+    public final sl1 showUnsecuredWarning = new sl1();
+    public final sl1 showScrollToBottom = new sl1();
+    public final sl1 hideAddress = new sl1();
+    public final sl1 details = new sl1();
+    public final xw1 participantsExpanded = new xw1();
+    public final xw1 showDetails = new xw1();
     public final ConversationCoreListener coreListener = new ConversationCoreListener(this);
 
     public static sl1 event() {
@@ -44,6 +62,25 @@ public abstract class ChatRoomViewModel extends BaseConversationViewModel {
             }
         }
         events.postValue(items);
+    }
+
+    /** Core thread: the header's and search's values of the room just found. */
+    @Override
+    public final void onRoomFound() {
+        unreadCount.postValue(chatRoom.getUnreadMessagesCount());
+        canGoBack.postValue(Boolean.TRUE);
+        ephemeralAvailable.postValue(!chatRoom.hasCapability(ChatRoom.Capabilities.Basic.toInt()));
+        showNotSecured.postValue(!chatRoom.hasCapability(ChatRoom.Capabilities.Encrypted.toInt()));
+        participantsExpanded.postValue(Boolean.TRUE);
+        canSearchUp.postValue(Boolean.FALSE);
+        canSearchDown.postValue(Boolean.FALSE);
+        loadEvents();
+    }
+
+    /** The header's action opens the search bar. */
+    public final void onHeaderActionClicked() {
+        searchBarVisible.setValue(Boolean.TRUE);
+        ((xw1) focusSearchBarEvent.getValue()).setValue(new AsyncResult(Boolean.TRUE));
     }
 
     public final void onReplyStarted() {

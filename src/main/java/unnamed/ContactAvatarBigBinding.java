@@ -9,4 +9,10 @@ public class ContactAvatarBigBinding extends PlainBinding {
     public ContactAvatarBigBinding(View root) {
         super(root);
     }
+
+    public ContactViewModel model;
+
+    public void setModel(ContactViewModel model) {
+        this.model = model;
+    }
 }

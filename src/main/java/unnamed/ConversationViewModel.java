@@ -47,6 +47,13 @@ public final class ConversationViewModel extends ChatRoomViewModel {
     public final MutableLiveData contactRefKey = new MutableLiveData();
     public final MutableLiveData isContact = new MutableLiveData();
     public final MutableLiveData disableAddContact = new MutableLiveData();
+    // The names the conversation bindings read these values under.
+    public final MutableLiveData avatarModel = participantInfo;
+    public final MutableLiveData participantsLabel = participantsTitle;
+    public final MutableLiveData subject = canEditSubject;
+    public final MutableLiveData address = peerAddress;
+    public final MutableLiveData hasContact = isContact;
+    public final MutableLiveData hideAddToContacts = disableAddContact;
 
     public final LazyValue participantInfoParser = new LazyValue(new ParserFactory((byte) 22));
     public final LazyValue participantListParser = new LazyValue(new ParserFactory((byte) 23));

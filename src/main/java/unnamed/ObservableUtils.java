@@ -13,6 +13,14 @@ public abstract class ObservableUtils {
         return before + value + after;
     }
 
+    public static String concat(Object a, Object b, Object c, Object d, Object e) {
+        return "" + a + b + c + d + e;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String after) {
+        return builder.append(value).append(after).toString();
+    }
+
     public static String wrap(String before, Object value, String after) {
         return before + value + after;
     }
@@ -35,6 +43,11 @@ public abstract class ObservableUtils {
 
     public static String getString(int resId) {
         return CoreManager.getCoreContext().getContext().getString(resId);
+    }
+
+    /** Flips a Boolean held by data, reading a missing value as whenMissing. */
+    public static void updateValue(Object current, Boolean whenMissing, MutableLiveData data) {
+        LiveDataHelper.toggle(current, whenMissing, data);
     }
 
     /** Posts the value wrapped as a one-time event. */
