@@ -4,7 +4,9 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
@@ -31,5 +33,16 @@ public abstract class BindingAdapters2 {
             }
             layout.addView(binding.root);
         }
+    }
+
+    /** Shows a contact's avatar: a placeholder for anyone, none for no contact. */
+    public static void setAvatar(ImageView view, SecurityAttributes contact, int size, int textSize) {
+        view.setImageResource(contact == null ? 0 : com.omertacall.phone.R.drawable.drawer_avatar);
+    }
+
+    /** Shows the presence badge of an online or busy contact when presence is shown. */
+    public static void setPresence(ImageView view, org.linphone.core.ConsolidatedPresence presence, boolean show) {
+        boolean visible = show && presence != null && presence != org.linphone.core.ConsolidatedPresence.Offline;
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

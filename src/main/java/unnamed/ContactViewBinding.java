@@ -106,6 +106,10 @@ public final class ContactViewBinding extends s73 {
         this.p();
     }
 
+    public final void setAvatarModel(final AvatarModel avatarModel) {
+        setContact(avatarModel);
+    }
+
     public final void setTrusted(final Boolean mTrusted) {
         this.mTrusted =  mTrusted;
         synchronized (this) {

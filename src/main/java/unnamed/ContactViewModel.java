@@ -10,15 +10,12 @@ import org.linphone.core.Address;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Friend;
 
-public class ContactViewModel {
+public class ContactViewModel extends AvatarModel {
     public AvatarData avatarData;
     public Address address;
     public Friend friend;
-    public String name;
     public ChatRoom conversation;
     public final MutableLiveData isGroup = new MutableLiveData();
-    public final MutableLiveData displayName = new MutableLiveData();
-    public final MutableLiveData presenceStatus = new MutableLiveData();
     public final MutableLiveData consolidatedPresence = new MutableLiveData();
 
     public ContactViewModel() {

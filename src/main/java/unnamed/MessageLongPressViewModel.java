@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel;
 
 public final class MessageLongPressViewModel extends ViewModel {
     public final sl1 message = new sl1();
-    public final sl1 visible = new sl1();
+    public final sl1 isVisible = new sl1();
 
     public final void dismiss() {
-        visible.setValue(Boolean.FALSE);
+        isVisible.setValue(Boolean.FALSE);
     }
 }
