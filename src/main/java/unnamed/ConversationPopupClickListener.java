@@ -9,6 +9,10 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import android.widget.PopupWindow;
 
 import com.omertacall.phone.R;
@@ -52,7 +56,7 @@ public final class ConversationPopupClickListener implements View.OnClickListene
                 searchViewModel.searchBarVisible.k(true);
                 searchViewModel.searchInProgress.k(true);
                 ((xw1) searchViewModel.focusSearchBarEvent.getValue()).k(new AsyncResult(Boolean.TRUE));
-                conversationFragment.searchBarCallback.f(true);
+                conversationFragment.searchBarCallback.setEnabled(true);
                 popupWindow.dismiss();
                 return;
             case 2:
@@ -80,44 +84,44 @@ public final class ConversationPopupClickListener implements View.OnClickListene
                 ((xw1) conversationFragment.getSharedViewModel().muteStateChangedEvent.getValue()).k(new AsyncResult(Boolean.TRUE));
                 return;
             case 4:
-                cy1 ephemeralEntry = f82.v(conversationFragment).b.f();
+                NavBackStackEntry ephemeralEntry = NavHostFragment.findNavController(conversationFragment).getCurrentBackStackEntry();
                 // Navigates only while the current back-stack destination is the conversation
                 // fragment, which is where this action is defined. A second tap after navigation
                 // finds a different destination, so it only dismisses the popup.
-                if (ephemeralEntry != null && ephemeralEntry.e.a == R.id.conversationFragment) {
-                    Long lifetime = (Long) conversationFragment.getViewModel().ephemeralLifetime.d();
+                if (ephemeralEntry != null && ephemeralEntry.getDestination().getId() == R.id.conversationFragment) {
+                    Long lifetime = (Long) conversationFragment.getViewModel().ephemeralLifetime.getValue();
                     // A null lifetime is sent as 0. For example, an unset lifetime puts
                     // "currentEphemeralLifetime" = 0 into the arguments.
                     long longValue = lifetime != null ? lifetime.longValue() : 0L;
                     Log.i("[Conversation Fragment] Going to ephemeral lifetime fragment (currently [" + longValue + "])");
-                    iy1 ephemeralNav = f82.v(conversationFragment);
+                    NavController ephemeralNav = NavHostFragment.findNavController(conversationFragment);
                     Bundle ephemeralArgs = new Bundle();
                     ephemeralArgs.putLong("currentEphemeralLifetime", longValue);
-                    ephemeralNav.c(R.id.action_conversationFragment_to_conversationEphemeralLifetimeFragment, ephemeralArgs, null);
+                    ephemeralNav.navigate(R.id.action_conversationFragment_to_conversationEphemeralLifetimeFragment, ephemeralArgs, null);
                 }
                 popupWindow.dismiss();
                 return;
             case 5:
-                cy1 mediaEntry = f82.v(conversationFragment).b.f();
-                if (mediaEntry != null && mediaEntry.e.a == R.id.conversationFragment) {
+                NavBackStackEntry mediaEntry = NavHostFragment.findNavController(conversationFragment).getCurrentBackStackEntry();
+                if (mediaEntry != null && mediaEntry.getDestination().getId() == R.id.conversationFragment) {
                     conversationId = conversationFragment.getViewModel().getConversationId();
-                    iy1 mediaNav = f82.v(conversationFragment);
+                    NavController mediaNav = NavHostFragment.findNavController(conversationFragment);
                     Bundle mediaArgs = new Bundle();
                     mediaArgs.putString("conversationId", conversationId);
-                    mediaNav.c(R.id.action_conversationFragment_to_conversationMediaListFragment, mediaArgs, null);
+                    mediaNav.navigate(R.id.action_conversationFragment_to_conversationMediaListFragment, mediaArgs, null);
                 }
                 popupWindow.dismiss();
                 return;
             // Catches every actionId other than 0 to 5 and opens the documents list for the
             // current conversation id.
             default:
-                cy1 documentsEntry = f82.v(conversationFragment).b.f();
-                if (documentsEntry != null && documentsEntry.e.a == R.id.conversationFragment) {
+                NavBackStackEntry documentsEntry = NavHostFragment.findNavController(conversationFragment).getCurrentBackStackEntry();
+                if (documentsEntry != null && documentsEntry.getDestination().getId() == R.id.conversationFragment) {
                     conversationId = conversationFragment.getViewModel().getConversationId();
-                    iy1 documentsNav = f82.v(conversationFragment);
+                    NavController documentsNav = NavHostFragment.findNavController(conversationFragment);
                     Bundle documentsArgs = new Bundle();
                     documentsArgs.putString("conversationId", conversationId);
-                    documentsNav.c(R.id.action_conversationFragment_to_conversationDocumentsListFragment, documentsArgs, null);
+                    documentsNav.navigate(R.id.action_conversationFragment_to_conversationDocumentsListFragment, documentsArgs, null);
                 }
                 popupWindow.dismiss();
                 return;

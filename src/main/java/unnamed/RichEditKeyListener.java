@@ -47,9 +47,9 @@ public final class RichEditKeyListener implements View.OnKeyListener {
                 // ConversationFragment, or these casts throw.
                 FocusChangeListener focusChangeListener = (FocusChangeListener) listener;
                 Log.i("[Conversation Fragment] Detected left control + enter key presses, sending message");
-                ConversationViewModel conversationViewModel = ((ConversationFragment) focusChangeListener.owner).getViewModel();
+                ChatConversationViewModel conversationViewModel = ((ConversationFragment) focusChangeListener.owner).getSendMessageViewModel();
                 CorePreferences corePreferences = LinphoneApplication.corePreferences;
-                CoreManager.getCoreContext().postOnCoreThread(new ConversationViewModelTask(conversationViewModel, (byte) 7));
+                CoreManager.getCoreContext().postOnCoreThread(new ChatViewModelTask(conversationViewModel, (byte) 7));
             }
             // The key is consumed even when no listener is set.
             return true;

@@ -14,6 +14,9 @@ public class SharedViewModel extends ViewModel {
     public final MutableLiveData<Integer> fragmentLoaded = new MutableLiveData<>();
     public final MutableLiveData<ArrayList<String>> filesToShare = new MutableLiveData<>();
     public final MutableLiveData<String> textToShare = new MutableLiveData<>();
+    /** Events of the conversations: a list changed, a conversation was muted or unmuted. */
+    public final sl1 updateEvent = ChatRoomViewModel.event();
+    public final sl1 muteStateChangedEvent = ChatRoomViewModel.event();
     /** The chat room a conversation screen shows, null when none does. */
     public Object displayedChatRoom;
     /** The meeting a meeting screen shows, null when none does. */

@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import unnamed.ControlEnterListener;
+import unnamed.RichEditKeyListener;
 
 public class RichEditText extends AppCompatEditText {
     public static int classInitFlag;
@@ -18,5 +19,6 @@ public class RichEditText extends AppCompatEditText {
 
     public RichEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOnKeyListener(new RichEditKeyListener(this));
     }
 }
