@@ -38,7 +38,7 @@ public final class ConversationDialogActionHandler implements p41 {
                 // repeated delivery returns at once and leaves the dialog open.
                 if (!asyncResult.handled.getAndSet(true)) {
                     ((Boolean) asyncResult.content).booleanValue();
-                    ConversationInfoViewModel viewModel = conversationInfoFragment.viewModel;
+                    ConversationViewModel viewModel = conversationInfoFragment.viewModel;
                     // If the fragment's viewModel is unset, T is called with "viewModel" and throw
                     // null follows, and the dialog is not dismissed.
                     if (viewModel == null) {
@@ -56,7 +56,7 @@ public final class ConversationDialogActionHandler implements p41 {
                 if (!asyncResult.handled.getAndSet(true)) {
                     ((Boolean) asyncResult.content).booleanValue();
                     Log.i("[Conversation Info Fragment] Leaving group conversation");
-                    ConversationInfoViewModel viewModel = conversationInfoFragment.viewModel;
+                    ConversationViewModel viewModel = conversationInfoFragment.viewModel;
                     if (viewModel == null) {
                         me1.T("viewModel");
                         throw null;

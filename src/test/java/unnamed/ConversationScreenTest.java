@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+
 import com.omertacall.phone.R;
 
 import java.util.ArrayList;
@@ -19,7 +21,9 @@ import org.linphone.core.ChatRoom;
 import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
+import org.linphone.ui.main.chat.fragment.ConversationInfoFragment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationScreenTest {
@@ -90,7 +94,7 @@ public class ConversationScreenTest {
     }
 
     @Test
-    public void infoActionsMuteSearchAndDeleteTheHistory() {
+    public void muteTogglesAndSearchFiltersTheHistory() {
         ChatRoom room = (ChatRoom) onCore(this::room);
         ConversationViewModel model = open(room);
         onCore(core -> new CoreActionRunnable(model, (byte) 4).invoke(core));
@@ -103,9 +107,25 @@ public class ConversationScreenTest {
         onCore(core -> new RefreshTask(model, (byte) 3).invoke(core));
         assertTrue(((List<?>) model.events.getValue()).isEmpty());
         model.searchFilter.setValue("");
+    }
 
-        onCore(core -> new CoreActionRunnable(model, (byte) 1).invoke(core));
+    @Test
+    public void confirmedHistoryDeletionActsOnceAndClosesTheDialog() {
+        ChatRoom room = (ChatRoom) onCore(this::room);
+        ConversationInfoFragment fragment = new ConversationInfoFragment();
+        fragment.viewModel = open(room);
+        Dialog dialog = new Dialog(RuntimeEnvironment.getApplication());
+        dialog.show();
+        AsyncResult confirmed = new AsyncResult(Boolean.TRUE);
+        ConversationDialogActionHandler handler = new ConversationDialogActionHandler(fragment, dialog, (byte) 0);
+
+        handler.invoke(confirmed);
+        onCore(core -> null);
+        assertFalse(dialog.isShowing());
         assertEquals(0, room.getHistoryEvents(0).length);
-        assertTrue(((List<?>) model.events.getValue()).isEmpty());
+        onCore(core -> { room.createMessageFromUtf8("again").send(); return null; });
+        handler.invoke(confirmed);
+        onCore(core -> null);
+        assertEquals(1, room.getHistoryEvents(0).length);
     }
 }

@@ -4,6 +4,7 @@
  */
 package org.linphone.ui.main.chat.fragment;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.omertacall.phone.R;
 
+import unnamed.AsyncResult;
+import unnamed.ConversationDialogActionHandler;
 import unnamed.ConversationInfoBinding;
 import unnamed.ConversationViewModel;
 import unnamed.CoreManager;
@@ -36,11 +39,25 @@ public class ConversationInfoFragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         binding.setBackClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
+        binding.setDeleteHistoryClickListener(v -> showConfirmationDialog(R.layout.dialog_remove_conversation_history, (byte) 0));
+        binding.setLeaveGroupClickListener(v -> showConfirmationDialog(R.layout.dialog_leave_group_conversation, (byte) 1));
         String conversationId = getArguments() != null ? getArguments().getString("conversationId", "") : "";
         ConversationViewModel model = viewModel;
         CoreManager.getCoreContext().postOnCoreThread(core -> {
             model.findChatRoom(conversationId);
             return null;
         });
+    }
+
+    /** Asks to confirm; the confirmation acts once however often it is clicked. */
+    public final Dialog showConfirmationDialog(int layout, byte actionId) {
+        Dialog dialog = new Dialog(requireContext());
+        dialog.setContentView(layout);
+        AsyncResult confirmed = new AsyncResult(Boolean.TRUE);
+        ConversationDialogActionHandler handler = new ConversationDialogActionHandler(this, dialog, actionId);
+        dialog.findViewById(R.id.confirm).setOnClickListener(v -> handler.invoke(confirmed));
+        dialog.findViewById(R.id.cancel).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+        return dialog;
     }
 }
