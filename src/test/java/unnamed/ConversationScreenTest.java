@@ -128,4 +128,16 @@ public class ConversationScreenTest {
         onCore(core -> null);
         assertEquals(1, room.getHistoryEvents(0).length);
     }
+
+    @Test
+    public void addingParticipantsPicksSeveralAddressesAndAPickAgainDropsIt() {
+        AddParticipantsViewModel model = new AddParticipantsViewModel();
+        org.linphone.core.Address bob = Factory.instance().createAddress("sip:bob@sip.voip.example");
+        model.onAddressClicked(bob);
+        model.onAddressClicked(Factory.instance().createAddress("sip:carol@sip.voip.example"));
+        assertEquals(2, model.selection.getValue().size());
+        model.onAddressClicked(Factory.instance().createAddress("sip:bob@sip.voip.example"));
+        assertEquals(1, model.selection.getValue().size());
+        assertEquals("carol", model.selection.getValue().get(0).getUsername());
+    }
 }
