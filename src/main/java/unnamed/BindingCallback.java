@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class BindingCallback implements Runnable {
+public final class BindingCallback implements TextChangeListener {
     public final Object owner;
     public final byte kind;
 
@@ -13,9 +13,8 @@ public final class BindingCallback implements Runnable {
         this.kind = kind;
     }
 
-    /** The text-changed callback. */
     @Override
-    public void run() {
+    public void notifyTextChanged() {
         if (kind == 17) {
             ChatConversationBinding binding = (ChatConversationBinding) owner;
             if (binding.viewModel != null) {

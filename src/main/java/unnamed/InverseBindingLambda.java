@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class InverseBindingLambda implements Runnable {
+public final class InverseBindingLambda implements TextChangeListener {
     public final ViewDataBinding binding;
     public final byte kind;
 
@@ -14,7 +14,7 @@ public final class InverseBindingLambda implements Runnable {
     }
 
     @Override
-    public void run() {
+    public void notifyTextChanged() {
         if (kind == 15) {
             ChatConversationFragmentBindingBase owner = (ChatConversationFragmentBindingBase) binding;
             if (owner.viewModel != null) {

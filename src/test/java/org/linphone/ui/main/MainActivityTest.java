@@ -18,6 +18,8 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.graphics.Insets;
 import androidx.navigation.NavController;
 
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.omertacall.phone.R;
 
 import org.junit.Test;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ActionContactFragmentToEditContactFragment;
 import unnamed.ThrowingCallbacks;
+import unnamed.UpdateManagerHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -65,11 +68,23 @@ public class MainActivityTest {
     }
 
     @Test
-    public void sharedTextOpensTheConversationsList() {
+    public void sharedTextOrFilesOpenTheConversationsList() throws Exception {
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello");
         MainActivity activity = start(share);
         assertEquals(R.id.conversationsListFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals("hello", activity.sharedViewModel.textToShare.getValue());
+
+        java.io.File shared = new java.io.File(activity.getCacheDir(), "photo.png");
+        java.nio.file.Files.write(shared.toPath(), new byte[] {1, 2, 3});
+        activity = start(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(shared)));
+        java.io.File copy = new java.io.File(activity.sharedViewModel.filesToShare.getValue().get(0));
+        assertEquals(activity.getFilesDir(), copy.getParentFile());
+        assertEquals(3, copy.length());
+        // a file that cannot be read is left out, and the text is shared instead
+        activity = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hi")
+                .putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(new java.io.File(activity.getCacheDir(), "gone.png"))));
+        assertEquals(null, activity.sharedViewModel.filesToShare.getValue());
+        assertEquals("hi", activity.sharedViewModel.textToShare.getValue());
 
         Intent view = new Intent(Intent.ACTION_VIEW);
         activity = start(view);
@@ -117,5 +132,25 @@ public class MainActivityTest {
         assertEquals("sip:bob@x", directions.getArguments().getString("contactRefKey"));
         assertEquals(directions, new ActionContactFragmentToEditContactFragment("sip:bob@x"));
         assertFalse(directions.equals(new ActionContactFragmentToEditContactFragment("sip:eve@x")));
+    }
+
+    @Test
+    public void storeUpdateStartsTheFlowAndShowsTheUpdateBar() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        View bar = activity.binding.updateTopBar.root;
+        assertEquals(View.GONE, bar.getVisibility());
+        FakeAppUpdateManager store = (FakeAppUpdateManager) ((UpdateManagerHolder) activity.updateController.taskExecutor.client).manager;
+        store.setUpdateAvailable(2, AppUpdateType.FLEXIBLE);
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(store.isConfirmationDialogVisible());
+        store.userAcceptsUpdate();
+        store.downloadStarts();
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        store.downloadCompletes();
+        bar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(store.isInstallSplashScreenVisible());
     }
 }
