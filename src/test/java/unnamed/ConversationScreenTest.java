@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.KeyEvent;
 
 import com.omertacall.phone.R;
 
@@ -21,7 +22,9 @@ import org.linphone.core.ChatRoom;
 import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.linphone.ui.main.chat.fragment.ConversationInfoFragment;
+import org.linphone.ui.main.chat.view.RichEditText;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -91,6 +94,20 @@ public class ConversationScreenTest {
         // nothing left to send: a second send adds nothing
         onCore(core -> new ChatViewModelTask(composer, (byte) 7).invoke(core));
         assertEquals(2, room.getHistoryEvents(0).length);
+
+        // left control + enter in the message field sends too; enter alone does not
+        ConversationFragment fragment = new ConversationFragment();
+        fragment.sendMessageViewModel = composer;
+        RichEditText field = new RichEditText(RuntimeEnvironment.getApplication(), null);
+        field.controlEnterListener = new FocusChangeListener(fragment);
+        composer.textToSend.setValue("by keyboard");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        onCore(core -> null);
+        assertEquals(2, room.getHistoryEvents(0).length);
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CTRL_LEFT));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        onCore(core -> null);
+        assertEquals("by keyboard", room.getHistoryEvents(0)[2].getChatMessage().getUtf8Text());
     }
 
     @Test
