@@ -42,4 +42,8 @@ public final class AddressUtils {
     public static String getDisplayName(Address address, org.linphone.core.Friend friend) {
         return friend != null && friend.getName() != null ? friend.getName() : label(address);
     }
+
+    public static ConferenceParams createConferenceParams(Address address, Account account) {
+        return getConferenceParams(address, account);
+    }
 }

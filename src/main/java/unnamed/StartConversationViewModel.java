@@ -41,11 +41,11 @@ public final class StartConversationViewModel extends SelectionViewModel {
         // busyState starts at false, so observers see a value before the selection first changes.
         this.busyState.setInitialValue(Boolean.FALSE);
         // busyState is recomputed by the kind-0 callback each time the selection source emits.
-        this.busyState.addSource(this.selection, new FunctionDispatcher(new StartConversationCallback(this, (byte) 0), (byte) 16));
+        this.busyState.addSource(this.selection, new FunctionDispatcher(new StartConversationTask(this, (byte) 0), (byte) 16));
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
         // This is posted, not run inline, so the core-thread setup happens after the constructor
         // has returned.
-        CoreManager.getCoreContext().postOnCoreThread(new StartConversationCallback(this, (byte) 1));
+        CoreManager.getCoreContext().postOnCoreThread(new StartConversationTask(this, (byte) 1));
     }
 
     @Override

@@ -31,4 +31,12 @@ public abstract class StringUtils3 extends ObservableUtils {
     public static void postEquality(Object value, Object falseValue, androidx.lifecycle.MutableLiveData data) {
         data.postValue(falseValue.equals(value));
     }
+
+    public static String concat3(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat5(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -157,4 +157,18 @@ public class ConversationScreenTest {
         assertEquals(1, model.selection.getValue().size());
         assertEquals("carol", model.selection.getValue().get(0).getUsername());
     }
+
+    @Test
+    public void startingAConversationReusesTheOneToOneOfTheDefaultAccountOrCreatesOne() {
+        ChatRoom existing = (ChatRoom) onCore(this::room);
+        StartConversationViewModel model = new StartConversationViewModel();
+        model.startConversation(Factory.instance().createAddress("sip:bob@sip.voip.example"));
+        assertEquals(existing.getIdentifier(), ((AsyncResult) model.getNavigationEvent().getValue()).content);
+
+        model.startConversation(Factory.instance().createAddress("sip:carol@sip.voip.example"));
+        String created = (String) ((AsyncResult) model.getNavigationEvent().getValue()).content;
+        assertEquals(2, ((Object[]) onCore(Core::getChatRooms)).length);
+        assertFalse(existing.getIdentifier().equals(created));
+        assertEquals(Boolean.FALSE, model.progressState.getValue());
+    }
 }

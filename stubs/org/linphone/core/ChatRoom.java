@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ChatRoom {
-    public enum State { None, Instantiated, CreationPending, Created, Terminated, Deleted }
+    public enum State { None, Instantiated, CreationPending, Created, CreationFailed, Terminated, Deleted }
 
     public enum Backend { Basic, FlexisipChat }
 
