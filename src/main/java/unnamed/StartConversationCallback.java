@@ -69,7 +69,7 @@ public final class StartConversationCallback implements Function1 {
           String string = fragment.getString(R.string.conversation_invalid_empty_subject_toast);
           string.getClass();
           GenericActivity.launchTaskAlt(
-              (GenericActivity) fragment.S(), string, R.drawable.warning_circle
+              (GenericActivity) fragment.requireActivity(), string, R.drawable.warning_circle
           );
         }
     }

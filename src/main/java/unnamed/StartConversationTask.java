@@ -30,6 +30,7 @@ public final class StartConversationTask implements SingleArgFunction, CallableF
             List<Address> selected = viewModel.selection.getValue();
             ConferenceParams params = core.createConferenceParams(null);
             params.setGroupEnabled(true);
+            params.getChatParams().setBackend(ChatRoom.Backend.FlexisipChat);
             params.setSubject((String) viewModel.dialogEvent.getValue());
             params.setAccount(core.getDefaultAccount());
             ChatRoom room = core.createChatRoom(params, selected.toArray(new Address[0]));

@@ -24,6 +24,7 @@ import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.linphone.ui.main.chat.fragment.ConversationInfoFragment;
+import org.linphone.ui.main.chat.fragment.StartConversationFragment;
 import org.linphone.ui.main.chat.view.RichEditText;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -170,5 +171,28 @@ public class ConversationScreenTest {
         assertEquals(2, ((Object[]) onCore(Core::getChatRooms)).length);
         assertFalse(existing.getIdentifier().equals(created));
         assertEquals(Boolean.FALSE, model.progressState.getValue());
+    }
+
+    @Test
+    public void aGroupConversationIsCreatedWithTheGivenSubjectAndThePickedParticipants() {
+        onCore(this::room);
+        StartConversationFragment fragment = new StartConversationFragment();
+        fragment.viewModel = new StartConversationViewModel();
+        ArrayList<org.linphone.core.Address> picked = new ArrayList<>();
+        picked.add(Factory.instance().createAddress("sip:bob@sip.voip.example"));
+        picked.add(Factory.instance().createAddress("sip:carol@sip.voip.example"));
+        fragment.viewModel.selection.setValue(picked);
+        Dialog dialog = new Dialog(RuntimeEnvironment.getApplication());
+        dialog.show();
+
+        new StartConversationCallback(fragment, dialog, (byte) 0).invoke(new AsyncResult("Team"));
+        onCore(core -> null);
+        assertFalse(dialog.isShowing());
+        assertEquals("Team", fragment.viewModel.dialogEvent.getValue());
+        ChatRoom group = null;
+        for (ChatRoom room : (ChatRoom[]) onCore(Core::getChatRooms)) {
+            if ("Team".equals(room.getSubjectUtf8())) group = room;
+        }
+        assertEquals(2, group.getParticipants().length);
     }
 }

@@ -1,0 +1,60 @@
+/*
+ * Starts a conversation: with the address typed in, or a group one with the picked participants,
+ * after asking for its subject; then opens it.
+ */
+package org.linphone.ui.main.chat.fragment;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.omertacall.phone.R;
+
+import unnamed.AsyncResult;
+import unnamed.StartConversationCallback;
+import unnamed.StartConversationViewModel;
+
+public class StartConversationFragment extends Fragment {
+    public StartConversationViewModel viewModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.start_chat_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        viewModel = new ViewModelProvider(this).get(StartConversationViewModel.class);
+        viewModel.getNavigationEvent().observe(getViewLifecycleOwner(), event -> {
+            AsyncResult result = (AsyncResult) event;
+            if (!result.handled.getAndSet(true)) {
+                Bundle args = new Bundle();
+                args.putString("conversationId", (String) result.content);
+                NavHostFragment.findNavController(this).navigate(R.id.action_startConversationFragment_to_conversationFragment, args);
+            }
+        });
+    }
+
+    public final StartConversationViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /** Asks for the group conversation's subject; an empty one is refused and the dialog stays. */
+    public final Dialog showGroupSubjectDialog() {
+        Dialog dialog = new Dialog(requireContext());
+        dialog.setContentView(R.layout.dialog_conversation_subject);
+        EditText subject = dialog.findViewById(R.id.subject);
+        dialog.findViewById(R.id.confirm).setOnClickListener(v ->
+                new StartConversationCallback(this, dialog, (byte) 0).invoke(new AsyncResult(subject.getText().toString())));
+        dialog.findViewById(R.id.cancel).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+        return dialog;
+    }
+}
