@@ -41,6 +41,8 @@ public class ConversationsListFragment extends BaseMainFragment {
         RecyclerView list = view.findViewById(R.id.conversations_list);
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(adapter);
+        view.findViewById(R.id.new_conversation).setOnClickListener(v ->
+                NavHostFragment.findNavController(this).navigate(R.id.action_conversationsListFragment_to_startConversationFragment));
         CoreManager.getCoreContext().postOnCoreThread(core -> {
             ArrayList<ConversationModel> models = new ArrayList<>();
             for (ChatRoom room : core.getChatRooms()) {

@@ -17,6 +17,9 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.omertacall.phone.R;
 
+import org.linphone.core.Address;
+import org.linphone.core.Factory;
+
 import unnamed.AsyncResult;
 import unnamed.StartConversationCallback;
 import unnamed.StartConversationViewModel;
@@ -32,6 +35,12 @@ public class StartConversationFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(StartConversationViewModel.class);
+        EditText address = view.findViewById(R.id.address);
+        view.findViewById(R.id.start).setOnClickListener(v -> {
+            Address peer = Factory.instance().createAddress(address.getText().toString().trim());
+            if (peer != null) viewModel.startConversation(peer);
+        });
+        view.findViewById(R.id.create_group).setOnClickListener(v -> showGroupSubjectDialog());
         viewModel.getNavigationEvent().observe(getViewLifecycleOwner(), event -> {
             AsyncResult result = (AsyncResult) event;
             if (!result.handled.getAndSet(true)) {
