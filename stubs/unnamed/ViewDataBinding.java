@@ -55,8 +55,13 @@ public abstract class ViewDataBinding {
     }
 
     public void requestRebind() {
+        scheduleRebind();
+    }
+
+    /** Asks for a pass of the outermost binding; overriding requestRebind does not change it. */
+    protected final void scheduleRebind() {
         if (containingBinding != null) {
-            containingBinding.requestRebind();
+            containingBinding.scheduleRebind();
             return;
         }
         // Not started yet: WeakStartObserver runs the pending bindings on ON_START.
@@ -265,6 +270,11 @@ public abstract class ViewDataBinding {
             layouts = new String[bindingCount][];
             indexes = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
+        }
+
+        /** setIncludes under its shrunk name. */
+        public void q(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            setIncludes(index, layouts, indexes, layoutIds);
         }
 
         public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {

@@ -1,5 +1,5 @@
 /*
- * Address helpers of the history and start-call screens: the parameters of a one-to-one
+ * Address helpers of the history, start-call and contact screens: the parameters of a one-to-one
  * conversation, whether an account applies its international prefix, an address's label and
  * the name shown for it.
  */
@@ -25,6 +25,11 @@ public final class AddressUtils {
         return params;
     }
 
+    /** The same parameters under the name the contact and new-conversation models use. */
+    public static ConferenceParams createConferenceParams(Address address, Account account) {
+        return getConferenceParams(address, account);
+    }
+
     /** Whether account, or the default account when null, applies its international prefix. */
     public static boolean applyPrefix(Account account) {
         Account chosen = account != null ? account : CoreManager.getCoreContext().getCore().getDefaultAccount();
@@ -41,9 +46,5 @@ public final class AddressUtils {
     /** The name shown for an address: its contact's name, else its label. */
     public static String getDisplayName(Address address, org.linphone.core.Friend friend) {
         return friend != null && friend.getName() != null ? friend.getName() : label(address);
-    }
-
-    public static ConferenceParams createConferenceParams(Address address, Account account) {
-        return getConferenceParams(address, account);
     }
 }

@@ -20,6 +20,10 @@ public class BaseViewModel extends ViewModel {
     public void d() {
     }
 
+    /** Reloads what the model shows from the Core. */
+    public void refreshFromCore() {
+    }
+
     public final void showToast(int messageId, int iconId) {
         toastEvent.postValue(new AsyncResult(new Pair<>(messageId, iconId)));
     }

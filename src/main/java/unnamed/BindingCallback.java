@@ -1,16 +1,27 @@
 /*
- * A binding's callback, told apart by its kind: 17 copies the send area's typed text into its view
- * model's textToSend, 26 hands a picked emoji to the binding.
+ * A callback that a model hands to the models it makes, chosen by kind. Kind 20: a contact's
+ * address was clicked (the ContactInfo), on the core thread: call it. Kind 17 copies the send
+ * area's typed text into its view model's textToSend, 26 hands a picked emoji to the binding.
  */
 package unnamed;
 
-public final class BindingCallback implements TextChangeListener {
+import org.linphone.core.tools.Log;
+
+public final class BindingCallback implements p41, TextChangeListener {
     public final Object owner;
     public final byte kind;
 
     public BindingCallback(Object owner, byte kind) {
         this.owner = owner;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ContactInfo model = (ContactInfo) value;
+        Log.i("[Contact ViewModel] Calling [" + model.address + "]");
+        CoreManager.getCoreContext().startAudioCall(model.sipAddress);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

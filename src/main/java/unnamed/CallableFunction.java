@@ -1,5 +1,5 @@
 /*
- * A Kotlin function object (kotlin.Function).
+ * A Kotlin function object, as an adapter hands it out.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * A value computed from other LiveData sources (MediatorLiveData), starting from a given value.
+ * A value that follows other observed values (MediatorLiveData under the models' name).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * A function object wrapping another function, which it hands out.
+ * An adapter that stands for a function, equal to another when they wrap the same one.
  */
 package unnamed;
 

@@ -9,7 +9,13 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
+import org.linphone.core.Friend;
+
 public class SharedViewModel extends ViewModel {
+    /** AsyncResult(Boolean): the user asked for a new contact. */
+    public final xw1 showNewContactEvent = new xw1();
+    /** The contact the contacts list last opened. */
+    public Friend displayedContact;
     /** Id of the list fragment last loaded in the main navigation. */
     public final MutableLiveData<Integer> fragmentLoaded = new MutableLiveData<>();
     public final MutableLiveData<ArrayList<String>> filesToShare = new MutableLiveData<>();
@@ -34,5 +40,9 @@ public class SharedViewModel extends ViewModel {
 
     public MutableLiveData<AsyncResult> showConversationEvent() {
         return showConversation;
+    }
+
+    public final xw1 getClickEvent() {
+        return showNewContactEvent;
     }
 }

@@ -1,7 +1,7 @@
 /*
- * A Kotlin function of one argument (kotlin.jvm.functions.Function1).
+ * A one-argument function under the name the dispatchers wrap.
  */
 package unnamed;
 
-public interface SingleArgFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface SingleArgFunction extends p41 {
 }

@@ -39,4 +39,8 @@ public abstract class StringUtils3 extends ObservableUtils {
     public static String concat5(String a, Object b, String c, Object d, String e) {
         return a + b + c + d + e;
     }
+
+    public static void setValueEquals(Object value, Object falseValue, androidx.lifecycle.MutableLiveData data) {
+        BindingAdapters.toggle(value, (Boolean) falseValue, data);
+    }
 }

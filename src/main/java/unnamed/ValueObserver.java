@@ -1,5 +1,5 @@
 /*
- * An observer of a LiveData's values (androidx.lifecycle.Observer).
+ * An observer of a LiveData under the name the dispatchers implement.
  */
 package unnamed;
 

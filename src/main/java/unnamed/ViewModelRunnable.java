@@ -1,30 +1,30 @@
 /*
- * Core-thread work that a binding's click asks of its view model, chosen by kind: 0 calls the
- * conversation's peer.
+ * A task for the core thread on a view model: kind 0 calls the conversation's peer, kind 13
+ * stores the remote provisioning URI typed in the settings.
  */
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-
-import kotlin.jvm.functions.Function1;
-
 import org.linphone.core.Core;
 
-public final class ViewModelRunnable implements Function1<Core, Object> {
-    public final ViewModel viewModel;
+public final class ViewModelRunnable implements p41 {
+    public final Object viewModel;
     public final byte kind;
 
-    public ViewModelRunnable(ViewModel viewModel, byte kind) {
+    public ViewModelRunnable(Object viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
 
     @Override
-    public Object invoke(Core core) {
+    public Object invoke(Object obj) {
+        Core core = (Core) obj;
         if (kind == 0) {
             ConversationViewModel model = (ConversationViewModel) viewModel;
             CoreManager.getCoreContext().startAudioCall(model.getChatRoom().getPeerAddress());
+        } else if (kind == 13) {
+            Object url = ((CallSettingsViewModel) viewModel).remoteProvisioningUrl.getValue();
+            core.getConfig().setString("misc", "config-uri", url == null ? "" : url.toString());
         }
-        return null;
+        return kotlin.Unit.INSTANCE;
     }
 }
