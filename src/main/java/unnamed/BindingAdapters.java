@@ -1,7 +1,7 @@
 /*
  * The binding adapters that the generated bindings call: text, checked state, an end drawable,
- * text watchers, flipping a Boolean held by a LiveData, and how long a toast stays (as the
- * accessibility settings recommend).
+ * text watchers, flipping a Boolean held by a LiveData, margins and images, and how long a toast
+ * stays (as the accessibility settings recommend).
  */
 package unnamed;
 
@@ -11,14 +11,17 @@ import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
+import android.widget.ImageView;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
-public abstract class BindingAdapters {
+public abstract class BindingAdapters extends BindingAdapters2 {
     public static long getDuration(Context context) {
         AccessibilityManager manager = context.getSystemService(AccessibilityManager.class);
         int flags = AccessibilityManager.FLAG_CONTENT_TEXT | AccessibilityManager.FLAG_CONTENT_ICONS;
@@ -105,5 +108,19 @@ public abstract class BindingAdapters {
     /** Sets data to true when value is falseValue, else to false: a switch's toggle. */
     public static void toggle(Object value, Boolean falseValue, MutableLiveData data) {
         data.setValue(falseValue.equals(value));
+    }
+
+    public static void setDrawableEnd(TextView view, Drawable drawable) {
+        setDrawable(view, drawable);
+    }
+
+    public static void setMarginStart(View view, float margin) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.setMarginStart((int) margin);
+        view.setLayoutParams(params);
+    }
+
+    public static void setImageRes(ImageView view, int resource) {
+        view.setImageResource(resource);
     }
 }

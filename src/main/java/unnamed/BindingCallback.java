@@ -1,13 +1,13 @@
 /*
  * A callback that a model hands to the models it makes, chosen by kind. Kind 20: a contact's
- * address was clicked (the ContactInfo), on the core thread: call it. The other screens' kinds
- * (17 and 26 of the conversation's send area) are theirs to add.
+ * address was clicked (the ContactInfo), on the core thread: call it. Kind 17 copies the send
+ * area's typed text into its view model's textToSend, 26 hands a picked emoji to the binding.
  */
 package unnamed;
 
 import org.linphone.core.tools.Log;
 
-public final class BindingCallback implements p41 {
+public final class BindingCallback implements p41, TextChangeListener {
     public final Object owner;
     public final byte kind;
 
@@ -26,5 +26,21 @@ public final class BindingCallback implements p41 {
                 break;
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public void notifyTextChanged() {
+        if (kind == 17) {
+            ChatConversationBinding binding = (ChatConversationBinding) owner;
+            if (binding.viewModel != null) {
+                binding.viewModel.textToSend.setValue(String.valueOf(binding.messageEditText.getText()));
+            }
+        }
+    }
+
+    public void onEmojiPicked(EmojiPickedEvent event) {
+        if (kind == 26) {
+            ((OnEmojiPickedHandler) owner).onEmojiPicked(event);
+        }
     }
 }

@@ -17,4 +17,10 @@ public class ContactAvatarBigBinding extends PlainBinding {
         this.data = data;
         if (root instanceof ImageView) BindingAdapters2.setAvatar((ImageView) root, data, 0, 0);
     }
+
+    public ContactViewModel model;
+
+    public void setModel(ContactViewModel model) {
+        this.model = model;
+    }
 }

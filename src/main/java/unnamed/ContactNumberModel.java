@@ -6,4 +6,7 @@ package unnamed;
 import androidx.lifecycle.MediatorLiveData;
 
 public class ContactNumberModel extends MediatorLiveData<Object> {
+    public final void setInitialValue(Object value) {
+        setValue(value);
+    }
 }

@@ -32,6 +32,14 @@ public abstract class StringUtils3 extends ObservableUtils {
         data.postValue(falseValue.equals(value));
     }
 
+    public static String concat3(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat5(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
+    }
+
     public static void setValueEquals(Object value, Object falseValue, androidx.lifecycle.MutableLiveData data) {
         BindingAdapters.toggle(value, (Boolean) falseValue, data);
     }

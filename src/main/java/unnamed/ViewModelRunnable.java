@@ -1,6 +1,6 @@
 /*
- * A task for the core thread on a view model: kind 13 stores the remote provisioning URI typed
- * in the settings.
+ * A task for the core thread on a view model: kind 0 calls the conversation's peer, kind 13
+ * stores the remote provisioning URI typed in the settings.
  */
 package unnamed;
 
@@ -18,7 +18,10 @@ public final class ViewModelRunnable implements p41 {
     @Override
     public Object invoke(Object obj) {
         Core core = (Core) obj;
-        if (kind == 13) {
+        if (kind == 0) {
+            ConversationViewModel model = (ConversationViewModel) viewModel;
+            CoreManager.getCoreContext().startAudioCall(model.getChatRoom().getPeerAddress());
+        } else if (kind == 13) {
             Object url = ((CallSettingsViewModel) viewModel).remoteProvisioningUrl.getValue();
             core.getConfig().setString("misc", "config-uri", url == null ? "" : url.toString());
         }
