@@ -70,7 +70,7 @@ public abstract class ContactDetailsBinding extends s73 {
             AppCompatTextView jobTitleText, AppCompatTextView deviceTitleText, LinearProgressIndicator verifiedProgressBar,
             View jobTitleSeparator, AppCompatTextView verifiedPercentText, View deviceListDivider,
             ImageView nativeActionIcon, AppCompatTextView nativeActionButton) {
-        super(24, root, bindingComponent);
+        super(25, root, bindingComponent);
         this.callButton = callButton;
         this.messageButton = messageButton;
         this.audioCallButton = audioCallButton;

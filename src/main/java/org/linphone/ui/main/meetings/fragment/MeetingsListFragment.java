@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.omertacall.phone.R;
@@ -47,6 +48,10 @@ public class MeetingsListFragment extends BaseMainFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The meeting details have their own graph in the list's container
+        if (savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction().replace(R.id.meeting_container, NavHostFragment.create(R.xml.meeting_nav)).commitNow();
+        }
         listViewModel = new ViewModelProvider(this).get(MeetingsListViewModel.class);
         adapter = new MeetingsListAdapter();
         binding.meetingsList.setLayoutManager(new LinearLayoutManager(requireContext()));
