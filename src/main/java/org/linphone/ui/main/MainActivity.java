@@ -42,6 +42,7 @@ import unnamed.AppUpdateStarter;
 import unnamed.CoreManager;
 import unnamed.CoroutineLauncher;
 import unnamed.DownloadState;
+import unnamed.DataBindingUtil;
 import unnamed.GenericActivity;
 import unnamed.MainActivityBinding;
 import unnamed.MainActivityIntentHandler;
@@ -161,16 +162,9 @@ public class MainActivity extends GenericActivity {
         handleIntent(intent);
     }
 
-    /**
-     * main_activity's binding, slots as the layout mapper fills them. Until the mapper builds, the
-     * included top bars but the update one are left out (null).
-     */
+    /** main_activity's binding, as the layout mapper builds it with its included top bars. */
     static MainActivityBinding inflateBinding(LayoutInflater inflater) {
-        View root = inflater.inflate(R.layout.main_activity, null);
-        Object[] views = ViewDataBinding.mapBindings(root, 11, null, MainActivityBinding.viewsWithIds);
-        return new MainActivityBinding(null, root, 10, null, (DrawerLayout) views[0], (FragmentContainerView) views[10],
-                null, null, (FragmentContainerView) views[8], (LinearLayout) views[2], null, (LinearLayout) views[9],
-                new MainActivityUpdateTopBarBinding(root.findViewWithTag("layout/main_activity_update_top_bar_0")));
+        return (MainActivityBinding) DataBindingUtil.inflate(inflater, R.layout.main_activity, null);
     }
 
     public NavController getNavController() {
