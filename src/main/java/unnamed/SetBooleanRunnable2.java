@@ -1,29 +1,10 @@
 /*
- * Writes a settings switch's new value on the core thread; the kind picks the switch (1 rtpEnabled).
+ * SetBooleanRunnable under the name a settings binding creates it by.
  */
 package unnamed;
 
-import org.linphone.core.Core;
-
-public final class SetBooleanRunnable2 implements p41 {
-    public final boolean value;
-    public final CallSettingsViewModel vm;
-    public final byte kind;
-
+public final class SetBooleanRunnable2 extends SetBooleanRunnable {
     public SetBooleanRunnable2(boolean value, CallSettingsViewModel vm, byte kind) {
-        this.value = value;
-        this.vm = vm;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object obj) {
-        Core core = (Core) obj;
-        switch (kind) {
-            case 1:
-                vm.write(core, vm.rtpEnabled, "rtp", "bundle", value);
-                break;
-        }
-        return kotlin.Unit.INSTANCE;
+        super(value, vm, kind);
     }
 }
