@@ -42,9 +42,14 @@ public final class ActivityFileCopyTask extends ew2 {
     @Override
     public final Object i(Object result) {
         h42.m0(result);
+        return copy(activity, uri);
+    }
+
+    /** Copies the file into the app's files; its path, or null when it cannot be read. */
+    public static String copy(android.content.Context context, Uri uri) {
         String name = uri.getLastPathSegment();
-        File file = new File(activity.getFilesDir(), name == null ? "shared_file" : new File(name).getName());
-        try (InputStream input = activity.getContentResolver().openInputStream(uri)) {
+        File file = new File(context.getFilesDir(), name == null ? "shared_file" : new File(name).getName());
+        try (InputStream input = context.getContentResolver().openInputStream(uri)) {
             Files.copy(input, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
             return file.getAbsolutePath();
         } catch (IOException | RuntimeException e) {

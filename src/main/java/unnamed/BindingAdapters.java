@@ -28,6 +28,10 @@ public abstract class BindingAdapters extends BindingAdapters2 {
         return manager == null ? 4000L : manager.getRecommendedTimeoutMillis(4000, flags);
     }
 
+    public static kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
     /** Sets the text unless the view shows it already, so the cursor stays while typing. */
     public static void setText(TextView view, CharSequence text) {
         CharSequence old = view.getText();

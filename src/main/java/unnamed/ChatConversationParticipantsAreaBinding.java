@@ -8,7 +8,10 @@ import android.view.View;
 public class ChatConversationParticipantsAreaBinding extends PlainBinding {
     public ChatConversationParticipantsAreaBinding(View root) {
         super(root);
+        participantsList = root.findViewById(com.omertacall.phone.R.id.participants_list);
     }
+
+    public final androidx.recyclerview.widget.RecyclerView participantsList;
 
     public ChatConversationViewModel viewModel;
 

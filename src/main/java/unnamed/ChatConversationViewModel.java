@@ -52,6 +52,14 @@ public final class ChatConversationViewModel extends ViewModel {
         if (open) isEmojiPickerOpen.setValue(Boolean.FALSE);
     }
 
+    /** Attaches files (paths of copies in the app's files) to the message being written. */
+    public final void addAttachments(java.util.List paths) {
+        java.util.ArrayList list = new java.util.ArrayList((java.util.List) attachments.getValue());
+        list.addAll(paths);
+        attachments.setValue(list);
+        isAttachmentsAreaVisible.setValue(!list.isEmpty());
+    }
+
     public final void startVoiceMessageRecording() {
         isVoiceRecording.setValue(Boolean.TRUE);
     }
@@ -87,6 +95,6 @@ public final class ChatConversationViewModel extends ViewModel {
         textToSend.postValue("");
         isReplying.postValue(Boolean.FALSE);
         replyingTo.postValue(null);
-        ((xw1) messageSentEvent.getValue()).postValue(new AsyncResult(Boolean.TRUE));
+        ((xw1) messageSentEvent.getValue()).postValue(new AsyncResult(message));
     }
 }

@@ -8,5 +8,8 @@ import android.view.View;
 public class ChatMessageBottomSheetBinding extends PlainBinding {
     public ChatMessageBottomSheetBinding(View root) {
         super(root);
+        text = root.findViewById(com.omertacall.phone.R.id.message_sheet_text);
     }
+
+    public final android.widget.TextView text;
 }

@@ -132,12 +132,12 @@ public final class ChatTouchListener implements RecyclerViewItemTouchListener {
                 if (conversationFragment.headerItemDecoration == null || motionEvent.getAction() != 1) {
                     return false;
                 }
-                androidx.recyclerview.widget.a layoutManager = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 layoutManager.getClass();
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-                View firstChild = linearLayoutManager.e1(0, linearLayoutManager.G(), true, false);
+                View firstChild = linearLayoutManager.findViewByPosition(linearLayoutManager.findFirstCompletelyVisibleItemPosition());
                 if (firstChild != null) {
-                    i = androidx.recyclerview.widget.a.R(firstChild);
+                    i = layoutManager.getPosition(firstChild);
                 }
                 // i stays -1 when no view came back. Only position 0 and a touch at or below the
                 // list's top edge go on to the header check.
@@ -166,11 +166,11 @@ public final class ChatTouchListener implements RecyclerViewItemTouchListener {
                     // and returning true keeps the release from reaching the list.
                     if (me1.a(conversationFragment.getViewModel().isEndToEndEncrypted.d(), Boolean.TRUE)) {
                         EndToEndEncryptionDetailsDialogFragment endToEndEncryptionDetailsDialogFragment = new EndToEndEncryptionDetailsDialogFragment(0);
-                        endToEndEncryptionDetailsDialogFragment.g0(conversationFragment.S().p(), "EndToEndEncryptionDetailsDialogFragment");
+                        endToEndEncryptionDetailsDialogFragment.show(conversationFragment.requireActivity().getSupportFragmentManager(), "EndToEndEncryptionDetailsDialogFragment");
                         conversationFragment.dialog = endToEndEncryptionDetailsDialogFragment;
                     } else {
                         UnsafeConversationDisabledDetailsDialogFragment unsafeConversationDisabledDetailsDialogFragment = new UnsafeConversationDisabledDetailsDialogFragment(0);
-                        unsafeConversationDisabledDetailsDialogFragment.g0(conversationFragment.S().p(), "UnsafeConversationDisabledDetailsDialogFragment");
+                        unsafeConversationDisabledDetailsDialogFragment.show(conversationFragment.requireActivity().getSupportFragmentManager(), "UnsafeConversationDisabledDetailsDialogFragment");
                         conversationFragment.dialog = unsafeConversationDisabledDetailsDialogFragment;
                     }
                     return true;

@@ -11,7 +11,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 public final class CollapseBottomSheetAction extends SuspendLambda implements Function2 {

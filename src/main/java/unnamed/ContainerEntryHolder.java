@@ -8,10 +8,10 @@ package unnamed;
  * {@link SwipeViewHolder} bound to a {@link ContainerEntry} binding.
  */
 public final class ContainerEntryHolder extends SwipeViewHolder {
-    public final ContainerOwner owner;
-    public final ContainerEntry info;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter owner;
+    public final ViewDataBinding info;
 
-    public ContainerEntryHolder(ContainerOwner owner, ContainerEntry info) {
+    public ContainerEntryHolder(androidx.recyclerview.widget.RecyclerView.Adapter owner, ViewDataBinding info) {
         // info is dereferenced before any field is set, so a null binding fails here.
         super(info.root);
         this.owner = owner;

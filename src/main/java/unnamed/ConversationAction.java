@@ -13,6 +13,7 @@ import android.net.Uri;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
@@ -94,7 +95,7 @@ public final class ConversationAction implements Function1 {
                     String str3 = (String) asyncResult5.content;
                     // Case 3 writes the event's string into the message input through
                     // BindingAdapters2.setText.
-                    RichEditText richEditText = conversationFragment5.getBinding().sendArea.messageInput;
+                    RichEditText richEditText = conversationFragment5.sendArea().messageEditText;
                     BindingAdapters2.setText(richEditText, str3);
                 }
                 return Unit.INSTANCE;
@@ -123,13 +124,13 @@ public final class ConversationAction implements Function1 {
                 ConversationFragment conversationFragment7 = this.fragment;
                 ParticipantsAdapter2 participantsAdapter = conversationFragment7.participantsAdapter;
                 participantsAdapter.submitList(arrayList);
-                RecyclerAdapter adapter = conversationFragment7.getBinding().sendArea.participantsPanel.participantsList.getAdapter();
+                RecyclerView.Adapter adapter = conversationFragment7.sendArea().participantsArea.participantsList.getAdapter();
                 ParticipantsAdapter participantsAdapter2 = conversationFragment7.participantsAdapter;
                 // The list is submitted first, so the data is in place even when the adapter is
                 // already attached. setAdapter runs only if the RecyclerView's current adapter is
                 // a different object.
                 if (!Intrinsics.areEqual(adapter, participantsAdapter2)) {
-                    RecyclerView participantsList = conversationFragment7.getBinding().sendArea.participantsPanel.participantsList;
+                    RecyclerView participantsList = conversationFragment7.sendArea().participantsArea.participantsList;
                     ParticipantsAdapter participantsAdapter3 = conversationFragment7.participantsAdapter;
                     participantsList.setAdapter(participantsAdapter3);
                 }
@@ -143,7 +144,7 @@ public final class ConversationAction implements Function1 {
                         // When true, passes 4 to O on the attachments sheet's BottomSheetBehavior
                         // and shows the keyboard on the message container. When false, it only
                         // hides the keyboard.
-                        BottomSheetBehavior.from(conversationFragment8.getBinding().attachmentsSheet.root).setState(4);
+                        BottomSheetBehavior.from(conversationFragment8.getBinding().messageBottomSheet.root).setState(4);
                         TextInputLayout textInputLayout = conversationFragment8.getBinding().messageContainer;
                         TextInputLayouts.showKeyboard(textInputLayout);
                     } else {
@@ -164,7 +165,7 @@ public final class ConversationAction implements Function1 {
                 int position = viewHolder.getAdapterPosition();
                 if (position >= 0) {
                     ParticipantsAdapter2 participantsAdapter4 = conversationFragment9.adapter;
-                    if (position < participantsAdapter4.differ.currentList.size()) {
+                    if (position < participantsAdapter4.differ.getCurrentList().size()) {
                         RecyclerAdapter participantsAdapter5 = conversationFragment9.adapter;
                         // The row is notified as changed before any other check, so this happens
                         // even when the reply is then refused.
@@ -174,7 +175,7 @@ public final class ConversationAction implements Function1 {
                         if (!Intrinsics.areEqual(conversationFragment9.getViewModel().isReadOnly.getValue(), Boolean.TRUE)
                                 && !Intrinsics.areEqual(conversationFragment9.getViewModel().isDisabled.getValue(), Boolean.TRUE)) {
                             ParticipantsAdapter2 participantsAdapter6 = conversationFragment9.adapter;
-                            Object obj4 = ((ListItem) participantsAdapter6.differ.currentList.get(position)).model;
+                            Object obj4 = ((ListItem) participantsAdapter6.differ.getCurrentList().get(position)).model;
                             ChatMessageModel chatMessageModel2 = obj4 instanceof ChatMessageModel ? (ChatMessageModel) obj4 : null;
                             // If the item is not a ChatMessageModel, an error is logged. If it is
                             // a message whose isReplyDisabled is TRUE, the method returns quietly
@@ -183,7 +184,7 @@ public final class ConversationAction implements Function1 {
                                 if (!Intrinsics.areEqual(chatMessageModel2.isReplyDisabled.getValue(), Boolean.TRUE)) {
                                     conversationFragment9.getViewModel().onReplyStarted();
                                     conversationFragment9.getSendMessageViewModel().replyToMessage(chatMessageModel2);
-                                    RichEditText conversationSenderMessage = conversationFragment9.getBinding().sendArea.messageInput;
+                                    RichEditText conversationSenderMessage = conversationFragment9.sendArea().messageEditText;
                                     TextInputLayouts.showKeyboard(conversationSenderMessage);
                                 }
                                 return Unit.INSTANCE;
@@ -235,19 +236,19 @@ public final class ConversationAction implements Function1 {
                     // The cast requires the messages list to use a LinearLayoutManager; any other
                     // manager throws ClassCastException.
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager4;
-                    int firstVisible = linearLayoutManager.b1();
-                    int lastVisible = linearLayoutManager.c1();
+                    int firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
+                    int lastVisible = linearLayoutManager.findLastVisibleItemPosition();
                     message[0] = StringBuilders.appendAndBuild(new StringBuilder("[Conversation Fragment] Scrolling to message/event at position [")
                             .append(num).append("], display show events between positions [").append(firstVisible)
                             .append("] and ["), lastVisible, "]");
                     Log.i(message);
                     int intValue = num;
                     if (1 <= intValue && intValue < firstVisible) {
-                        chatBubblesList.h0(num.intValue() - 1);
-                    } else if (lastVisible < num.intValue() && num.intValue() < linearLayoutManager.Q() - 1) {
-                        chatBubblesList.h0(num.intValue() + 1);
+                        chatBubblesList.scrollToPosition(num.intValue() - 1);
+                    } else if (lastVisible < num.intValue() && num.intValue() < linearLayoutManager.getItemCount() - 1) {
+                        chatBubblesList.scrollToPosition(num.intValue() + 1);
                     } else {
-                        chatBubblesList.h0(num);
+                        chatBubblesList.scrollToPosition(num);
                     }
                 }
                 return Unit.INSTANCE;
@@ -283,7 +284,7 @@ public final class ConversationAction implements Function1 {
                 ConversationFragment conversationFragment14 = this.fragment;
                 if (!asyncResult6.handled.getAndSet(true)) {
                     ((Boolean) asyncResult6.content).booleanValue();
-                    CoordinatorLayout coordinatorLayout = conversationFragment14.getBinding().messageSender;
+                    CoordinatorLayout coordinatorLayout = conversationFragment14.getBinding().coordinatorLayout;
                     // Case 22 applies the render effect to the message sender only on SDK 31 and
                     // above. On older versions the event is still marked handled and nothing else
                     // happens.

@@ -36,7 +36,7 @@ public final class ConversationEventsAdapter extends ParticipantsAdapter2 {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int layout = viewType == 0 ? R.layout.chat_bubble_outgoing : viewType == 1 ? R.layout.chat_bubble_incoming : R.layout.chat_conversation_event;
-        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false)) {};
+        return new ContainerEntryHolder(this, DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layout, parent));
     }
 
     @Override

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface ConversationInfoSource {
-    ResourceHolder getResourceHolder();
+    coil3.request.ImageRequest getResourceHolder();
 }

@@ -4,4 +4,10 @@
 package unnamed;
 
 public abstract class ParticipantsAdapter extends RecyclerAdapter {
+    protected ParticipantsAdapter() {
+    }
+
+    protected ParticipantsAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback) {
+        super(diffCallback);
+    }
 }

@@ -44,4 +44,9 @@ public abstract class ResourceNames {
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
+
+    /** Blurs the view behind a menu shown over it (SDK 31 and above). */
+    public static void applyRenderEffect(View view) {
+        view.setRenderEffect(android.graphics.RenderEffect.createBlurEffect(16f, 16f, android.graphics.Shader.TileMode.MIRROR));
+    }
 }

@@ -203,8 +203,10 @@ public class ChatRoom {
     private void receive(String text) {
         ChatMessage message = new ChatMessage(this, false, text);
         message.setState(ChatMessage.State.Delivered);
-        events.add(new EventLog(EventLog.Type.ConferenceChatMessage, message, null));
+        EventLog eventLog = new EventLog(EventLog.Type.ConferenceChatMessage, message, null);
+        events.add(eventLog);
         unread++;
+        for (ChatRoomListenerStub listener : new ArrayList<>(listeners)) listener.onChatMessageReceived(this, eventLog);
         core.notifyListeners(l -> l.onMessageReceived(core, this, message));
         core.notifyListeners(l -> l.onMessagesReceived(core, this, new ChatMessage[] { message }));
     }

@@ -4,4 +4,7 @@ package org.linphone.core;
 public class ChatRoomListenerStub {
     public void onStateChanged(ChatRoom chatRoom, ChatRoom.State state) {
     }
+
+    public void onChatMessageReceived(ChatRoom chatRoom, EventLog eventLog) {
+    }
 }

@@ -47,6 +47,7 @@ import unnamed.MuteChangeCallback;
 import unnamed.ContactsManager;
 
 public class CoreContext {
+    private final unnamed.NotificationsManager notificationsManager = new unnamed.NotificationsManager();
     private final Context context;
     /** Runs its messages on the core thread. */
     public final Handler handler;
@@ -93,6 +94,10 @@ public class CoreContext {
 
     public ContactsManager getContactsManager() {
         return contactsManager;
+    }
+
+    public unnamed.NotificationsManager getNotificationsManager() {
+        return notificationsManager;
     }
 
     public void start() {

@@ -4,6 +4,7 @@
  */
 package org.linphone.ui.main.chat.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,16 +12,22 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.omertacall.phone.R;
 
+import java.util.ArrayList;
+
+import org.linphone.core.ChatRoom;
 import org.linphone.core.ChatRoomListenerStub;
 
 import unnamed.*;
@@ -37,6 +44,11 @@ public class ConversationFragment extends Fragment {
     public final ParticipantsAdapter2 participantsAdapter = new ParticipantsListAdapter();
     public ChatMessageModel messageModel;
     public DialogFragment dialog;
+    public HeaderItemDecoration headerItemDecoration;
+    public BottomSheetBehavior messageSheetBehavior;
+    /** Picks files to attach; each is copied into the app's files first. */
+    public final ActivityResultLauncher<String> filePicker = registerForActivityResult(new ActivityResultContracts.GetMultipleContents(),
+            uris -> attachFiles(uris));
     public final OnBackPressedCallback searchBarCallback = new OnBackPressedCallback(false) {
         @Override
         public void handleOnBackPressed() {
@@ -61,46 +73,47 @@ public class ConversationFragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         binding.setChatViewModel(sendMessageViewModel);
+        binding.setMessageLongPressViewModel(messageLongPressViewModel);
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), searchBarCallback);
 
         RecyclerView list = binding.messagesList;
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(adapter);
-        new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.RIGHT) {
-            @Override
-            public boolean onMove(RecyclerView r, RecyclerView.ViewHolder a, RecyclerView.ViewHolder b) {
-                return false;
-            }
+        // a message swiped to the right is answered
+        new SwipeItemHelper(list, new ConversationAction(this, (byte) 10));
+        list.addOnItemTouchListener(new ChatTouchListener(this, (byte) 0));
+        messageSheetBehavior = BottomSheetBehavior.from(binding.messageBottomSheet.root);
+        messageSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 
-            @Override
-            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-                // A swipe answers the message
-                adapter.notifyItemChanged(viewHolder.getAdapterPosition());
-                Object model = ((ListItem) adapter.getCurrentList().get(viewHolder.getAdapterPosition())).model;
-                if (model instanceof ChatMessageModel) sendMessageViewModel.replyToMessage((ChatMessageModel) model);
-            }
-        }).attachToRecyclerView(list);
-
-        viewModel.events.observe(getViewLifecycleOwner(), items -> adapter.submitList((java.util.List) items));
-        viewModel.initialized.observe(getViewLifecycleOwner(), found -> {
-            if (Boolean.TRUE.equals(found)) {
-                sendMessageViewModel.chatRoom = viewModel.getChatRoom();
-                CoreManager.getCoreContext().postOnCoreThread(core -> {
-                    chatRoomListener = new ChatRoomListener(viewModel.getChatRoom(), new ChatRoomListenerStub());
-                    return null;
-                });
+        LifecycleOwner owner = getViewLifecycleOwner();
+        viewModel.events.observe(owner, items -> adapter.submitList((java.util.List) items));
+        viewModel.initialized.observe(owner, found -> {
+            if (Boolean.TRUE.equals(found)) onConversationFound();
+        });
+        viewModel.participantList.observe(owner, participants -> new ConversationAction(this, (byte) 7).invoke(participants));
+        observeEvent(viewModel.conversationDeletedEvent, (byte) 6);
+        observeEvent(viewModel.historyDeletedEvent, (byte) 9);
+        observeEvent(viewModel.focusSearchBarEvent, (byte) 8);
+        observeEvent(sendMessageViewModel.messageSentEvent, (byte) 2);
+        observeEvent(sendMessageViewModel.emojiToAddEvent, (byte) 4);
+        observeEvent(sendMessageViewModel.emojiPickerOpenedEvent, (byte) 5);
+        sharedViewModel.closeConversationEvent().observe(owner, e -> new ConversationAction(this, (byte) 24).invoke(e));
+        sharedViewModel.textToShare.observe(owner, text -> {
+            if (text != null && !text.isEmpty()) {
+                sharedViewModel.textToShare.setValue(null);
+                new ConversationAction(this, (byte) 3).invoke(new AsyncResult(text));
             }
         });
-        viewModel.participantList.observe(getViewLifecycleOwner(), list2 -> participantsAdapter.submitList((java.util.List) list2));
-        ((xw1) viewModel.conversationDeletedEvent.getValue()).observe(getViewLifecycleOwner(), e -> goBack());
-        ((xw1) sendMessageViewModel.messageSentEvent.getValue()).observe(getViewLifecycleOwner(), e -> CoreManager.getCoreContext().postOnCoreThread(core -> {
-            viewModel.loadEvents();
-            return null;
-        }));
-        ((xw1) sendMessageViewModel.emojiToAddEvent.getValue()).observe(getViewLifecycleOwner(), e -> {
-            AsyncResult result = (AsyncResult) e;
-            if (!result.handled.getAndSet(true)) sendArea().messageEditText.getText().append((String) result.content);
+        sharedViewModel.filesToShare.observe(owner, paths -> {
+            if (paths != null && !paths.isEmpty()) {
+                sharedViewModel.filesToShare.setValue(null);
+                sendMessageViewModel.addAttachments(paths);
+            }
         });
+        sendArea().setAttachListener(v -> filePicker.launch("*/*"));
+        sendArea().messageEditText.richContentListener = new ConversationAction(this, (byte) 23);
+        binding.longPressMenu.root.findViewById(R.id.long_press_reply).setOnClickListener(v -> onLongPressItemClicked(false));
+        binding.longPressMenu.root.findViewById(R.id.long_press_delivery).setOnClickListener(v -> onLongPressItemClicked(true));
         sendArea().messageEditText.controlEnterListener = new FocusChangeListener(this);
         binding.setMenuClickListener(v -> showPopupMenu(v));
         binding.backButton.setOnClickListener(v -> goBack());
@@ -109,12 +122,79 @@ public class ConversationFragment extends Fragment {
         ConversationViewModel model = viewModel;
         CoreManager.getCoreContext().postOnCoreThread(core -> {
             model.findChatRoom(conversationId);
-            if (model.isInitialized()) {
-                model.initialized.postValue(Boolean.TRUE);
-                model.loadEvents();
-            }
+            boolean found = model.isInitialized();
+            if (found) model.loadEvents();
+            CoreManager.getCoreContext().postOnMainThread(() -> new ConversationAction(this, (byte) 1).invoke(found));
             return null;
         });
+    }
+
+    /** An event of a view model (an AsyncResult in a LiveData) handled by ConversationAction kind. */
+    private void observeEvent(sl1 event, byte kind) {
+        ((xw1) event.getValue()).observe(getViewLifecycleOwner(), e -> new ConversationAction(this, kind).invoke(e));
+    }
+
+    private void onConversationFound() {
+        ChatRoom chatRoom = viewModel.getChatRoom();
+        sendMessageViewModel.chatRoom = chatRoom;
+        sharedViewModel.displayedChatRoom = chatRoom;
+        boolean secured = chatRoom.hasCapability(ChatRoom.Capabilities.Encrypted.toInt());
+        viewModel.isEndToEndEncrypted.setValue(secured);
+        if (headerItemDecoration == null) {
+            View header = getLayoutInflater().inflate(secured ? R.layout.chat_conversation_e2e_encrypted_first_event
+                    : R.layout.chat_conversation_unsafe_first_event, binding.messagesList, false);
+            headerItemDecoration = new HeaderItemDecoration(header);
+            binding.messagesList.addItemDecoration(headerItemDecoration);
+        }
+        onResume();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (viewModel == null || !viewModel.isInitialized() || chatRoomListener != null) return;
+        ConversationViewModel model = viewModel;
+        CoreManager.getCoreContext().getNotificationsManager().currentlyDisplayedConversationId = model.getConversationId();
+        CoreManager.getCoreContext().postOnCoreThread(core -> {
+            // messages received while the conversation is shown are read at once
+            chatRoomListener = new ChatRoomListener(model.getChatRoom(), new ChatRoomListenerStub() {
+                @Override
+                public void onChatMessageReceived(ChatRoom chatRoom, org.linphone.core.EventLog eventLog) {
+                    new MessageTask(eventLog.getChatMessage(), model, (byte) 2).invoke(core);
+                }
+            });
+            return null;
+        });
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        CoreManager.getCoreContext().postOnCoreThread(new ConversationAction(this, (byte) 0));
+        chatRoomListener = null;
+    }
+
+    /** Copies the picked files into the app's files, then attaches the copies. */
+    public final void attachFiles(java.util.List<Uri> uris) {
+        if (uris == null || uris.isEmpty()) return;
+        CoroutineLauncher.launch(BindingAdapters.lifecycleScope(this), null,
+                new ConversationFilesCopier(uris, this, new ArrayList<>(), null), 3);
+    }
+
+    /** The long-press menu: answer the message, or show its delivery state in the message sheet. */
+    public final void onLongPressItemClicked(boolean delivery) {
+        ChatMessageModel message = (ChatMessageModel) messageLongPressViewModel.message.getValue();
+        messageLongPressViewModel.dismiss();
+        binding.coordinatorLayout.setRenderEffect(null);
+        if (message == null) return;
+        if (delivery) {
+            message.isLoading.setValue(Boolean.TRUE);
+            CoroutineLauncher.launch(BindingAdapters.lifecycleScope(this), null,
+                    new CollapseBottomSheetAction(false, this, message, true, messageSheetBehavior, null), 3);
+        } else {
+            viewModel.onReplyStarted();
+            sendMessageViewModel.replyToMessage(message);
+        }
     }
 
     public final ChatConversationBinding sendArea() {
@@ -146,6 +226,7 @@ public class ConversationFragment extends Fragment {
         fragment.messageModel = message;
         fragment.messageLongPressViewModel.message.setValue(message);
         fragment.messageLongPressViewModel.isVisible.setValue(Boolean.TRUE);
+        new ConversationAction(fragment, (byte) 22).invoke(new AsyncResult(Boolean.TRUE));
     }
 
     /** Opens the conversation's info. */
