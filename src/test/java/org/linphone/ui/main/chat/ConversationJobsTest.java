@@ -1,0 +1,219 @@
+package org.linphone.ui.main.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RadioButton;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.omertacall.phone.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.core.AccountParams;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.Core;
+import org.linphone.core.CoreContext;
+import org.linphone.core.Factory;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.EmojiPickedEvent;
+import unnamed.GenericActivity;
+import unnamed.UnsafeConversationDisabledDetailsDialogFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConversationJobsTest {
+    private final CoreContext coreContext = LinphoneApplication.coreContext;
+    private ChatRoom room;
+
+    public static class Host extends GenericActivity {
+        NavHostFragment navHost;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            FrameLayout content = new FrameLayout(this);
+            content.setId(R.id.main_nav);
+            setContentView(content);
+            navHost = NavHostFragment.create(R.xml.main_nav);
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_nav, navHost).setPrimaryNavigationFragment(navHost).commitNow();
+        }
+    }
+
+    private void idle() {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(coreContext.handler.getLooper()).idleFor(Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        }
+    }
+
+    /** The conversation screen of alice's room with bob, which holds one message sent to bob. */
+    private ConversationFragment open() {
+        idle();
+        coreContext.postOnCoreThread(core -> {
+            AccountParams params = core.createAccountParams();
+            params.setIdentityAddress(Factory.instance().createAddress("sip:alice@sip.voip.example"));
+            core.addAccount(core.createAccount(params));
+            core.setDefaultAccount(core.getAccountList()[0]);
+            room = core.createChatRoom(core.createConferenceParams(null), new org.linphone.core.Address[] {
+                    Factory.instance().createAddress("sip:bob@sip.voip.example") });
+            room.createMessageFromUtf8("hello bob").send();
+            return null;
+        });
+        idle();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("conversationId", room.getIdentifier());
+        host.navHost.getNavController().navigate(R.id.conversationFragment, args);
+        idle();
+        ConversationFragment fragment = (ConversationFragment) host.navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        layout(fragment.binding.messagesList);
+        return fragment;
+    }
+
+    private void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 500, 800);
+    }
+
+    private void touch(RecyclerView list, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    private int destination(ConversationFragment fragment) {
+        return NavHostFragment.findNavController(fragment).getCurrentDestination().getId();
+    }
+
+    @Test
+    public void aPickedEmojiIsInsertedAtTheCursor() {
+        ConversationFragment fragment = open();
+        fragment.sendArea().messageEditText.setText("hi there");
+        fragment.sendArea().messageEditText.setSelection(2);
+        fragment.sendArea().onEmojiPicked(new EmojiPickedEvent(null, "\uD83D\uDE00"));
+        idle();
+        assertEquals("hi\uD83D\uDE00 there", fragment.sendArea().messageEditText.getText().toString());
+    }
+
+    @Test
+    public void popupMenuSearchesMutesAndOpensItsScreens() {
+        ConversationFragment fragment = open();
+        fragment.showPopupMenu(fragment.binding.menuButton).getContentView().findViewById(R.id.search).performClick();
+        idle();
+        assertEquals(Boolean.TRUE, fragment.viewModel.searchBarVisible.getValue());
+        assertTrue(fragment.binding.messageContainer.hasFocus() || fragment.binding.messageContainer.findFocus() != null);
+
+        fragment.showPopupMenu(fragment.binding.menuButton).getContentView().findViewById(R.id.mute).performClick();
+        idle();
+        assertTrue(room.getMuted());
+
+        fragment.showPopupMenu(fragment.binding.menuButton).getContentView().findViewById(R.id.ephemeral).performClick();
+        idle();
+        View screen = fragment.requireActivity().findViewById(R.id.lifetimes);
+        ((RadioButton) screen.findViewById(R.id.lifetime_hour)).performClick();
+        idle();
+        assertEquals(3600, room.getEphemeralLifetime());
+        assertEquals(R.id.conversationFragment, destination(fragment));
+
+        fragment.showPopupMenu(fragment.binding.menuButton).getContentView().findViewById(R.id.documents).performClick();
+        idle();
+        assertEquals(R.id.conversationDocumentsListFragment, destination(fragment));
+    }
+
+    @Test
+    public void longPressShowsTheMessageMenuAndItsDeliverySheet() {
+        ConversationFragment fragment = open();
+        RecyclerView list = fragment.binding.messagesList;
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        idle();
+        assertEquals(View.VISIBLE, fragment.binding.longPressMenu.root.getVisibility());
+
+        fragment.binding.longPressMenu.root.findViewById(R.id.long_press_delivery).performClick();
+        idle();
+        assertEquals(View.GONE, fragment.binding.longPressMenu.root.getVisibility());
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, fragment.messageSheetBehavior.getState());
+        assertEquals("Delivered", fragment.binding.messageBottomSheet.text.getText().toString());
+    }
+
+    @Test
+    public void swipingAMessageToTheRightAnswersItUnlessTheConversationIsReadOnly() {
+        ConversationFragment fragment = open();
+        RecyclerView list = fragment.binding.messagesList;
+        float y = list.findViewHolderForAdapterPosition(0).itemView.getBottom() - 5;
+        // a short move is no swipe
+        touch(list, MotionEvent.ACTION_DOWN, 10, y);
+        touch(list, MotionEvent.ACTION_MOVE, 60, y);
+        touch(list, MotionEvent.ACTION_UP, 60, y);
+        idle();
+        assertFalse(Boolean.TRUE.equals(fragment.sendMessageViewModel.isReplying.getValue()));
+
+        fragment.viewModel.isReadOnly.setValue(Boolean.TRUE);
+        for (int i = 0; i < 2; i++) {
+            touch(list, MotionEvent.ACTION_DOWN, 10, y);
+            touch(list, MotionEvent.ACTION_MOVE, 60, y);
+            touch(list, MotionEvent.ACTION_MOVE, 400, y);
+            touch(list, MotionEvent.ACTION_UP, 400, y);
+            idle();
+            assertEquals(i == 1, Boolean.TRUE.equals(fragment.sendMessageViewModel.isReplying.getValue()));
+            fragment.viewModel.isReadOnly.setValue(Boolean.FALSE);
+        }
+        assertEquals("hello bob", ((unnamed.ChatMessageModel) fragment.sendMessageViewModel.replyingTo.getValue()).text);
+        assertEquals(0f, list.findViewHolderForAdapterPosition(0).itemView.getTranslationX(), 0f);
+    }
+
+    @Test
+    public void aTapOnTheFirstEventHeaderExplainsThatTheConversationIsNotSecured() {
+        ConversationFragment fragment = open();
+        RecyclerView list = fragment.binding.messagesList;
+        int header = ((View) fragment.headerItemDecoration.headerViews.get(0)).getHeight();
+        touch(list, MotionEvent.ACTION_DOWN, 10, header + 400);
+        touch(list, MotionEvent.ACTION_UP, 10, header + 400);
+        idle();
+        assertTrue(fragment.requireActivity().getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof UnsafeConversationDisabledDetailsDialogFragment));
+        touch(list, MotionEvent.ACTION_DOWN, 10, 1);
+        touch(list, MotionEvent.ACTION_UP, 10, 1);
+        idle();
+        assertTrue(fragment.dialog instanceof UnsafeConversationDisabledDetailsDialogFragment);
+    }
+
+    @Test
+    public void pickedFilesAreCopiedBeforeTheyAreAttached() throws Exception {
+        ConversationFragment fragment = open();
+        File picked = File.createTempFile("photo", ".jpg");
+        Files.write(picked.toPath(), new byte[] { 1, 2, 3 });
+        File missing = new File(picked.getParent(), "missing.txt");
+        fragment.attachFiles(List.of(Uri.fromFile(picked), Uri.fromFile(missing)));
+        // the copies run on the IO dispatcher's threads
+        for (int i = 0; i < 100 && ((List<?>) fragment.sendMessageViewModel.attachments.getValue()).isEmpty(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        List<?> attached = (List<?>) fragment.sendMessageViewModel.attachments.getValue();
+        assertEquals(1, attached.size());
+        File copy = new File((String) attached.get(0));
+        assertEquals(fragment.requireContext().getFilesDir(), copy.getParentFile());
+        assertEquals(3, copy.length());
+        assertEquals(Boolean.TRUE, fragment.sendMessageViewModel.isAttachmentsAreaVisible.getValue());
+    }
+}
