@@ -15,7 +15,12 @@ public final class ParticipantsListAdapter extends ParticipantsAdapter2 {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
+        TextView row = new TextView(parent.getContext());
+        // names may hold emoji
+        TextViewEmojiHelper emoji = new TextViewEmojiHelper(row);
+        emoji.loadFromAttributes(null, 0);
+        row.setFilters(emoji.filterInputs(row.getFilters()));
+        return new RecyclerView.ViewHolder(row) {};
     }
 
     @Override

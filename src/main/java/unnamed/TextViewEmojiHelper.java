@@ -1,6 +1,6 @@
 /*
- * Connects a TextView to emoji handling. The constructor wraps the view in a FocusChangeListener,
- * and the filter, all-caps and enabled calls forward to that listener's helper, cast to ListUtils.
+ * Connects a TextView to emoji handling. The constructor wraps the view in emoji2's
+ * EmojiTextViewHelper, and the filter, all-caps and enabled calls forward to that helper.
  * loadFromAttributes reads one boolean style attribute to set the initial enabled state.
  */
 package unnamed;
@@ -10,29 +10,30 @@ import android.text.InputFilter;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import androidx.appcompat.R;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
+
 public final class TextViewEmojiHelper {
-    public final FocusChangeListener emojiHelper;
+    public final EmojiTextViewHelper emojiHelper;
     public final TextView textView;
 
     public TextViewEmojiHelper(TextView textView) {
         this.textView = textView;
-        this.emojiHelper = new FocusChangeListener(textView);
+        this.emojiHelper = new EmojiTextViewHelper(textView, false);
     }
 
     public final InputFilter[] filterInputs(InputFilter[] inputFilterArr) {
-        // The listener's helper must be a ListUtils, or this cast and the two below throw
-        // ClassCastException.
-        return ((ListUtils) this.emojiHelper.helper).getFilters(inputFilterArr);
+        return this.emojiHelper.getFilters(inputFilterArr);
     }
 
     public final void loadFromAttributes(AttributeSet attributeSet, int i) {
-        TypedArray obtainStyledAttributes = this.textView.getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.textViewAttributes, i, 0);
+        TypedArray obtainStyledAttributes = this.textView.getContext().obtainStyledAttributes(attributeSet, R.styleable.AppCompatTextView, i, 0);
         boolean z = true;
         try {
-            // Attribute index 14 of textViewAttributes defaults to true when the style does not
-            // set it.
-            if (obtainStyledAttributes.hasValue(14)) {
-                z = obtainStyledAttributes.getBoolean(14, true);
+            // The emojiCompatEnabled attribute of AppCompatTextView defaults to true when the
+            // style does not set it.
+            if (obtainStyledAttributes.hasValue(R.styleable.AppCompatTextView_emojiCompatEnabled)) {
+                z = obtainStyledAttributes.getBoolean(R.styleable.AppCompatTextView_emojiCompatEnabled, true);
             }
         } finally {
             // Recycling in finally returns the TypedArray even if reading throws; setEnabled runs
@@ -43,10 +44,10 @@ public final class TextViewEmojiHelper {
     }
 
     public final void setAllCaps(boolean z) {
-        ((ListUtils) this.emojiHelper.helper).setAllCaps(z);
+        this.emojiHelper.setAllCaps(z);
     }
 
     public final void setEnabled(boolean z) {
-        ((ListUtils) this.emojiHelper.helper).setEnabled(z);
+        this.emojiHelper.setEnabled(z);
     }
 }

@@ -13,7 +13,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +25,7 @@ import com.omertacall.phone.R;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -113,6 +116,18 @@ public class ConversationJobsTest {
         fragment.sendArea().onEmojiPicked(new EmojiPickedEvent(null, "\uD83D\uDE00"));
         idle();
         assertEquals("hi\uD83D\uDE00 there", fragment.sendArea().messageEditText.getText().toString());
+
+        // the composer's participants panel lists bob, in a row that processes emoji
+        RecyclerView participants = fragment.sendArea().participantsArea.participantsList;
+        EmojiCompat.init(new EmojiCompat.Config(loader -> { }) { });
+        try {
+            layout(participants);
+        } finally {
+            EmojiCompat.reset((EmojiCompat) null);
+        }
+        TextView row = (TextView) participants.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("bob", row.getText().toString());
+        assertTrue(Arrays.stream(row.getFilters()).anyMatch(f -> f.getClass().getSimpleName().equals("EmojiInputFilter")));
     }
 
     @Test
