@@ -35,15 +35,14 @@ public final class ChatConversationViewModel extends ViewModel {
 
     {
         attachments.setValue(new java.util.ArrayList());
+        isEmojiPickerOpen.setValue(Boolean.FALSE);
         isFileTransferAvailable.setValue(Boolean.TRUE);
         imeAction.setValue(android.view.inputmethod.EditorInfo.IME_ACTION_NONE);
     }
 
+    /** After the emoji button toggled the picker: an open emoji picker closes the file picker. */
     public final void onEmojiPickerToggled() {
-        boolean open = !Boolean.TRUE.equals(isEmojiPickerOpen.getValue());
-        isEmojiPickerOpen.setValue(open);
-        if (open) isFilePickerOpen.setValue(Boolean.FALSE);
-        ((xw1) emojiPickerOpenedEvent.getValue()).k(new AsyncResult(open));
+        if (Boolean.TRUE.equals(isEmojiPickerOpen.getValue())) isFilePickerOpen.setValue(Boolean.FALSE);
     }
 
     public final void onFilePickerToggled() {

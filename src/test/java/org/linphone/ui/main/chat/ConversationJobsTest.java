@@ -111,6 +111,12 @@ public class ConversationJobsTest {
     @Test
     public void aPickedEmojiIsInsertedAtTheCursor() {
         ConversationFragment fragment = open();
+        fragment.sendArea().emojiButton.performClick();
+        idle();
+        assertEquals(View.VISIBLE, fragment.sendArea().emojiPicker.getVisibility());
+        fragment.sendArea().emojiButton.performClick();
+        idle();
+        assertEquals(View.GONE, fragment.sendArea().emojiPicker.getVisibility());
         fragment.sendArea().messageEditText.setText("hi there");
         fragment.sendArea().messageEditText.setSelection(2);
         fragment.sendArea().onEmojiPicked(new EmojiPickedEvent(null, "\uD83D\uDE00"));
@@ -150,9 +156,12 @@ public class ConversationJobsTest {
         assertEquals(3600, room.getEphemeralLifetime());
         assertEquals(R.id.conversationFragment, destination(fragment));
 
+        assertEquals(room.getIdentifier(), coreContext.getNotificationsManager().currentlyDisplayedConversationId);
         fragment.showPopupMenu(fragment.binding.menuButton).getContentView().findViewById(R.id.documents).performClick();
         idle();
         assertEquals(R.id.conversationDocumentsListFragment, destination(fragment));
+        // the conversation is no longer shown
+        assertEquals("", coreContext.getNotificationsManager().currentlyDisplayedConversationId);
     }
 
     @Test
@@ -213,7 +222,7 @@ public class ConversationJobsTest {
     }
 
     @Test
-    public void pickedFilesAreCopiedBeforeTheyAreAttached() throws Exception {
+    public void pickedOrSharedFilesAreCopiedBeforeTheyAreAttached() throws Exception {
         ConversationFragment fragment = open();
         File picked = File.createTempFile("photo", ".jpg");
         Files.write(picked.toPath(), new byte[] { 1, 2, 3 });
@@ -230,5 +239,9 @@ public class ConversationJobsTest {
         assertEquals(fragment.requireContext().getFilesDir(), copy.getParentFile());
         assertEquals(3, copy.length());
         assertEquals(Boolean.TRUE, fragment.sendMessageViewModel.isAttachmentsAreaVisible.getValue());
+
+        // files shared with the app were copied already: they are attached as they are
+        fragment.sharedViewModel.filesToShare.setValue(new java.util.ArrayList<>(List.of(picked.getPath())));
+        assertEquals(picked.getPath(), ((List<?>) fragment.sendMessageViewModel.attachments.getValue()).get(1));
     }
 }
