@@ -290,7 +290,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             case 9: {
                 final ContactViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((xw1)viewModel.shareAction.getValue()).k(new AsyncResult(Boolean.TRUE));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.shareAction.getValue()).setValue(new AsyncResult(Boolean.TRUE));
                     return;
                 }
                 break;

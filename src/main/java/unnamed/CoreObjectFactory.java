@@ -21,7 +21,7 @@ public final class CoreObjectFactory implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object invoke() {
+    public final Object run() {
         switch (this.type) {
             case 0:
                 return new MutableLiveData();

@@ -32,7 +32,7 @@ public final class InitAction implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object run() {
         // Loop index shared by cases 16 and 17; only one branch runs per call, so starting at zero
         // is enough for either loop.
         int i = 0;

@@ -1,5 +1,6 @@
 /*
- * Makes the event holders of the contact view model on first use: each kind is a new LiveData.
+ * Makes the event holders of the contact and start-call view models on first use, through the
+ * CoreObjectFactory of the same kind (a new LiveData each).
  */
 package unnamed;
 
@@ -14,6 +15,6 @@ public class LazyValueFactory implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return new xw1();
+        return new CoreObjectFactory(kind).run();
     }
 }

@@ -18,7 +18,7 @@ public final class ObjectFactory implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object run() {
         // Kinds that match no case fall through to default and also get a new observable.
         switch (this.kind) {
             case 0:

@@ -13,7 +13,7 @@ import java.util.Map;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 
-public final class PhoneUtils {
+public class PhoneUtils {
     public final PhoneNumberUtil util;
     public final Map<Integer, List<String>> countryCodeToRegions = new HashMap<>();
 

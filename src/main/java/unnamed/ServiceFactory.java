@@ -1,5 +1,6 @@
 /*
- * Makes a shared service on first use: kind 20 is the phone number utility.
+ * Makes a shared service on first use (kind 20 is the phone number utility), through the
+ * first-commit ObjectFactory of the same kind.
  */
 package unnamed;
 
@@ -14,6 +15,6 @@ public final class ServiceFactory implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return new PhoneUtils(com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance());
+        return new ObjectFactory(kind).run();
     }
 }

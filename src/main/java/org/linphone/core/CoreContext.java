@@ -75,6 +75,23 @@ public class CoreContext {
         }
     };
 
+    /** The static side of the class, as Kotlin names it; the view models' lazy values read it. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    /** The two lazily made LiveData that CoreObjectFactory's codes 18 and 19 take from here. */
+    public static androidx.lifecycle.MutableLiveData<Object> createDefaultValue() {
+        return new androidx.lifecycle.MutableLiveData<>();
+    }
+
+    public static androidx.lifecycle.MutableLiveData<Object> createInitialValue() {
+        return new androidx.lifecycle.MutableLiveData<>();
+    }
+
     public CoreContext(Context context) {
         this.context = context;
         HandlerThread thread = new HandlerThread("CoreThread");
