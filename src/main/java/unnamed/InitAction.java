@@ -19,6 +19,19 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+
+import coil3.util.DecoderServiceLoaderTarget;
+import coil3.util.FetcherServiceLoaderTarget;
+import coil3.util.ServiceLoaderComponentRegistry;
+import coil3.gif.internal.GifDecoderServiceLoaderTarget;
+import coil3.video.MediaDataSourceFetcher;
+import coil3.video.internal.MediaDataSourceFetcherServiceLoaderTarget;
+import coil3.video.internal.VideoFrameDecoderServiceLoaderTarget;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.sequences.SequencesKt;
 
 public final class InitAction implements Action {
     /**
@@ -73,37 +86,37 @@ public final class InitAction implements Action {
             case 14:
                 return new StateHolder();
             case 15: {
-                // Maps the LoadCallback type token to a kind-29 handler before build() produces
-                // the returned value.
-                DispatchHolder builder = new DispatchHolder((byte) 2);
+                // Maps the PollerState type token to a kind-29 handler before build() produces
+                // the returned view model factory.
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 CoreActionHandler handler = new CoreActionHandler((byte) 29);
-                builder.put(ToStringHelper.typeOf(LoadCallback.class), handler);
+                builder.addInitializer(Reflection.getOrCreateKotlinClass(PollerState.class), (kotlin.jvm.functions.Function1) handler);
                 return builder.build();
             }
             case 16: {
-                // Yields one CallData per entry that passes the ListFilter; the getClass() call
+                // Yields one CallData per entry, ordered by the ListFilter; the getClass() call
                 // only throws if an entry is null, and the entry's contents are otherwise unused,
-                // so three filtered entries give three CallData objects each holding a new
-                // KeyReader and the MediaDataSource token.
-                List list = CollectionUtils.filter((List) ModuleRegistry.first.getValue(), new ListFilter((byte) 12));
+                // so three entries give three CallData objects each holding a new
+                // MediaDataSourceFetcher.Factory and the MediaDataSource token.
+                List list = CollectionsKt.sortedWith(ServiceLoaderComponentRegistry.INSTANCE.getFetchers(), new ListFilter((byte) 12));
                 ArrayList collection = new ArrayList<>();
                 int size = list.size();
                 for (; i < size; i++) {
-                    ((Provider) list.get(i)).getClass();
-                    KeyReader keyReader = new KeyReader((byte) 9);
-                    TypeToken token = ToStringHelper.typeOf(MediaDataSource.class);
+                    ((FetcherServiceLoaderTarget) list.get(i)).getClass();
+                    MediaDataSourceFetcher.Factory keyReader = new MediaDataSourceFetcher.Factory();
+                    KClass token = Reflection.getOrCreateKotlinClass(MediaDataSource.class);
                     collection.add(new CallData(keyReader, token));
                 }
                 return collection;
             }
             case 17: {
-                List list = CollectionUtils.filter((List) ModuleRegistry.second.getValue(), new ListFilter((byte) 13));
+                List list = CollectionsKt.sortedWith(ServiceLoaderComponentRegistry.INSTANCE.getDecoders(), new ListFilter((byte) 13));
                 ArrayList collection = new ArrayList<>();
                 int size = list.size();
                 for (; i < size; i++) {
-                    // Each filtered Component contributes whatever its own create() returns, kept
+                    // Each decoder target contributes whatever its own factory() returns, kept
                     // in list order.
-                    collection.add(((Component) list.get(i)).create());
+                    collection.add(((DecoderServiceLoaderTarget) list.get(i)).factory());
                 }
                 return collection;
             }
@@ -112,7 +125,6 @@ public final class InitAction implements Action {
             case 19:
                 return new MutableLiveData();
             case 20: {
-                Pattern pattern = CallSharedViewModel.TO_OBJECT_REGEX;
                 return new MutableLiveData();
             }
             case 21:
@@ -132,24 +144,24 @@ public final class InitAction implements Action {
                 try {
                     // Any failure while building the fixed provider list is rethrown as
                     // ServiceConfigurationError with the original as cause.
-                    iterator = Arrays.asList(new Provider[]{new Provider()}).iterator();
+                    iterator = Arrays.asList(new FetcherServiceLoaderTarget[]{new MediaDataSourceFetcherServiceLoaderTarget()}).iterator();
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
                 // The iterator is drained into a list and then copied, so the result holds exactly
                 // the one Provider created above.
-                return ListUtils.copyOf(SequenceUtils.toList(SequenceUtils.asSequence(iterator)));
+                return CollectionsKt.toList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 28: {
                 Iterator iterator;
                 try {
                     // Same pattern as case 27 with three components; the returned list keeps the
                     // array order.
-                    iterator = Arrays.asList(new Component[]{new DefaultComponent(), new BundledComponent(), new PlatformComponent()}).iterator();
+                    iterator = Arrays.asList(new DecoderServiceLoaderTarget[]{new ComponentFactory(), new GifDecoderServiceLoaderTarget(), new VideoFrameDecoderServiceLoaderTarget()}).iterator();
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                return ListUtils.copyOf(SequenceUtils.toList(SequenceUtils.asSequence(iterator)));
+                return CollectionsKt.toList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             // Covers kind 29 and every unlisted value; the static read is not used further.
             default: {

@@ -1,11 +1,16 @@
 /*
  * The factory of a view model's lazily made LiveData, under the name the history and
- * conversation view models give it.
+ * conversation view models give it: InitAction of the same kind makes the value.
  */
 package unnamed;
 
 public final class LazyInitializer extends LazyValueFactory {
     public LazyInitializer(byte kind) {
         super(kind);
+    }
+
+    @Override
+    public Object invoke() {
+        return new InitAction(kind).run();
     }
 }

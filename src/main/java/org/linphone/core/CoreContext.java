@@ -201,6 +201,11 @@ public class CoreContext {
         return sessions.get(call);
     }
 
+    /** InitAction's kind 0: asks for the update that the minimum supported version requires. */
+    public void requestMinimumSupportedUpdateAction() {
+        Log.i("[Context] Update to the minimum supported version requested");
+    }
+
     /** The store's update flow ended; anything but RESULT_OK (-1) leaves the app as it is. */
     public void onPlayUpdateFlowResult(int resultCode) {
         if (resultCode != -1) {
