@@ -1,6 +1,6 @@
 /*
  * The factory of a view model's lazily made LiveData, under the name the history and
- * conversation view models give it: InitAction of the same kind makes the value.
+ * start-conversation view models give it: CoreObjectFactory of the same kind makes the value.
  */
 package unnamed;
 
@@ -11,6 +11,6 @@ public final class LazyInitializer extends LazyValueFactory {
 
     @Override
     public Object invoke() {
-        return new InitAction(kind).run();
+        return new CoreObjectFactory(kind).run();
     }
 }

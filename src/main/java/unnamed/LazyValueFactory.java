@@ -1,6 +1,6 @@
 /*
- * Makes the event holders of the contact and start-call view models on first use, through the
- * CoreObjectFactory of the same kind (a new LiveData each).
+ * Makes the event holders of the contact, conversation and start-call view models on first use,
+ * through InitAction of the same kind (a new LiveData for each kind they use).
  */
 package unnamed;
 
@@ -15,6 +15,6 @@ public class LazyValueFactory implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return new CoreObjectFactory(kind).run();
+        return new InitAction(kind).run();
     }
 }

@@ -5,6 +5,6 @@
 package unnamed;
 
 public class ViewModelRef extends BaseViewModel {
-    public final LazyValue addressEvent = new LazyValue(new LazyValueFactory((byte) 0));
-    public final LazyValue doneEvent = new LazyValue(new LazyValueFactory((byte) 1));
+    public final LazyValue addressEvent = new LazyValue(new LazyValueFactory((byte) 1));
+    public final LazyValue doneEvent = new LazyValue(new LazyValueFactory((byte) 2));
 }
