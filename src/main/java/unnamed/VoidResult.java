@@ -9,9 +9,4 @@ public final class VoidResult {
 
     private VoidResult() {
     }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }
