@@ -149,7 +149,7 @@ public final class InitAction implements Action {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
                 // The iterator is drained into a list and then copied, so the result holds exactly
-                // the one Provider created above.
+                // the one fetcher target created above.
                 return CollectionsKt.toList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 28: {
