@@ -1,6 +1,6 @@
 /*
  * Makes a shared service on first use (kind 20 is the phone number utility), through the
- * first-commit ObjectFactory of the same kind.
+ * ObjectFactory of the same kind.
  */
 package unnamed;
 
