@@ -201,7 +201,7 @@ public class CoreContext {
         return sessions.get(call);
     }
 
-    /** InitAction's kind 0: asks for the update that the minimum supported version requires. */
+    /** InitAction's kind 0. No file shows what the request starts, so it is only logged. */
     public void requestMinimumSupportedUpdateAction() {
         Log.i("[Context] Update to the minimum supported version requested");
     }
