@@ -70,14 +70,23 @@ public class ConversationJobsTest {
         }
     }
 
-    /** The conversation screen of alice's room with bob, which holds one message sent to bob. */
     private ConversationFragment open() {
+        return open(false);
+    }
+
+    /**
+     * The conversation screen of alice's room with bob, which holds one message sent to bob; with
+     * bobSide, bob is an account of this core too and the screen shows his room with alice.
+     */
+    private ConversationFragment open(boolean bobSide) {
         idle();
         coreContext.postOnCoreThread(core -> {
-            AccountParams params = core.createAccountParams();
-            params.setIdentityAddress(Factory.instance().createAddress("sip:alice@sip.voip.example"));
-            core.addAccount(core.createAccount(params));
-            core.setDefaultAccount(core.getAccountList()[0]);
+            for (String user : bobSide ? new String[] { "bob", "alice" } : new String[] { "alice" }) {
+                AccountParams params = core.createAccountParams();
+                params.setIdentityAddress(Factory.instance().createAddress("sip:" + user + "@sip.voip.example"));
+                core.addAccount(core.createAccount(params));
+                core.setDefaultAccount(core.getAccountList()[core.getAccountList().length - 1]);
+            }
             room = core.createChatRoom(core.createConferenceParams(null), new org.linphone.core.Address[] {
                     Factory.instance().createAddress("sip:bob@sip.voip.example") });
             room.createMessageFromUtf8("hello bob").send();
@@ -86,7 +95,7 @@ public class ConversationJobsTest {
         idle();
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         Bundle args = new Bundle();
-        args.putString("conversationId", room.getIdentifier());
+        args.putString("conversationId", (bobSide ? coreContext.getCore().getChatRooms()[1] : room).getIdentifier());
         host.navHost.getNavController().navigate(R.id.conversationFragment, args);
         idle();
         ConversationFragment fragment = (ConversationFragment) host.navHost.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -162,6 +171,44 @@ public class ConversationJobsTest {
         assertEquals(R.id.conversationDocumentsListFragment, destination(fragment));
         // the conversation is no longer shown
         assertEquals("", coreContext.getNotificationsManager().currentlyDisplayedConversationId);
+    }
+
+    @Test
+    public void messagesReceivedWhileTheConversationIsShownAreReadAtOnce() {
+        ConversationFragment fragment = open(true);
+        ChatRoom bobsRoom = fragment.viewModel.getChatRoom();
+        assertEquals("sip:bob@sip.voip.example", bobsRoom.getLocalAddress().asStringUriOnly());
+        coreContext.postOnCoreThread(core -> { room.createMessageFromUtf8("are you there").send(); return null; });
+        idle();
+        assertEquals(0, bobsRoom.getUnreadMessagesCount());
+        assertEquals(2, ((List<?>) fragment.viewModel.events.getValue()).size());
+
+        // once the screen is left, received messages stay unread
+        NavHostFragment.findNavController(fragment).navigate(R.id.conversationInfoFragment);
+        idle();
+        coreContext.postOnCoreThread(core -> { room.createMessageFromUtf8("bye").send(); return null; });
+        idle();
+        assertEquals(1, bobsRoom.getUnreadMessagesCount());
+    }
+
+    @Test
+    public void scrollToBottomShowsTheLastMessage() throws Exception {
+        ConversationFragment fragment = open();
+        coreContext.postOnCoreThread(core -> {
+            for (int i = 0; i < 40; i++) room.createMessageFromUtf8("message " + i).send();
+            fragment.viewModel.loadEvents();
+            return null;
+        });
+        // the list is diffed on a background thread
+        for (int i = 0; i < 100 && fragment.adapter.getItemCount() < 41; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        RecyclerView list = fragment.binding.messagesList;
+        layout(list);
+        fragment.binding.scrollToBottomButton.performClick();
+        layout(list);
+        assertEquals(40, ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition());
     }
 
     @Test

@@ -116,6 +116,7 @@ public class ConversationFragment extends Fragment {
         binding.longPressMenu.root.findViewById(R.id.long_press_delivery).setOnClickListener(v -> onLongPressItemClicked(true));
         sendArea().messageEditText.controlEnterListener = new FocusChangeListener(this);
         binding.setMenuClickListener(v -> showPopupMenu(v));
+        binding.setScrollToBottomClickListener(v -> new ConversationAction(this, (byte) 16).invoke(adapter.getItemCount() - 1));
         binding.backButton.setOnClickListener(v -> goBack());
 
         String conversationId = getArguments() != null ? getArguments().getString("conversationId", "") : "";
@@ -152,10 +153,11 @@ public class ConversationFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (viewModel == null || !viewModel.isInitialized() || chatRoomListener != null) return;
+        if (viewModel == null || !viewModel.isInitialized()) return;
         ConversationViewModel model = viewModel;
         CoreManager.getCoreContext().getNotificationsManager().currentlyDisplayedConversationId = model.getConversationId();
         CoreManager.getCoreContext().postOnCoreThread(core -> {
+            if (chatRoomListener != null) return null;
             // messages received while the conversation is shown are read at once
             chatRoomListener = new ChatRoomListener(model.getChatRoom(), new ChatRoomListenerStub() {
                 @Override
@@ -170,8 +172,12 @@ public class ConversationFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
+        // the listeners are removed on the core thread, which then forgets them
         CoreManager.getCoreContext().postOnCoreThread(new ConversationAction(this, (byte) 0));
-        chatRoomListener = null;
+        CoreManager.getCoreContext().postOnCoreThread(core -> {
+            chatRoomListener = null;
+            return null;
+        });
     }
 
     /** Copies the picked files into the app's files, then attaches the copies. */
