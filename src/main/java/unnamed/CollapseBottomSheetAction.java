@@ -1,6 +1,6 @@
 /*
- * Coroutine body that, when run, may post a CollapseTask to the core thread and then passes 3 to O
- * on the captured BottomSheetBehavior. invoke builds a fresh copy through create and runs
+ * Coroutine body that, when run, may post a CollapseTask to the core thread and then expands
+ * (state 3) the captured BottomSheetBehavior. invoke builds a fresh copy through create and runs
  * invokeSuspend on that copy directly. Each call therefore works on its own instance holding the
  * same captured values.
  */

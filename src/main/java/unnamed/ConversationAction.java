@@ -141,7 +141,7 @@ public final class ConversationAction implements Function1 {
                 if (!asyncResult.handled.getAndSet(true)) {
                     boolean showRichContentForm = ((Boolean) asyncResult.content).booleanValue();
                     if (showRichContentForm) {
-                        // When true, passes 4 to O on the attachments sheet's BottomSheetBehavior
+                        // When true, collapses (state 4) the message sheet's BottomSheetBehavior
                         // and shows the keyboard on the message container. When false, it only
                         // hides the keyboard.
                         BottomSheetBehavior.from(conversationFragment8.getBinding().messageBottomSheet.root).setState(4);
@@ -227,8 +227,8 @@ public final class ConversationAction implements Function1 {
                 ConversationFragment conversationFragment12 = this.fragment;
                 // Case 16 ignores negative positions and otherwise picks one item beyond the
                 // target in the direction it lies. With firstVisible 5 and lastVisible 10: num 3
-                // gives h0(2); num 12 gives h0(13) when Q() is above 13; num 0, num 7 or the final
-                // index give h0(num).
+                // scrolls to 2; num 12 scrolls to 13 when the item count is above 13; num 0, num 7
+                // or the final index scroll to num.
                 if (num.intValue() >= 0) {
                     Object[] message = new Object[1];
                     RecyclerView chatBubblesList = conversationFragment12.getBinding().messagesList;
