@@ -152,6 +152,15 @@ public class ConversationJobsTest {
         idle();
         assertEquals(Boolean.TRUE, fragment.viewModel.searchBarVisible.getValue());
         assertTrue(fragment.binding.messageContainer.hasFocus() || fragment.binding.messageContainer.findFocus() != null);
+        fragment.binding.searchField.setText("nothing like it");
+        idle();
+        assertTrue(((List<?>) fragment.viewModel.events.getValue()).isEmpty());
+        // back closes the search bar and shows the whole history again
+        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(Boolean.FALSE, fragment.viewModel.searchBarVisible.getValue());
+        assertEquals(1, ((List<?>) fragment.viewModel.events.getValue()).size());
+        assertEquals(R.id.conversationFragment, destination(fragment));
 
         fragment.showPopupMenu(fragment.binding.menuButton).getContentView().findViewById(R.id.mute).performClick();
         idle();

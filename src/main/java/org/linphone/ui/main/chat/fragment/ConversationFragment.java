@@ -53,6 +53,7 @@ public class ConversationFragment extends Fragment {
         @Override
         public void handleOnBackPressed() {
             viewModel.searchBarVisible.setValue(Boolean.FALSE);
+            viewModel.searchFilter.setValue("");
             setEnabled(false);
         }
     };
@@ -90,6 +91,10 @@ public class ConversationFragment extends Fragment {
         viewModel.initialized.observe(owner, found -> {
             if (Boolean.TRUE.equals(found)) onConversationFound();
         });
+        // the history shows the messages holding the searched text
+        viewModel.searchFilter.observe(owner, filter -> {
+            if (viewModel.isInitialized()) CoreManager.getCoreContext().postOnCoreThread(new RefreshTask(viewModel, (byte) 7));
+        });
         viewModel.participantList.observe(owner, participants -> new ConversationAction(this, (byte) 7).invoke(participants));
         observeEvent(viewModel.conversationDeletedEvent, (byte) 6);
         observeEvent(viewModel.historyDeletedEvent, (byte) 9);
@@ -118,6 +123,9 @@ public class ConversationFragment extends Fragment {
         binding.setMenuClickListener(v -> showPopupMenu(v));
         binding.setScrollToBottomClickListener(v -> new ConversationAction(this, (byte) 16).invoke(adapter.getItemCount() - 1));
         binding.backButton.setOnClickListener(v -> goBack());
+        binding.setGoToInfoClickListener(v -> onFirstPopupItemClicked());
+        binding.setEncryptedEventClickListener(v -> showSecurityDetails());
+        binding.setWarningClickListener(v -> showSecurityDetails());
 
         String conversationId = getArguments() != null ? getArguments().getString("conversationId", "") : "";
         ConversationViewModel model = viewModel;
@@ -178,6 +186,13 @@ public class ConversationFragment extends Fragment {
             chatRoomListener = null;
             return null;
         });
+    }
+
+    /** Explains how the conversation is secured, or why it is not. */
+    public final void showSecurityDetails() {
+        dialog = Boolean.TRUE.equals(viewModel.isEndToEndEncrypted.getValue())
+                ? new EndToEndEncryptionDetailsDialogFragment() : new UnsafeConversationDisabledDetailsDialogFragment();
+        dialog.show(requireActivity().getSupportFragmentManager(), dialog.getClass().getSimpleName());
     }
 
     /** Copies the picked files into the app's files, then attaches the copies. */
