@@ -1,6 +1,7 @@
 /*
- * The conversation's info: participants, subject, mute, leave and history deletion. Opened with
- * the conversation's identifier.
+ * The conversation's info: participants, subject, mute, leave and history deletion, and the
+ * conversation's media, documents and ephemeral lifetime. Opened with the conversation's
+ * identifier.
  */
 package org.linphone.ui.main.chat.fragment;
 
@@ -42,6 +43,16 @@ public class ConversationInfoFragment extends Fragment {
         binding.setDeleteHistoryClickListener(v -> showConfirmationDialog(R.layout.dialog_remove_conversation_history, (byte) 0));
         binding.setLeaveGroupClickListener(v -> showConfirmationDialog(R.layout.dialog_leave_group_conversation, (byte) 1));
         String conversationId = getArguments() != null ? getArguments().getString("conversationId", "") : "";
+        Bundle args = new Bundle();
+        args.putString("conversationId", conversationId);
+        binding.setMediaClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.conversationMediaListFragment, args));
+        binding.setDocumentsClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.conversationDocumentsListFragment, args));
+        binding.setEphemeralClickListener(v -> {
+            Bundle lifetime = new Bundle();
+            Long current = (Long) viewModel.ephemeralLifetime.getValue();
+            lifetime.putLong("currentEphemeralLifetime", current != null ? current : 0L);
+            NavHostFragment.findNavController(this).navigate(R.id.conversationEphemeralLifetimeFragment, lifetime);
+        });
         ConversationViewModel model = viewModel;
         CoreManager.getCoreContext().postOnCoreThread(core -> {
             model.findChatRoom(conversationId);
