@@ -16,6 +16,7 @@ public class ChatConversationFilePickersBinding extends PlainBinding {
 
     public void setOnAttachClickListener(View.OnClickListener listener) {
         onAttachClickListener = listener;
+        root.findViewById(com.omertacall.phone.R.id.pick_files).setOnClickListener(listener);
     }
 
     public void setOnMicClickListener(View.OnClickListener listener) {

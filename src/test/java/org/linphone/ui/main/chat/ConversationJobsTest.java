@@ -280,6 +280,13 @@ public class ConversationJobsTest {
     @Test
     public void pickedOrSharedFilesAreCopiedBeforeTheyAreAttached() throws Exception {
         ConversationFragment fragment = open();
+        // the attach button shows the file pickers, whose button asks the system for files
+        fragment.sendArea().attachButton.performClick();
+        idle();
+        assertEquals(View.VISIBLE, fragment.sendArea().filePickersArea.root.getVisibility());
+        fragment.sendArea().filePickersArea.root.findViewById(R.id.pick_files).performClick();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, shadowOf(fragment.requireActivity()).getNextStartedActivityForResult().intent.getAction());
+
         File picked = File.createTempFile("photo", ".jpg");
         Files.write(picked.toPath(), new byte[] { 1, 2, 3 });
         File missing = new File(picked.getParent(), "missing.txt");

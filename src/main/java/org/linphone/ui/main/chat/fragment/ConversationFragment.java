@@ -115,7 +115,7 @@ public class ConversationFragment extends Fragment {
                 sendMessageViewModel.addAttachments(paths);
             }
         });
-        sendArea().setAttachListener(v -> filePicker.launch("*/*"));
+        binding.setOnAttachClickListener(v -> filePicker.launch("*/*"));
         sendArea().messageEditText.richContentListener = new ConversationAction(this, (byte) 23);
         binding.longPressMenu.root.findViewById(R.id.long_press_reply).setOnClickListener(v -> onLongPressItemClicked(false));
         binding.longPressMenu.root.findViewById(R.id.long_press_delivery).setOnClickListener(v -> onLongPressItemClicked(true));
