@@ -240,10 +240,15 @@ public class ConversationJobsTest {
         ConversationFragment fragment = open();
         RecyclerView list = fragment.binding.messagesList;
         float y = list.findViewHolderForAdapterPosition(0).itemView.getBottom() - 5;
-        // a short move is no swipe
+        // a short move is no swipe, nor is a move mostly down the list
         touch(list, MotionEvent.ACTION_DOWN, 10, y);
         touch(list, MotionEvent.ACTION_MOVE, 60, y);
         touch(list, MotionEvent.ACTION_UP, 60, y);
+        idle();
+        touch(list, MotionEvent.ACTION_DOWN, 10, y);
+        touch(list, MotionEvent.ACTION_MOVE, 200, y + 300);
+        touch(list, MotionEvent.ACTION_MOVE, 400, y + 400);
+        touch(list, MotionEvent.ACTION_UP, 400, y + 400);
         idle();
         assertFalse(Boolean.TRUE.equals(fragment.sendMessageViewModel.isReplying.getValue()));
 
