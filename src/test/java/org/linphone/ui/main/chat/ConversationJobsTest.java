@@ -233,6 +233,10 @@ public class ConversationJobsTest {
         assertEquals(View.GONE, fragment.binding.longPressMenu.root.getVisibility());
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, fragment.messageSheetBehavior.getState());
         assertEquals("Delivered", fragment.binding.messageBottomSheet.text.getText().toString());
+        // opening the search closes the sheet
+        fragment.showPopupMenu(fragment.binding.menuButton).getContentView().findViewById(R.id.search).performClick();
+        idle();
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, fragment.messageSheetBehavior.getState());
     }
 
     @Test

@@ -83,8 +83,8 @@ public class ConversationFragment extends Fragment {
         // a message swiped to the right is answered
         new SwipeItemHelper(list, new ConversationAction(this, (byte) 10));
         list.addOnItemTouchListener(new ChatTouchListener(this, (byte) 0));
+        // the message sheet shows nothing while it is collapsed
         messageSheetBehavior = BottomSheetBehavior.from(binding.messageBottomSheet.root);
-        messageSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 
         LifecycleOwner owner = getViewLifecycleOwner();
         viewModel.events.observe(owner, items -> adapter.submitList((java.util.List) items));
