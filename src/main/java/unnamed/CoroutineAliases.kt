@@ -29,3 +29,12 @@ fun NavigationOptions(singleTop: Boolean, restoreState: Boolean, popUpTo: Int, p
     NavOptions.Builder().setLaunchSingleTop(singleTop).setRestoreState(restoreState)
         .setPopUpTo(popUpTo, popUpToInclusive, popUpToSaveState).setEnterAnim(enterAnim).setExitAnim(exitAnim)
         .setPopEnterAnim(popEnterAnim).setPopExitAnim(popExitAnim).build()
+
+typealias CoroutineScopeRef = CoroutineScope
+typealias ResultKt = ResultChecks
+
+/** The dispatcher for blocking work, as the task bodies name it. */
+object IoDispatcher {
+    @JvmField
+    val instance: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
+}

@@ -6,6 +6,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 public final class DotsClickListener implements View.OnClickListener {
@@ -17,16 +18,16 @@ public final class DotsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                DotsIndicatorBase indicator = (DotsIndicator) this.target;
-                int indicatorValue = DotsIndicator.q;
+                BaseDotsIndicator indicator = (DotsIndicator) this.target;
+                int indicatorValue = DotsIndicator.$stable;
                 // The pager moves only when the dots are clickable and the index is below the page
                 // count. A missing pager counts as zero pages, so nothing moves.
                 if (indicator.getDotsClickable()) {
-                    DotsPager pager = indicator.getPager();
+                    BaseDotsIndicator.Pager pager = indicator.getPager();
                     if (this.index < (pager != null ? pager.getCount() : 0)) {
-                        DotsPager currentPager = indicator.getPager();
+                        BaseDotsIndicator.Pager currentPager = indicator.getPager();
                         currentPager.getClass();
-                        currentPager.setCurrentItem(this.index);
+                        currentPager.setCurrentItem(this.index, true);
                     }
                 }
                 return;

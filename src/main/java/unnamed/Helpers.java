@@ -9,6 +9,10 @@ import android.view.ViewGroup;
 import androidx.transition.Fade;
 import androidx.transition.TransitionManager;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 public abstract class Helpers {
     public static void showToast(View toast, ViewGroup area, long durationMs) {
         TransitionManager.beginDelayedTransition(area, new Fade());
@@ -17,5 +21,10 @@ public abstract class Helpers {
             TransitionManager.beginDelayedTransition(area, new Fade());
             area.removeView(toast);
         }, durationMs);
+    }
+
+    /** The flow's first value, or null when it ends empty; COROUTINE_SUSPENDED while it waits. */
+    public static Object firstOrNull(Flow flow, Continuation continuation) {
+        return FlowKt.firstOrNull(flow, continuation);
     }
 }

@@ -30,7 +30,7 @@ class LoadSuspendLambda : SuspendLambda, Function2<CoroutineScopeRef, Continuati
      * Copies source and kind into a fresh instance per invocation; any kind above 2 becomes kind
      * 3.
      */
-    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> = when (kind) {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> = when (kind.toInt()) {
         0 -> LoadSuspendLambda(this.source, completion as Continuation<Unit>?, 0)
         1 -> LoadSuspendLambda(this.source, completion as Continuation<Unit>?, 1)
         2 -> LoadSuspendLambda(this.source, completion as Continuation<Unit>?, 2)
@@ -40,7 +40,7 @@ class LoadSuspendLambda : SuspendLambda, Function2<CoroutineScopeRef, Continuati
     override fun invokeSuspend(result: Any?): Any? {
         var a: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
-        when (kind) {
+        when (kind.toInt()) {
             0 -> {
                 if (started) {
                     ResultKt.throwOnFailure(result)

@@ -58,4 +58,9 @@ public abstract class ObservableUtils {
     public static void setValue(Object value, Boolean falseValue, MutableLiveData data) {
         BindingAdapters.toggle(value, falseValue, data);
     }
+
+    /** The failure for a list that holds an element where none is allowed. */
+    public static IllegalArgumentException unexpectedElement(java.util.List list, int index) {
+        return new IllegalArgumentException("Unexpected element " + list.get(index) + " at " + index);
+    }
 }

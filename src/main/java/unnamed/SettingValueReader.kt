@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import java.util.Arrays
 
 class SettingValueReader(
@@ -70,7 +71,7 @@ class SettingValueReader(
                 }
                 // A null snapshot skips the lookup and returns defaultValue, which may itself be
                 // null.
-                val snapshot = current as PreferenceSnapshot?
+                val snapshot = current as Preferences?
                 if (snapshot != null) {
                     var stored: Any? = snapshot.values.get(key)
                     // Hand out a copy so the stored bytes can't be modified

@@ -4,7 +4,7 @@
  * standard library's SuspendLambda takes a Result, which these bodies do not override). A step
  * that does not suspend hands its outcome, or its failure, on to the completion; a failed resume
  * goes straight on. A resume from another thread runs on the body's dispatcher, as an intercepted
- * continuation does.
+ * continuation does. SuspendBlock's bodies complete with any value, SuspendLambda's with Unit.
  */
 package unnamed
 
@@ -14,10 +14,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 
-@Suppress("UNUSED_PARAMETER")
-abstract class SuspendBlock(arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
-    abstract fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
-
+abstract class SuspendFrame<T>(private val completion: Continuation<T>?) : Continuation<T> {
     abstract fun invokeSuspend(result: Any?): Any?
 
     override val context: CoroutineContext
@@ -25,7 +22,8 @@ abstract class SuspendBlock(arity: Int, private val completion: Continuation<Any
 
     private var dispatched = false
 
-    override fun resumeWith(result: Result<Any?>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun resumeWith(result: Result<T>) {
         val dispatcher = context[ContinuationInterceptor] as? CoroutineDispatcher
         if (!dispatched && dispatcher != null && dispatcher.isDispatchNeeded(context)) {
             dispatched = true
@@ -35,7 +33,17 @@ abstract class SuspendBlock(arity: Int, private val completion: Continuation<Any
         dispatched = false
         val outcome = result.mapCatching { invokeSuspend(it) }
         if (outcome.getOrNull() !== COROUTINE_SUSPENDED) {
-            completion!!.resumeWith(outcome)
+            completion!!.resumeWith(outcome as Result<T>)
         }
     }
+}
+
+@Suppress("UNUSED_PARAMETER")
+abstract class SuspendBlock(arity: Int, completion: Continuation<Any?>?) : SuspendFrame<Any?>(completion) {
+    abstract fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
+}
+
+@Suppress("UNUSED_PARAMETER")
+abstract class SuspendLambda(arity: Int, completion: Continuation<Unit>?) : SuspendFrame<Unit>(completion) {
+    abstract fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit>
 }

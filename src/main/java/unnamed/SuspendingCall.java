@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import android.database.Cursor;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending call on the owner. Stores {@link #result},
  * {@link #cursor} and {@link #stateBits} so the call can resume.
