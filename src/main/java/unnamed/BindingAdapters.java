@@ -123,4 +123,14 @@ public abstract class BindingAdapters extends BindingAdapters2 {
     public static void setImageRes(ImageView view, int resource) {
         view.setImageResource(resource);
     }
+
+    /** The video state of a call type: video (2) sends and receives video, audio (1) none. */
+    public static int P(int callType) {
+        return callType == 2 ? android.telecom.VideoProfile.STATE_BIDIRECTIONAL : android.telecom.VideoProfile.STATE_AUDIO_ONLY;
+    }
+
+    /** The call type of a video state: video (2) when video goes either way, else audio (1). */
+    public static int mapVideoState(int videoState) {
+        return android.telecom.VideoProfile.isVideo(videoState) ? 2 : 1;
+    }
 }

@@ -39,7 +39,7 @@ class VideoStateLambda : SuspendLambda, Function2<CoroutineScopeRef, Continuatio
 
     override fun invoke(p1: CoroutineScopeRef, p2: Continuation<Unit>): Any? {
         val a = Unit
-        return when (kind) {
+        return when (kind.toInt()) {
             0 -> (create(p2, p1) as VideoStateLambda).invokeSuspend(a)
             else -> (create(p2, p1) as VideoStateLambda).invokeSuspend(a)
         }
@@ -49,7 +49,7 @@ class VideoStateLambda : SuspendLambda, Function2<CoroutineScopeRef, Continuatio
      * Copies owner and videoState into a fresh instance bound to the new completion, using the
      * constructor that matches kind.
      */
-    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> = when (kind) {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> = when (kind.toInt()) {
         0 -> VideoStateLambda(this.owner as CallSession, this.videoState, completion as Continuation<Unit>?)
         else -> VideoStateLambda(this.videoState, this.owner as VideoSession, completion as Continuation<Unit>?)
     }
@@ -57,7 +57,7 @@ class VideoStateLambda : SuspendLambda, Function2<CoroutineScopeRef, Continuatio
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val a = Unit
-        when (kind) {
+        when (kind.toInt()) {
             0 -> {
                 if (started) {
                     ResultKt.throwOnFailure(result)

@@ -1,16 +1,16 @@
 /*
- * kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk name and member names, as the
- * coroutine bodies extend it: b is invoke, f is create (continuation first) and i invokeSuspend.
+ * The coroutine body that a suspending lambda compiles to, under its shrunk name and member names,
+ * as the bodies extend it: b is invoke, f is create (continuation first) and i invokeSuspend. It
+ * runs on the same frame as SuspendBlock's bodies.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public abstract class ew2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public abstract class ew2 extends SuspendFrame<Object> implements Function2<Object, Object, Object> {
     public ew2(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public abstract Object b(Object scope, Object completion);
@@ -25,13 +25,7 @@ public abstract class ew2 extends SuspendLambda implements Function2<Object, Obj
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) f((Continuation<Object>) completion, value);
-    }
-
-    @Override
-    protected final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object result) {
         return i(result);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.longPreferencesKey
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,5 +26,20 @@ class StoredPreferencesTest {
         assertFalse(SharedPrefsChecker(context, "old_settings", setOf("c"), { true }, keep).hasStoredValue(1))
         assertTrue(SharedPrefsChecker(context, "old_settings", ALL_KEYS, { true }, keep).hasStoredValue(1))
         assertFalse(SharedPrefsChecker(context, "empty_settings", ALL_KEYS, { true }, keep).hasStoredValue(1))
+    }
+
+    @Test
+    fun settingReaderWritesItsKeyAndReadsItBackOrItsDefault() = runBlocking {
+        val store = PreferenceStore(context, "reader_settings")
+        val key = longPreferencesKey("last_sync")
+        @Suppress("UNCHECKED_CAST")
+        suspend fun run(value: Long?, variant: Byte) = (SettingValueReader(store, key, value, null, variant) as suspend CoroutineScope.() -> Any?)(this)
+        assertEquals(30L, run(30L, 0))
+        run(42L, 1)
+        assertEquals(42L, run(30L, 0))
+        // A null write removes the key, so reads fall back to their default again.
+        run(null, 1)
+        assertEquals(null, run(null, 0))
+        assertEquals(7L, run(7L, 0))
     }
 }

@@ -47,7 +47,7 @@ public class Call {
         return remote;
     }
 
-    CallParams getParams() {
+    public CallParams getParams() {
         return params;
     }
 

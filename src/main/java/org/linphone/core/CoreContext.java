@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.CallEndHandler;
+import unnamed.BindingAdapters;
 import unnamed.CallSession;
 import unnamed.MuteChangeCallback;
 
@@ -69,6 +70,8 @@ public class CoreContext {
                     showCallActivity();
                     return null;
                 });
+            } else if (state == Call.State.Connected || state == Call.State.StreamsRunning) {
+                updateCallSession(call, state == Call.State.Connected);
             } else if (state == Call.State.End || state == Call.State.Error) {
                 endCallSession(call);
             }
@@ -162,6 +165,22 @@ public class CoreContext {
         MuteStateReceiver receiver = new MuteStateReceiver(new MuteChangeCallback(session));
         context.registerReceiver(receiver, new IntentFilter("android.media.action.MICROPHONE_MUTE_CHANGED"), Context.RECEIVER_EXPORTED);
         muteReceivers.put(call, receiver);
+    }
+
+    /**
+     * Tells a call's platform session that the call is active (once connected), with video (call
+     * type 2) when the call has it, or once its media run, the video state they have.
+     */
+    private void updateCallSession(Call call, boolean connected) {
+        CallEndHandler handler = sessions.get(call);
+        if (handler == null) return;
+        CallSession session = (CallSession) handler.getDelegate();
+        int callType = call.getParams().isVideoEnabled() ? 2 : 1;
+        if (connected) {
+            session.setActive(callType, active -> Log.i("[Context] Platform call active [" + active + "]"));
+        } else {
+            session.requestVideoState(BindingAdapters.P(callType));
+        }
     }
 
     /** Completes the session of a call that ended. */
