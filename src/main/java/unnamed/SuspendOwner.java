@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class SuspendOwner {
     /** A suspending (String, Continuation) -> Object: told of each row's first column. */
     public final Function2<Object, Object, Object> sink;
+    /** The rows handed on by the current read. */
     public int rows;
 
     public SuspendOwner(Function2<Object, Object, Object> sink) {

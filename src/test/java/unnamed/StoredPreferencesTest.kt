@@ -1,10 +1,14 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,5 +45,19 @@ class StoredPreferencesTest {
         run(null, 1)
         assertEquals(null, run(null, 0))
         assertEquals(7L, run(7L, 0))
+    }
+
+    @Test
+    fun settingReaderHandsOutACopyOfStoredBytes() = runBlocking {
+        val store = PreferenceStore(context, "bytes_settings")
+        val key = byteArrayPreferencesKey("token")
+        suspendCoroutineUninterceptedOrReturn<Any?> { store.store.update(UpdateTransform(SetValueTask(key, byteArrayOf(1, 2), null, 3), null, 1), it) }
+        @Suppress("UNCHECKED_CAST")
+        val read = SettingValueReader(store, key, null, null, 0) as suspend CoroutineScope.() -> Any?
+        val first = read(this) as ByteArray
+        first[0] = 9
+        val second = read(this) as ByteArray
+        assertArrayEquals(byteArrayOf(1, 2), second)
+        assertNotSame(first, second)
     }
 }
