@@ -42,8 +42,3 @@ abstract class SuspendFrame<T>(private val completion: Continuation<T>?) : Conti
 abstract class SuspendBlock(arity: Int, completion: Continuation<Any?>?) : SuspendFrame<Any?>(completion) {
     abstract fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
 }
-
-@Suppress("UNUSED_PARAMETER")
-abstract class SuspendLambda(arity: Int, completion: Continuation<Unit>?) : SuspendFrame<Unit>(completion) {
-    abstract fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit>
-}
