@@ -41,7 +41,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.CallEndHandler;
-import unnamed.BindingAdapters;
 import unnamed.CallSession;
 import unnamed.MuteChangeCallback;
 
@@ -179,7 +178,7 @@ public class CoreContext {
         if (connected) {
             session.setActive(callType, active -> Log.i("[Context] Platform call active [" + active + "]"));
         } else {
-            session.requestVideoState(BindingAdapters.P(callType));
+            session.requestVideoState(unnamed.BindingAdapters.P(callType));
         }
     }
 
