@@ -1,9 +1,10 @@
 /*
  * Runs a task on a call's platform session: the task's suspending action is tried up to the
  * options' number of attempts, with the options' delay between two, for as long as the retry test
- * lets a failure be tried again. The state counts the attempts and keeps the last failure; the
- * result goes to onResult, and the last failure to onFailure before it is thrown. runTask is the
- * suspending call, and RunTaskContinuation keeps its locals while an attempt or a delay suspends.
+ * lets a failure be tried again; each failed attempt is logged with the task's name. The state
+ * counts the attempts and keeps the last failure; the result goes to onResult, and the last
+ * failure to onFailure before it is thrown. runTask is the suspending call, and
+ * RunTaskContinuation keeps its locals while an attempt or a delay suspends.
  */
 package unnamed;
 
@@ -15,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 import org.linphone.core.Call;
+import org.linphone.core.tools.Log;
 
 public final class TaskRunner {
     public Object runTask(Call call, String name, Function2 action, Integer attempts, Long retryDelayMillis,
@@ -62,6 +64,7 @@ public final class TaskRunner {
                     return result;
                 }
                 frame.L$2.lastFailure = failure;
+                Log.w("[Task Runner] Task [" + frame.L$5.name + "] attempt " + frame.L$2.attempts + " failed: " + failure);
                 if (frame.L$2.attempts >= frame.L$3.attempts
                         || (frame.L$3.retryIf != null && !Boolean.TRUE.equals(frame.L$3.retryIf.invoke(failure)))) {
                     if (frame.L$3.onFailure != null) {
