@@ -15,10 +15,6 @@ object MainDispatcherHolder {
     @JvmField val dispatcher = Dispatchers.Main
 }
 
-object IoDispatcher {
-    @JvmField val instance = Dispatchers.IO
-}
-
 /** Copies one file and adds the copy's path to results; a file that cannot be read is left out. */
 class ConversationFileCopyTask(
     val fragment: ConversationFragment,
