@@ -315,5 +315,8 @@ public class ConversationJobsTest {
         // files shared with the app were copied already: they are attached as they are
         fragment.sharedViewModel.filesToShare.setValue(new java.util.ArrayList<>(List.of(picked.getPath())));
         assertEquals(picked.getPath(), ((List<?>) fragment.sendMessageViewModel.attachments.getValue()).get(1));
+        // a shared text is written in the message field
+        fragment.sharedViewModel.textToShare.setValue("see this");
+        assertEquals("see this", fragment.sendArea().messageEditText.getText().toString());
     }
 }
