@@ -287,6 +287,20 @@ public class ConversationJobsTest {
     }
 
     @Test
+    public void anImageInsertedByTheKeyboardIsCopiedAndAttached() throws Exception {
+        ConversationFragment fragment = open();
+        File image = File.createTempFile("sticker", ".png");
+        Files.write(image.toPath(), new byte[] { 7, 7 });
+        android.content.ClipData clip = new android.content.ClipData("sticker", new String[] { "image/png" },
+                new android.content.ClipData.Item(Uri.fromFile(image)));
+        androidx.core.view.ViewCompat.performReceiveContent(fragment.sendArea().messageEditText,
+                new androidx.core.view.ContentInfoCompat.Builder(clip, androidx.core.view.ContentInfoCompat.SOURCE_INPUT_METHOD).build());
+        idle();
+        List<?> attached = (List<?>) fragment.sendMessageViewModel.attachments.getValue();
+        assertEquals(new File(fragment.requireContext().getFilesDir(), image.getName()).getPath(), attached.get(0));
+    }
+
+    @Test
     public void pickedOrSharedFilesAreCopiedBeforeTheyAreAttached() throws Exception {
         ConversationFragment fragment = open();
         // the attach button shows the file pickers, whose button asks the system for files
