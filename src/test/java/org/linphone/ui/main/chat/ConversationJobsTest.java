@@ -118,7 +118,7 @@ public class ConversationJobsTest {
     }
 
     @Test
-    public void aPickedEmojiIsInsertedAtTheCursor() {
+    public void composingInsertsAPickedEmojiAtTheCursorAndSendsTheMessage() {
         ConversationFragment fragment = open();
         fragment.sendArea().emojiButton.performClick();
         idle();
@@ -131,6 +131,12 @@ public class ConversationJobsTest {
         fragment.sendArea().onEmojiPicked(new EmojiPickedEvent(null, "\uD83D\uDE00"));
         idle();
         assertEquals("hi\uD83D\uDE00 there", fragment.sendArea().messageEditText.getText().toString());
+        fragment.sendArea().sendOrEditButton.performClick();
+        idle();
+        assertEquals("hi\uD83D\uDE00 there", room.getHistoryEvents(0)[1].getChatMessage().getUtf8Text());
+        assertEquals(2, ((List<?>) fragment.viewModel.events.getValue()).size());
+        // the conversations list is told
+        assertEquals(room.getIdentifier(), ((unnamed.AsyncResult) ((androidx.lifecycle.LiveData<?>) fragment.sharedViewModel.updateEvent.getValue()).getValue()).content);
 
         // the composer's participants panel lists bob, in a row that processes emoji
         RecyclerView participants = fragment.sendArea().participantsArea.participantsList;
