@@ -186,6 +186,11 @@ public class ConversationJobsTest {
         assertEquals(R.id.conversationDocumentsListFragment, destination(fragment));
         // the conversation is no longer shown
         assertEquals("", coreContext.getNotificationsManager().currentlyDisplayedConversationId);
+        // back on it, its new view shows the first event again
+        NavHostFragment.findNavController(fragment).popBackStack();
+        idle();
+        assertEquals(1, fragment.binding.messagesList.getItemDecorationCount());
+        assertEquals(room.getIdentifier(), coreContext.getNotificationsManager().currentlyDisplayedConversationId);
     }
 
     @Test

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 
 import org.linphone.core.ChatRoom;
 import org.linphone.core.ChatRoomListenerStub;
+import org.linphone.mediastream.Version;
 
 import unnamed.*;
 
@@ -155,12 +156,17 @@ public class ConversationFragment extends Fragment {
             headerItemDecoration = new HeaderItemDecoration(header);
             binding.messagesList.addItemDecoration(headerItemDecoration);
         }
-        onResume();
+        listenToConversation();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        listenToConversation();
+    }
+
+    /** While the conversation is shown, its notifications are left out and its messages read. */
+    private void listenToConversation() {
         if (viewModel == null || !viewModel.isInitialized()) return;
         ConversationViewModel model = viewModel;
         CoreManager.getCoreContext().getNotificationsManager().currentlyDisplayedConversationId = model.getConversationId();
@@ -175,6 +181,12 @@ public class ConversationFragment extends Fragment {
             });
             return null;
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        headerItemDecoration = null;
     }
 
     @Override
@@ -206,7 +218,7 @@ public class ConversationFragment extends Fragment {
     public final void onLongPressItemClicked(boolean delivery) {
         ChatMessageModel message = (ChatMessageModel) messageLongPressViewModel.message.getValue();
         messageLongPressViewModel.dismiss();
-        binding.coordinatorLayout.setRenderEffect(null);
+        if (Version.sdkAboveOrEqual(31)) binding.coordinatorLayout.setRenderEffect(null);
         if (message == null) return;
         if (delivery) {
             message.isLoading.setValue(Boolean.TRUE);
