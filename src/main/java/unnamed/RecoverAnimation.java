@@ -1,8 +1,11 @@
 /*
- * Moves a released item back from where the finger left it to its place; x and y follow the item.
+ * Moves a released item back from where the finger left it to its place; x follows the item (y
+ * stays 0, as items only move sideways).
  */
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 
 public final class RecoverAnimation {
@@ -21,9 +24,9 @@ public final class RecoverAnimation {
             x = (float) a.getAnimatedValue();
             viewHolder.itemView.setTranslationX(x);
         });
-        animator.addListener(new android.animation.AnimatorListenerAdapter() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(android.animation.Animator animation) {
+            public void onAnimationEnd(Animator animation) {
                 helper.recoverAnimations.remove(RecoverAnimation.this);
                 if (helper.pendingCleanup.remove(viewHolder.itemView)) {
                     CacheHolder.clearView(viewHolder);
