@@ -470,7 +470,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
       MutableLiveData unreadCountData;
       MutableLiveData encryptedData;
       MutableLiveData avatarModelData;
-      AvatarModel avatarModel;
+      ContactViewModel avatarModel;
       // Union of every view-model-dependent mask. If none of its bits are set, the else at the end
       // of this chain sets every value to a default, and no view that depends on them is written.
       if((dirtyFlags & 0x6001def7fb6L) != 0L) {
@@ -640,7 +640,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
 
             this.updateLiveDataRegistration(8, avatarModelData);
             if(avatarModelData != null) {
-               avatarModel = (AvatarModel) avatarModelData.getValue();
+               avatarModel = (ContactViewModel) avatarModelData.getValue();
             } else {
                avatarModel = null;
             }
@@ -1106,7 +1106,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
 
             this.updateLiveDataRegistration(8, avatarModelData);
             if(avatarModelData != null) {
-               avatarModel = (AvatarModel) avatarModelData.getValue();
+               avatarModel = (ContactViewModel) avatarModelData.getValue();
             }
 
             MutableLiveData displayNameData;

@@ -43,17 +43,6 @@ public abstract class ChatRoomViewModel extends BaseConversationViewModel {
     public final xw1 showDetails = new xw1();
     public final ConversationCoreListener coreListener = new ConversationCoreListener(this);
 
-    /** The header's avatar of the contact (a ContactViewModel) that contact holds. */
-    public static androidx.lifecycle.MediatorLiveData avatarOf(androidx.lifecycle.LiveData contact) {
-        androidx.lifecycle.MediatorLiveData avatar = new androidx.lifecycle.MediatorLiveData();
-        avatar.addSource(contact, value -> {
-            AvatarModel model = new AvatarModel();
-            model.displayName.setValue(((ContactViewModel) value).displayName.getValue());
-            avatar.setValue(model);
-        });
-        return avatar;
-    }
-
     public static sl1 event() {
         sl1 holder = new sl1();
         holder.setValue(new xw1());

@@ -106,8 +106,9 @@ public final class ContactViewBinding extends s73 {
         this.p();
     }
 
-    public final void setAvatarModel(final AvatarModel avatarModel) {
-        setContact(avatarModel);
+    /** A contact's (or a group's) model: its avatar data, if it has any. */
+    public final void setAvatarModel(final ContactViewModel contactModel) {
+        setContact(contactModel != null ? contactModel.avatarData : null);
     }
 
     public final void setTrusted(final Boolean mTrusted) {

@@ -48,7 +48,7 @@ public final class ConversationViewModel extends ChatRoomViewModel {
     public final MutableLiveData isContact = new MutableLiveData();
     public final MutableLiveData disableAddContact = new MutableLiveData();
     // The names the conversation bindings read these values under.
-    public final MutableLiveData avatarModel = avatarOf(participantInfo);
+    public final MutableLiveData avatarModel = participantInfo;
     public final MutableLiveData participantsLabel = participantsTitle;
     public final MutableLiveData subject = canEditSubject;
     public final MutableLiveData address = peerAddress;

@@ -37,6 +37,7 @@ import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
+import org.linphone.ui.main.chat.fragment.ConversationInfoFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -209,6 +210,26 @@ public class ConversationJobsTest {
         coreContext.postOnCoreThread(core -> { room.createMessageFromUtf8("bye").send(); return null; });
         idle();
         assertEquals(1, bobsRoom.getUnreadMessagesCount());
+    }
+
+    @Test
+    public void historyDeletionConfirmedInTheInfoScreenActsOnce() {
+        ConversationFragment fragment = open();
+        fragment.binding.titleLabel.performClick();
+        idle();
+        assertEquals(R.id.conversationInfoFragment, destination(fragment));
+        ConversationInfoFragment info = (ConversationInfoFragment) fragment.getParentFragmentManager().getPrimaryNavigationFragment();
+        info.binding.deleteHistoryAction.performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View confirm = dialog.findViewById(R.id.confirm);
+        confirm.performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(0, room.getHistoryEvents(0).length);
+        coreContext.postOnCoreThread(core -> { room.createMessageFromUtf8("again").send(); return null; });
+        confirm.performClick();
+        idle();
+        assertEquals(1, room.getHistoryEvents(0).length);
     }
 
     @Test
