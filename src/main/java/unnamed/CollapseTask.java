@@ -7,6 +7,8 @@ package unnamed;
 import java.text.DateFormat;
 import java.util.Date;
 
+import com.omertacall.phone.R;
+
 import kotlin.jvm.functions.Function1;
 
 import org.linphone.core.ChatMessage;
@@ -27,7 +29,8 @@ public final class CollapseTask implements Function1<Core, Object> {
     @Override
     public Object invoke(Core core) {
         ChatMessage chatMessage = message.chatMessage;
-        String text = kind == 0 ? chatMessage.getState().name()
+        String text = kind == 0 ? CoreManager.getCoreContext().getContext().getResources()
+                .getStringArray(R.array.message_delivery_states)[chatMessage.getState().ordinal()]
                 : DateFormat.getDateTimeInstance().format(new Date(chatMessage.getTime() * 1000));
         CoreManager.getCoreContext().postOnMainThread(() -> {
             fragment.getBinding().messageBottomSheet.text.setText(text);

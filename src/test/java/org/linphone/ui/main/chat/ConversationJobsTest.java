@@ -264,7 +264,7 @@ public class ConversationJobsTest {
         idle();
         assertEquals(View.GONE, fragment.binding.longPressMenu.root.getVisibility());
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, fragment.messageSheetBehavior.getState());
-        assertEquals("Delivered", fragment.binding.messageBottomSheet.text.getText().toString());
+        assertEquals("Sent", fragment.binding.messageBottomSheet.text.getText().toString());
         // opening the search closes the sheet
         fragment.showPopupMenu(fragment.binding.menuButton).getContentView().findViewById(R.id.search).performClick();
         idle();
