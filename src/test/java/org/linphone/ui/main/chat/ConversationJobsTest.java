@@ -213,7 +213,7 @@ public class ConversationJobsTest {
     }
 
     @Test
-    public void historyDeletionConfirmedInTheInfoScreenActsOnce() {
+    public void historyDeletionConfirmedInTheInfoScreenActsOnceAndADeletedConversationCloses() {
         ConversationFragment fragment = open();
         fragment.binding.titleLabel.performClick();
         idle();
@@ -230,6 +230,15 @@ public class ConversationJobsTest {
         confirm.performClick();
         idle();
         assertEquals(1, room.getHistoryEvents(0).length);
+
+        // back on the conversation, which leaves as soon as the conversation is deleted
+        NavHostFragment.findNavController(fragment).popBackStack();
+        idle();
+        assertEquals(1, ((List<?>) fragment.viewModel.events.getValue()).size());
+        androidx.navigation.NavController nav = NavHostFragment.findNavController(fragment);
+        coreContext.postOnCoreThread(core -> { core.deleteChatRoom(room); return null; });
+        idle();
+        assertEquals(R.id.historyListFragment, nav.getCurrentDestination().getId());
     }
 
     @Test
