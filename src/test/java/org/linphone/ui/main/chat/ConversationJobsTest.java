@@ -274,6 +274,11 @@ public class ConversationJobsTest {
         assertEquals(View.GONE, fragment.binding.longPressMenu.root.getVisibility());
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, fragment.messageSheetBehavior.getState());
         assertEquals("Sent", fragment.binding.messageBottomSheet.text.getText().toString());
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        fragment.binding.longPressMenu.root.findViewById(R.id.long_press_sent_at).performClick();
+        idle();
+        String sentAt = java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(room.getHistoryEvents(0)[0].getChatMessage().getTime() * 1000));
+        assertEquals(sentAt, fragment.binding.messageBottomSheet.text.getText().toString());
         // opening the search closes the sheet
         fragment.showPopupMenu(fragment.binding.menuButton).getContentView().findViewById(R.id.search).performClick();
         idle();

@@ -118,8 +118,9 @@ public class ConversationFragment extends Fragment {
         });
         binding.setOnAttachClickListener(v -> filePicker.launch("*/*"));
         sendArea().messageEditText.richContentListener = new ConversationAction(this, (byte) 23);
-        binding.longPressMenu.root.findViewById(R.id.long_press_reply).setOnClickListener(v -> onLongPressItemClicked(false));
-        binding.longPressMenu.root.findViewById(R.id.long_press_delivery).setOnClickListener(v -> onLongPressItemClicked(true));
+        binding.longPressMenu.root.findViewById(R.id.long_press_reply).setOnClickListener(v -> onLongPressItemClicked(0));
+        binding.longPressMenu.root.findViewById(R.id.long_press_delivery).setOnClickListener(v -> onLongPressItemClicked(1));
+        binding.longPressMenu.root.findViewById(R.id.long_press_sent_at).setOnClickListener(v -> onLongPressItemClicked(2));
         sendArea().messageEditText.controlEnterListener = new FocusChangeListener(this);
         binding.setMenuClickListener(v -> showPopupMenu(v));
         binding.setScrollToBottomClickListener(v -> new ConversationAction(this, (byte) 16).invoke(adapter.getItemCount() - 1));
@@ -214,16 +215,19 @@ public class ConversationFragment extends Fragment {
                 new ConversationFilesCopier(uris, this, new ArrayList<>(), null), 3);
     }
 
-    /** The long-press menu: answer the message, or show its delivery state in the message sheet. */
-    public final void onLongPressItemClicked(boolean delivery) {
+    /**
+     * The long-press menu's item: 0 answers the message, 1 and 2 show its delivery state or when it
+     * was sent in the message sheet.
+     */
+    public final void onLongPressItemClicked(int item) {
         ChatMessageModel message = (ChatMessageModel) messageLongPressViewModel.message.getValue();
         messageLongPressViewModel.dismiss();
         if (Version.sdkAboveOrEqual(31)) binding.coordinatorLayout.setRenderEffect(null);
         if (message == null) return;
-        if (delivery) {
+        if (item > 0) {
             message.isLoading.setValue(Boolean.TRUE);
             CoroutineLauncher.launch(BindingAdapters.lifecycleScope(this), null,
-                    new CollapseBottomSheetAction(false, this, message, true, messageSheetBehavior, null), 3);
+                    new CollapseBottomSheetAction(item == 2, this, message, item == 1, messageSheetBehavior, null), 3);
         } else {
             viewModel.onReplyStarted();
             sendMessageViewModel.replyToMessage(message);
