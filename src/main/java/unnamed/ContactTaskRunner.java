@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Dialog;
 import android.view.Window;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.omertacall.phone.R;
 
 import java.util.ArrayList;
@@ -42,14 +45,14 @@ public final class ContactTaskRunner implements e41 {
         Object target = this.target;
         switch (mode) {
             case 0: {
-                p21 fragment = (ContactFragment) target;
+                ContactFragment fragment = (ContactFragment) target;
                 Object[] args = new Object[]{(String) first, (String) second};
                 String confirmValue = (String) third;
                 CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 String message = CoreManager.getCoreContext().getContext().getString(R.string.contact_dialog_increase_trust_level_message, args);
                 message.getClass();
                 DialogCallbacks model = new DialogCallbacks(message);
-                dc activity = fragment.S();
+                FragmentActivity activity = fragment.requireActivity();
                 DialogContactConfirmTrustCallBinding binding = (DialogContactConfirmTrustCallBinding) StringUtils.inflate(activity, R.layout.dialog_contact_confirm_trust_call, null);
                 binding.setModel(model);
                 Dialog dialog = new Dialog(activity, R.style.Theme_LinphoneDialog);
@@ -61,11 +64,11 @@ public final class ContactTaskRunner implements e41 {
                     window.setSoftInputMode(16);
                     StringUtils.setWindowBackground(activity.getColor(R.color.bc_black), 153, window);
                 }
-                a41 dismissOwner = fragment.r();
+                LifecycleOwner dismissOwner = fragment.getViewLifecycleOwner();
                 DismissAction dismissAction = new DismissAction(dialog, (byte) 6);
                 CallbackWrapper dismissObserver = new CallbackWrapper(dismissAction, (byte) 14);
                 model.dismissEvent.e(dismissOwner, dismissObserver);
-                a41 confirmOwner = fragment.r();
+                LifecycleOwner confirmOwner = fragment.getViewLifecycleOwner();
                 DialogEventAction confirmAction = new DialogEventAction(dialog, model, confirmValue, (byte) 5);
                 CallbackWrapper confirmObserver = new CallbackWrapper(confirmAction, (byte) 14);
                 model.confirmEvent.e(confirmOwner, confirmObserver);
@@ -81,7 +84,7 @@ public final class ContactTaskRunner implements e41 {
                     CoreManager prober = new CoreManager((byte) 15);
                     ArrayList configs = manager.edgeConfigs;
                     configs.getClass();
-                    List list = k20.D0(configs);
+                    List list = new ArrayList(configs);
                     if (list.isEmpty()) {
                         config = null;
                     } else {
@@ -92,7 +95,7 @@ public final class ContactTaskRunner implements e41 {
                         long deadline = TimeUnit.MILLISECONDS.toNanos(rounds * 2000L + 250L) + nanoTime;
                         ExecutorService service = Executors.newFixedThreadPool(threads, new ProbeThreadFactory());
                         try {
-                            ArrayList futures = new ArrayList<>(l20.e0(list, 10));
+                            ArrayList futures = new ArrayList<>(list.size());
                             for (EdgeConfig candidate : (List<EdgeConfig>) list) {
                                 futures.add(service.submit(new EdgeProbeTask(prober, candidate)));
                             }

@@ -2,8 +2,8 @@
  * Work of a contact's details model, chosen by kind; the model's buttons post it to the core
  * thread (the argument is then the Core). Kind 0 turns the favourite flag over; 1 (an observer
  * of the address list) tells whether there is any address; 2 calls the contact; 3 opens a
- * conversation with it; 4 deletes it; 5 reloads it; 6 calls a device (the argument) to raise its
- * trust; 8 asks to edit it; 10 starts following the contacts manager.
+ * conversation with it; 4 deletes it; 5 reloads it; 6 asks to call a device (the argument) to raise
+ * its trust; 8 asks to edit it; 10 starts following the contacts manager.
  */
 package unnamed;
 
@@ -58,7 +58,8 @@ public final class CoreAction implements SingleArgFunction, CallableFunction {
                 if (friend != null) model.loadContact();
                 break;
             case 6:
-                CoreManager.getCoreContext().startAudioCall(((ContactDeviceModel) arg).address);
+                ContactDeviceModel device = (ContactDeviceModel) arg;
+                ObservableUtils.postEvent(new String[] {friend.getName(), device.name, device.address.asStringUriOnly()}, model.trustCallEvent);
                 break;
             case 8:
                 ObservableUtils.postEvent(friend.getRefKey(), (MutableLiveData) model.editAction.getValue());

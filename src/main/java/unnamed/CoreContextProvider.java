@@ -4,4 +4,7 @@
 package unnamed;
 
 public abstract class CoreContextProvider extends CoreManager {
+    private CoreContextProvider() {
+        super((byte) 0);
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * A task for the core thread on the LDAP form: kind 0 deletes the server, 1 saves it.
+ * A task for the core thread: on the LDAP form, kind 0 deletes the server and 1 saves it; kind 3
+ * logs in through the edge that was chosen or probed, then tells the callback.
  */
 package unnamed;
 
@@ -7,10 +8,26 @@ import org.linphone.core.Core;
 
 public final class CoreThreadTask implements p41 {
     public final LdapConfigViewModel viewModel;
+    public final EdgeManager manager;
+    public final EdgeSelectionContext context;
+    public final EdgeConfig edge;
+    public final EdgeSelectionCallback callback;
     public final byte kind;
 
     public CoreThreadTask(LdapConfigViewModel viewModel, byte kind) {
+        this(viewModel, null, null, null, null, kind);
+    }
+
+    public CoreThreadTask(EdgeManager manager, EdgeSelectionContext context, EdgeConfig edge, EdgeSelectionCallback callback, byte kind) {
+        this(null, manager, context, edge, callback, kind);
+    }
+
+    private CoreThreadTask(LdapConfigViewModel viewModel, EdgeManager manager, EdgeSelectionContext context, EdgeConfig edge, EdgeSelectionCallback callback, byte kind) {
         this.viewModel = viewModel;
+        this.manager = manager;
+        this.context = context;
+        this.edge = edge;
+        this.callback = callback;
         this.kind = kind;
     }
 
@@ -18,8 +35,11 @@ public final class CoreThreadTask implements p41 {
     public Object invoke(Object obj) {
         if (kind == 0) {
             viewModel.delete((Core) obj);
-        } else {
+        } else if (kind == 1) {
             viewModel.save((Core) obj);
+        } else {
+            manager.login((Core) obj, context, edge);
+            callback.onEdgeSelected(edge);
         }
         return kotlin.Unit.INSTANCE;
     }

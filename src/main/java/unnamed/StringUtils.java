@@ -3,7 +3,10 @@
  */
 package unnamed;
 
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
 
 public abstract class StringUtils {
@@ -46,5 +49,14 @@ public abstract class StringUtils {
         ColorDrawable background = new ColorDrawable(color);
         background.setAlpha(alpha);
         window.setBackgroundDrawable(background);
+    }
+
+    public static void setWindowBackground(int color, int alpha, Window window) {
+        setDimmedBackground(color, alpha, window);
+    }
+
+    /** The binding of layoutId, inflated for context. */
+    public static ViewDataBinding inflate(Context context, int layoutId, ViewGroup parent) {
+        return DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, parent);
     }
 }

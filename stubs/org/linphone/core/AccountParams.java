@@ -4,6 +4,7 @@ package org.linphone.core;
 public class AccountParams {
     private Address identityAddress;
     private Address voicemailAddress;
+    private Address serverAddress;
     private String pictureUri;
     private boolean registerEnabled = true;
     private boolean useInternationalPrefix;
@@ -17,6 +18,14 @@ public class AccountParams {
 
     public void setIdentityAddress(Address address) {
         identityAddress = address;
+    }
+
+    public Address getServerAddress() {
+        return serverAddress;
+    }
+
+    public void setServerAddress(Address address) {
+        serverAddress = address;
     }
 
     public boolean isRegisterEnabled() {

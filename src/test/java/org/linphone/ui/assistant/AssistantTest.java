@@ -103,4 +103,30 @@ public class AssistantTest {
         assertEquals(((unnamed.EdgeConfig) fragment.getViewModel().edges.get(0)).code, core.getConfig().getString("app", "edge", null));
         assertEquals(true, activity.isFinishing());
     }
+
+    @Test
+    public void automaticEdgeLogsInThroughTheEdgeThatAnswers() throws Exception {
+        ThirdPartySipAccountLoginFragment fragment = new ThirdPartySipAccountLoginFragment();
+        FragmentActivity activity = show(fragment);
+        java.util.List<String> pins = java.util.List.of("eM5LSNG5m1YeC615aT0lEi7JlbK6TK35bWzupYfZHPs=");
+        try (java.net.ServerSocket open = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("localhost"));
+             java.net.ServerSocket closed = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("localhost"))) {
+            int closedPort = closed.getLocalPort();
+            closed.close();
+            // Edge A refuses on its port and answers on its fallback; edge B answers nowhere.
+            fragment.getViewModel().edgeConfigs.clear();
+            fragment.getViewModel().edgeConfigs.add(new unnamed.EdgeConfig("B", "Edge B", "edge-b.sip.voip.example", closedPort, pins, null));
+            fragment.getViewModel().edgeConfigs.add(new unnamed.EdgeConfig("A", "Edge A", "edge-a.sip.voip.example", closedPort, pins, open.getLocalPort()));
+            ((EditText) activity.findViewById(R.id.username)).setText("dave");
+            ((EditText) activity.findViewById(R.id.password)).setText("secret");
+            activity.findViewById(R.id.login).performClick();
+            org.linphone.core.Core core = LinphoneApplication.coreContext.getCore();
+            for (int i = 0; i < 100 && core.getDefaultAccount() == null; i++) {
+                Thread.sleep(50);
+                settle();
+            }
+            assertEquals("A", core.getConfig().getString("app", "edge", null));
+            assertEquals("sip:edge-a.sip.voip.example:" + closedPort + ";transport=tls", core.getDefaultAccount().getParams().getServerAddress().asStringUriOnly());
+        }
+    }
 }

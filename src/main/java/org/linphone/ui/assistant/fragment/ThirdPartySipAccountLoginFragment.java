@@ -20,8 +20,12 @@ import com.omertacall.phone.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CoreManager;
+import org.linphone.core.tools.Log;
+
+import unnamed.ContactTaskRunner;
 import unnamed.EdgeConfig;
+import unnamed.EdgeSelectionCallback;
+import unnamed.EdgeSelectionContext;
 import unnamed.NavigationHelper;
 import unnamed.SpinnerItemSelectedListener;
 import unnamed.ThirdPartySipAccountLoginViewModel;
@@ -49,11 +53,16 @@ public class ThirdPartySipAccountLoginFragment extends Fragment {
         EditText password = view.findViewById(R.id.password);
         view.findViewById(R.id.back).setOnClickListener(v -> NavigationHelper.findNavController(this).goBack());
         view.findViewById(R.id.login).setOnClickListener(v -> {
-            String user = username.getText().toString(), pass = password.getText().toString();
-            CoreManager.getCoreContext().postOnCoreThread(core -> {
-                viewModel.login(core, user, pass);
-                return kotlin.Unit.INSTANCE;
-            });
+            EdgeSelectionContext login = new EdgeSelectionContext(username.getText().toString(), password.getText().toString());
+            EdgeSelectionCallback callback = edge -> Log.i("[Third Party SIP Account Login Fragment] Logged in through edge [" + (edge == null ? "none" : edge.code) + "]");
+            EdgeConfig chosen = viewModel.findEdge((String) viewModel.selectedEdge.getValue());
+            ContactTaskRunner runner = new ContactTaskRunner(chosen, viewModel, login, callback, (byte) 1);
+            // Automatic: probing the edges waits for their answers, away from the UI thread
+            if (chosen != null) {
+                runner.a();
+            } else {
+                new Thread(runner::a, "EdgeSelection").start();
+            }
         });
         viewModel.accountLoggedIn.observe(getViewLifecycleOwner(), event -> requireActivity().finish());
         viewModel.errorEvent.observe(getViewLifecycleOwner(), event ->

@@ -36,6 +36,7 @@ import org.linphone.core.Call;
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.SecurityLevel;
 import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.contacts.fragment.ContactFragment;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.contacts.fragment.NewContactFragment;
 import org.robolectric.Robolectric;
@@ -44,6 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AvatarData;
+import unnamed.ContactDeviceModel;
+import unnamed.CoreAction;
 import unnamed.ContactViewBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -237,6 +240,29 @@ public class ContactsScreensTest {
         assertEquals("Bob", text(form.requireView(), R.id.first_name));
         assertEquals(form.getString(R.string.contact_edit_title), text(form.requireView(), R.id.title));
         assertFalse(form.viewModel.hasPendingChanges());
+    }
+
+    @Test
+    public void deviceClickAsksBeforeCallingItToRaiseTrust() {
+        start();
+        Bundle args = new Bundle();
+        args.putString("contactRefKey", "Zoé");
+        nav.navigate(R.id.action_contactsListFragment_to_contactFragment, args);
+        idle();
+        ContactFragment details = (ContactFragment) current();
+        int calls = coreContext.getCore().getCalls().length;
+        new ContactDeviceModel("Phone", Factory.instance().createAddress("sip:zoe@other.example;gr=phone"), false,
+                new CoreAction(details.viewModel, (byte) 6)).onClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.contact_dialog_increase_trust_level_message, "Zoé", "Phone"),
+                ((TextView) dialog.findViewById(R.id.trust_call_message)).getText().toString());
+        assertEquals(calls, coreContext.getCore().getCalls().length);
+        dialog.findViewById(R.id.trust_call_confirm).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        Call[] all = coreContext.getCore().getCalls();
+        assertEquals("sip:zoe@other.example;gr=phone", all[all.length - 1].getRemoteAddress().asStringUriOnly());
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * A contact's details: avatar, name, organization and job title, its SIP addresses and phone
  * numbers (a click calls one, a long press offers to copy it or invite the number by SMS), its
- * devices and their trust; calling, video calling, opening a conversation (in the conversations
+ * devices and their trust (a click asks to call one to raise it); calling, video calling, opening a conversation (in the conversations
  * list), favourite, editing and deleting.
  */
 package org.linphone.ui.main.contacts.fragment;
@@ -35,6 +35,7 @@ import unnamed.AvatarData;
 import unnamed.ContactDeviceModel;
 import unnamed.ContactInfo;
 import unnamed.ContactNumberOrAddressLongPressMenuBinding;
+import unnamed.ContactTaskRunner;
 import unnamed.ContactViewModel;
 import unnamed.CoreAction;
 import unnamed.CoreManager;
@@ -116,6 +117,10 @@ public class ContactFragment extends BaseMainFragment {
             ObservableUtils.postEvent(id, getSharedViewModel().showConversationEvent());
             f82.v(this).navigate(R.id.action_global_conversationsListFragment, null, null);
             return null;
+        }));
+        observe(viewModel.trustCallEvent, value -> ((AsyncResult) value).consume(device -> {
+            String[] names = (String[]) device;
+            return new ContactTaskRunner(this, names[0], names[1], names[2], (byte) 0).a();
         }));
         observe((LiveData) viewModel.deleteAction.getValue(), value -> ((AsyncResult) value).consume(done -> {
             f82.v(this).goBack();
