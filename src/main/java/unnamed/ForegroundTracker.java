@@ -1,20 +1,29 @@
+/*
+ * Whether the app is in the foreground, as a lifecycle: resumed once an activity is, paused a
+ * moment after the last one pauses (the delay spares a rotation). LinphoneApplication registers
+ * its activity callbacks.
+ */
 package unnamed;
 
 import android.os.Handler;
 
-public final class ForegroundTracker implements ej1 {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public final class ForegroundTracker implements LifecycleOwner {
     public static final ForegroundTracker INSTANCE = new ForegroundTracker();
     public int startCount;
     public int resumeCount;
     public Handler handler;
     public boolean firstResume = true;
     public boolean pendingPause = true;
-    public final hj1 registry = new hj1(this);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
     public final ib pauseRunnable = new ib(this, (byte) 17);
     public final f61 dispatchRunnable = new f61(this, (byte) 14);
 
     @Override
-    public final hj1 g() {
+    public final Lifecycle getLifecycle() {
         return registry;
     }
 
@@ -22,7 +31,7 @@ public final class ForegroundTracker implements ej1 {
         ++resumeCount;
         if (resumeCount == 1) {
             if (firstResume) {
-                registry.e(vi1.ON_RESUME);
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 firstResume = false;
             } else {
                 Handler handler = this.handler;

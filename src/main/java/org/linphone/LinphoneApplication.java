@@ -67,6 +67,7 @@ import unnamed.ImageLoaderProvider;
 import unnamed.ImageLoaderSingleton;
 import unnamed.CoreManager;
 import unnamed.ErrorReporter;
+import unnamed.ForegroundTracker;
 import unnamed.VideoTrackFactory;
 import unnamed.ApplicationStartInfoReader;
 import unnamed.ActivityLifecycleTracker;
@@ -350,6 +351,8 @@ public final class LinphoneApplication
               new ActivityCallbacks((byte)4);
               // The lifecycle tracker is registered before the wake lock is released.
               registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
+              ForegroundTracker.INSTANCE.handler = new android.os.Handler(getMainLooper());
+              registerActivityLifecycleCallbacks(ForegroundTracker.INSTANCE.dispatchRunnable);
               wakeLock.release();
               return;
             }

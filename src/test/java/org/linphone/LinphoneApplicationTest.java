@@ -51,6 +51,25 @@ public class LinphoneApplicationTest {
     }
 
     @Test
+    public void foregroundFollowsTheActivitiesWithADelayedPause() {
+        unnamed.ForegroundTracker tracker = unnamed.ForegroundTracker.INSTANCE;
+        tracker.resumeCount = 0;
+        tracker.firstResume = true;
+        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> first =
+                org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        assertEquals(androidx.lifecycle.Lifecycle.State.RESUMED, tracker.getLifecycle().getCurrentState());
+        // Another activity taking the front within the delay keeps the app resumed.
+        first.pause();
+        org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().pause();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(androidx.lifecycle.Lifecycle.State.RESUMED, tracker.getLifecycle().getCurrentState());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        assertEquals(androidx.lifecycle.Lifecycle.State.STARTED, tracker.getLifecycle().getCurrentState());
+        first.resume();
+        assertEquals(androidx.lifecycle.Lifecycle.State.RESUMED, tracker.getLifecycle().getCurrentState());
+    }
+
+    @Test
     public void coreThreadRunsPostedWorkWithTheStartedCore() {
         CoreContext coreContext = LinphoneApplication.coreContext;
         List<Call> calls = new ArrayList<>();
