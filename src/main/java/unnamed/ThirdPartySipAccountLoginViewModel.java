@@ -1,6 +1,7 @@
 /*
- * The assistant's SIP account login: the edge servers to choose from (none chosen is automatic:
- * the fastest to answer), and logging in, which needs a username and a password, adds the account
+ * The assistant's SIP account login: its form (username, password, display name), the edge servers
+ * to choose from (none chosen is automatic: the fastest to answer), and logging in, which needs a
+ * username and a password, adds the account
  * to the core as its default, with the edge as its server, and keeps the edge's code in the
  * config.
  */
@@ -12,9 +13,11 @@ import java.util.List;
 
 import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
+import org.linphone.core.Address;
 import org.linphone.core.Core;
 
 public class ThirdPartySipAccountLoginViewModel extends EdgeManager {
+    public final FormViewModel form = new FormViewModel();
     public final List edges = edgeConfigs;
     public final xw1 selectedEdge = new xw1();
     public final MutableLiveData accountLoggedIn = new MutableLiveData();
@@ -28,7 +31,11 @@ public class ThirdPartySipAccountLoginViewModel extends EdgeManager {
             return;
         }
         AccountParams params = core.createAccountParams();
-        params.setIdentityAddress(core.interpretUrl("sip:" + context.username.trim() + "@" + CoreManager.getCorePreferences().getDefaultDomain(), false));
+        Address identity = core.interpretUrl("sip:" + context.username.trim() + "@" + CoreManager.getCorePreferences().getDefaultDomain(), false);
+        if (!context.displayName.trim().isEmpty()) {
+            identity.setDisplayName(context.displayName.trim());
+        }
+        params.setIdentityAddress(identity);
         if (edge != null) {
             params.setServerAddress(core.interpretUrl((String) new CoreActionHandler((byte) 8).invoke(edge), false));
         }

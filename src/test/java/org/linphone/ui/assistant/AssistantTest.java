@@ -96,10 +96,12 @@ public class AssistantTest {
         edges.getOnItemSelectedListener().onItemSelected(edges, null, 1, 1);
         ((EditText) activity.findViewById(R.id.username)).setText("carol");
         ((EditText) activity.findViewById(R.id.password)).setText("secret");
+        ((EditText) activity.findViewById(R.id.display_name)).setText(" Carol C ");
         activity.findViewById(R.id.login).performClick();
         settle();
         org.linphone.core.Core core = LinphoneApplication.coreContext.getCore();
         assertEquals("carol", core.getDefaultAccount().getParams().getIdentityAddress().getUsername());
+        assertEquals("Carol C", core.getDefaultAccount().getParams().getIdentityAddress().getDisplayName());
         assertEquals(((unnamed.EdgeConfig) fragment.getViewModel().edges.get(0)).code, core.getConfig().getString("app", "edge", null));
         assertEquals(true, activity.isFinishing());
     }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
@@ -22,25 +21,31 @@ import java.util.List;
 
 import org.linphone.core.tools.Log;
 
+import unnamed.AssistantThirdPartySipAccountLoginFragmentBinding;
 import unnamed.ContactTaskRunner;
+import unnamed.DataBindingUtil;
 import unnamed.EdgeConfig;
 import unnamed.EdgeSelectionCallback;
 import unnamed.EdgeSelectionContext;
+import unnamed.FormViewModel;
 import unnamed.NavigationHelper;
 import unnamed.SpinnerItemSelectedListener;
 import unnamed.ThirdPartySipAccountLoginViewModel;
 
 public class ThirdPartySipAccountLoginFragment extends Fragment {
     private ThirdPartySipAccountLoginViewModel viewModel;
+    public AssistantThirdPartySipAccountLoginFragmentBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.assistant_third_party_sip_account_login_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.assistant_third_party_sip_account_login_fragment, container);
+        return binding.root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(ThirdPartySipAccountLoginViewModel.class);
+        binding.setViewModel(viewModel.form);
         List<String> names = new ArrayList<>();
         names.add(getString(R.string.assistant_automatic_edge));
         for (Object edge : viewModel.edges) {
@@ -49,11 +54,10 @@ public class ThirdPartySipAccountLoginFragment extends Fragment {
         Spinner edges = view.findViewById(R.id.edge);
         edges.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.drop_down_item, names));
         edges.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, (byte) 5));
-        EditText username = view.findViewById(R.id.username);
-        EditText password = view.findViewById(R.id.password);
         view.findViewById(R.id.back).setOnClickListener(v -> NavigationHelper.findNavController(this).goBack());
         view.findViewById(R.id.login).setOnClickListener(v -> {
-            EdgeSelectionContext login = new EdgeSelectionContext(username.getText().toString(), password.getText().toString());
+            FormViewModel form = viewModel.form;
+            EdgeSelectionContext login = new EdgeSelectionContext((String) form.primaryValue.getValue(), (String) form.secondaryValue.getValue(), (String) form.tertiaryValue.getValue());
             EdgeSelectionCallback callback = edge -> Log.i("[Third Party SIP Account Login Fragment] Logged in through edge [" + (edge == null ? "none" : edge.code) + "]");
             EdgeConfig chosen = viewModel.findEdge((String) viewModel.selectedEdge.getValue());
             ContactTaskRunner runner = new ContactTaskRunner(chosen, viewModel, login, callback, (byte) 1);
