@@ -41,4 +41,8 @@ public abstract class ListUtils {
     private static String format(String pattern, long millis) {
         return new SimpleDateFormat(pattern, SipAddressUtils.getDeviceLocale()).format(new Date(millis));
     }
+
+    public static Bundle bundleOf(CallData[] pairs) {
+        return toBundle(pairs);
+    }
 }

@@ -17,8 +17,17 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import org.linphone.core.tools.Log;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+import org.linphone.core.tools.Log;
 
 public abstract class SlidingPaneChildFragment extends BaseMainFragment {
 
@@ -26,9 +35,9 @@ public abstract class SlidingPaneChildFragment extends BaseMainFragment {
 
     @Override
     public final void onStop() {
-        // Sets the inherited called flag itself instead of calling super.onStop, then removes
-        // backCallback so back presses stop reaching this fragment while it is stopped.
-        this.called = true;
+        // Fragment.onStop only sets the called flag; then backCallback is removed so back presses
+        // stop reaching this fragment while it is stopped.
+        super.onStop();
         backCallback.remove();
     }
 
@@ -40,33 +49,33 @@ public abstract class SlidingPaneChildFragment extends BaseMainFragment {
         super.onViewCreated(view, savedInstanceState);
         // Registered against the view lifecycle owner rather than the fragment, so the
         // registration follows the lifetime of the current view.
-        requireActivity().getBackDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
-        ModelStore owner = getViewModelStore();
-        ModelFactory factory = Helpers.getFactory(this);
-        ModelExtras defaultCreationExtras = Helpers.getExtras(this);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
+        ViewModelStore owner = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        CreationExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
         factory.getClass();
         defaultCreationExtras.getClass();
-        ModelProvider viewModelProvider = new ModelProvider(owner, factory, defaultCreationExtras);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(owner, factory, defaultCreationExtras);
         // The key is the default ViewModelProvider key plus the qualified class name, so any
         // lookup by default key in this store gets the same PaneEventsViewModel instance. Local
         // and anonymous classes have no qualified name and end in the exception below.
-        KClassRef classRef = ClassLookup.of(PaneEventsViewModel.class);
+        KClass<PaneEventsViewModel> classRef = JvmClassMappingKt.getKotlinClass(PaneEventsViewModel.class);
         String qualifiedName = classRef.getQualifiedName();
         if (qualifiedName != null) {
-            MutableLiveData event = (MutableEvent) ((PaneEventsViewModel) viewModelProvider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).lazyEvent.getValue();
-            LifecycleOwnerBase lifecycleOwner = getViewLifecycleOwner();
+            MutableLiveData event = (MutableEvent) ((PaneEventsViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), classRef)).lazyEvent.getValue();
+            LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             PaneObserverCallback callback = new PaneObserverCallback(this, (byte) 0);
             // Case 0 of PaneObserverCallback handles this event and case 1 the fragmentLoaded
             // value; both observers are bound to the view lifecycle owner.
             event.observe(lifecycleOwner, new ObserverWrapper(callback, (byte) 19));
 
             MutableLiveData currentFragmentLoaded = getSharedViewModel().fragmentLoaded;
-            LifecycleOwnerBase lifecycleOwner2 = getViewLifecycleOwner();
+            LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
             PaneObserverCallback callback2 = new PaneObserverCallback(this, (byte) 1);
             currentFragmentLoaded.observe(lifecycleOwner2, new ObserverWrapper(callback2, (byte) 19));
             return;
         }
-        ErrorUtils.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 
     @Override
@@ -106,8 +115,8 @@ public abstract class SlidingPaneChildFragment extends BaseMainFragment {
                         // graph's start destination when it names a graph. For example, ids [root,
                         // G], where G starts at D, compare D with the current destination.
                         if (arrayList.size() >= 2) {
-                            int intValue = ((Number) ListExtensions.last(arrayList)).intValue();
-                            Object lastArgs = parcelableArrayList == null ? null : (Bundle) ListExtensions.last(parcelableArrayList);
+                            int intValue = ((Number) CollectionsKt.last(arrayList)).intValue();
+                            Object lastArgs = parcelableArrayList == null ? null : (Bundle) CollectionsKt.last(parcelableArrayList);
                             NavDestinationChange navDestinationChange = NavigationCore.findDestination(intValue, navController.getTopGraph(), null, false);
                             if (navDestinationChange instanceof NavNode) {
                                 int companion = NavNode.companionValue;
@@ -139,7 +148,7 @@ public abstract class SlidingPaneChildFragment extends BaseMainFragment {
                                     // Integer.MAX_VALUE elements; that case throws instead of
                                     // reading a wrong position.
                                     if (index < 0) {
-                                        IndexErrors.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     int intValue2 = ((Number) item).intValue();

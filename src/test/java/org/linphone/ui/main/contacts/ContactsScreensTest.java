@@ -266,6 +266,50 @@ public class ContactsScreensTest {
     }
 
     @Test
+    public void detailsGoBackInTheirPaneByTheirButtonAndBySystemBack() {
+        start();
+        Bundle args = new Bundle();
+        args.putString("contactRefKey", "Zoé");
+        nav.navigate(R.id.action_contactsListFragment_to_contactFragment, args);
+        idle();
+        current().requireView().findViewById(R.id.back).performClick();
+        idle();
+        assertEquals(R.id.contactsListFragment, nav.getCurrentDestination().getId());
+        nav.navigate(R.id.action_contactsListFragment_to_contactFragment, args);
+        idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(R.id.contactsListFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void detailsWithNowhereToGoBackLeaveBackToTheActivity() {
+        idle();
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        NavHostFragment navHost = new NavHostFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, navHost).commitNow();
+        NavController controller = navHost.getNavController();
+        androidx.navigation.NavGraph graph = new androidx.navigation.NavGraph(
+                controller.getNavigatorProvider().getNavigator(androidx.navigation.NavGraphNavigator.class));
+        androidx.navigation.fragment.FragmentNavigator.Destination details = new androidx.navigation.fragment.FragmentNavigator.Destination(
+                controller.getNavigatorProvider().getNavigator(androidx.navigation.fragment.FragmentNavigator.class));
+        details.setId(R.id.contactFragment);
+        details.setClassName(ContactFragment.class.getName());
+        graph.setId(R.id.main_nav);
+        graph.addDestination(details);
+        graph.setStartDestination(R.id.contactFragment);
+        Bundle args = new Bundle();
+        args.putString("contactRefKey", "nobody");
+        controller.setGraph(graph, args);
+        idle();
+        ContactFragment fragment = (ContactFragment) navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        fragment.requireView().findViewById(R.id.back).performClick();
+        idle();
+        assertFalse(fragment.backCallback.isEnabled());
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
     public void detailsHideAnAddressLikeOrganizationAndDeleteGoesBack() {
         ContactsListFragment list = (ContactsListFragment) start();
         Friend bob = coreContext.getCore().getFriendsLists()[0].getFriends()[1];

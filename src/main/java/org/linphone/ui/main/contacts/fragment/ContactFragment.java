@@ -1,8 +1,9 @@
 /*
  * A contact's details: avatar, name, organization and job title, its SIP addresses and phone
  * numbers (a click calls one, a long press offers to copy it or invite the number by SMS), its
- * devices and their trust (a click asks to call one to raise it); calling, video calling, opening a conversation (in the conversations
- * list), favourite, editing and deleting.
+ * devices and their trust (a click asks to call one to raise it); calling, video calling, opening
+ * a conversation (in the conversations list), favourite, editing and deleting. Back (the button
+ * or the system's) goes back in its pane.
  */
 package org.linphone.ui.main.contacts.fragment;
 
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,7 +31,6 @@ import org.linphone.core.tools.Log;
 
 import unnamed.ActionContactFragmentToEditContactFragment;
 import unnamed.AsyncResult;
-import unnamed.BaseMainFragment;
 import unnamed.ContactAction;
 import unnamed.AvatarData;
 import unnamed.ContactDeviceModel;
@@ -40,10 +41,12 @@ import unnamed.ContactViewModel;
 import unnamed.CoreAction;
 import unnamed.CoreManager;
 import unnamed.ObservableUtils;
+import unnamed.PaneEventsViewModel;
+import unnamed.SlidingPaneChildFragment;
 import unnamed.ViewDataBinding;
 import unnamed.f82;
 
-public class ContactFragment extends BaseMainFragment {
+public class ContactFragment extends SlidingPaneChildFragment {
     public ContactViewModel viewModel;
     private View view;
 
@@ -138,7 +141,8 @@ public class ContactFragment extends BaseMainFragment {
             }
             return null;
         }));
-        view.findViewById(R.id.back).setOnClickListener(v -> f82.v(this).goBack());
+        view.findViewById(R.id.back).setOnClickListener(v -> ObservableUtils.postEvent(Boolean.TRUE,
+                (MutableLiveData) new ViewModelProvider(this).get(PaneEventsViewModel.class).lazyEvent.getValue()));
     }
 
     /** The address's menu: copy it, or, for a phone number, invite it by SMS. */
