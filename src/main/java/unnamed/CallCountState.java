@@ -1,6 +1,7 @@
 /*
  * The calls view model under the name the default actions sheet and the call navigation give it:
- * how many calls the core holds. CallStateModel is the full model.
+ * how many calls the core holds, and whether an in-call sub-screen (conversation, transfer, new
+ * call) shows. CallStateModel is the full model.
  */
 package unnamed;
 
@@ -8,4 +9,5 @@ import androidx.lifecycle.ViewModel;
 
 public abstract class CallCountState extends ViewModel {
     public final sl1 callsCount = new xw1();
+    public final sl1 inCallSubScreenDisplayed = new xw1();
 }

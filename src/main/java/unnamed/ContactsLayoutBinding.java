@@ -1,13 +1,14 @@
 /*
  * The views of the contacts list screen, in both orientations: the top bar with its search field
  * and filter button, the favourites and all-contacts lists under a swipe to refresh, and the
- * new-contact button.
+ * new-contact button, beside the details pane of the sliding pane layout.
  */
 package unnamed;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.omertacall.phone.R;
@@ -18,6 +19,7 @@ public abstract class ContactsLayoutBinding extends PlainBinding {
     public final RecyclerView favouritesList;
     public final RecyclerView contactsList;
     public final View newContact;
+    public final SlidingPaneLayout slidingPane;
 
     protected ContactsLayoutBinding(View root) {
         super(root);
@@ -26,5 +28,6 @@ public abstract class ContactsLayoutBinding extends PlainBinding {
         favouritesList = root.findViewById(R.id.favourites_contacts_list);
         contactsList = root.findViewById(R.id.contacts_list);
         newContact = root.findViewById(R.id.new_contact);
+        slidingPane = root.findViewById(R.id.sliding_pane);
     }
 }

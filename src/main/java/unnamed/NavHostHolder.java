@@ -1,14 +1,14 @@
 /*
- * The navigation controller that a navigation host keeps under its view's tag.
+ * The navigation controller of a navigation host, as its destination listeners get it.
  */
 package unnamed;
 
-import android.content.Context;
+import androidx.navigation.NavController;
 
-import androidx.navigation.NavHostController;
+public class NavHostHolder {
+    public final NavController controller;
 
-public class NavHostHolder extends NavHostController {
-    public NavHostHolder(Context context) {
-        super(context);
+    public NavHostHolder(NavController controller) {
+        this.controller = controller;
     }
 }

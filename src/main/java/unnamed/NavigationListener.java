@@ -61,10 +61,10 @@ public final class NavigationListener implements qx1 {
             case 1: {
                 ContactsListFragment fragment = (ContactsListFragment) view;
                 navController.getClass();
-                // Only arrival at the empty placeholder matters here, and only while fragment.I is
-                // non-null; any other destination leaves the selection untouched.
+                // Only arrival at the empty placeholder matters here, and only while the fragment has
+                // its view; any other destination leaves the selection untouched.
                 if (navController.destination.id == R.id.emptyFragment
-                        && ((ContactsListFragment) fragment).I != null) {
+                        && ((ContactsListFragment) fragment).getView() != null) {
                     ActionHandler actionHandler = fragment.actionHandler;
                     if (actionHandler != null) {
                         // An empty id marks that no contact is selected, matching the adapter
@@ -82,8 +82,8 @@ public final class NavigationListener implements qx1 {
                     if (contactsLayoutBinding != null) {
                         SlidingPaneLayout slidingPane = contactsLayoutBinding.slidingPane;
                         // The task is posted, so it runs on a later pass of the view's message
-                        // queue and only when slidingPane.h is false; kind 3 picks its behaviour.
-                        if (!slidingPane.h) {
+                        // queue, and only once the pane is laid out; kind 3 picks its behaviour.
+                        if (slidingPane.isLaidOut()) {
                             slidingPane.post(new SlidingPaneRunnable(navHostController, fragment, (byte) 3));
                         }
                     }
@@ -95,7 +95,7 @@ public final class NavigationListener implements qx1 {
                 // 12 instead of 3.
                 HistoryListFragment fragment = (HistoryListFragment) view;
                 navController.getClass();
-                if (navController.destination.id == R.id.emptyFragment && ((HistoryListFragment) fragment).I != null) {
+                if (navController.destination.id == R.id.emptyFragment && ((HistoryListFragment) fragment).getView() != null) {
                     ActionHandler actionHandler2 = fragment.actionHandler;
                     if (actionHandler2 != null) {
                         actionHandler2.selectedId = "";
@@ -108,7 +108,7 @@ public final class NavigationListener implements qx1 {
                             ((HistoryListFragment) fragment).binding;
                     if (conversationLayoutBinding != null) {
                         SlidingPaneLayout slidingPane2 = conversationLayoutBinding.slidingPane;
-                        if (!slidingPane2.h) {
+                        if (slidingPane2.isLaidOut()) {
                             slidingPane2.post(
                                     new SlidingPaneRunnable(navHostController, fragment, (byte) 12));
                         }

@@ -89,6 +89,17 @@ public class ContactsScreensTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Lets the sliding pane's animation end (Robolectric draws no frame to run it). */
+    private static void slide(ContactsListFragment list) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        list.binding.slidingPane.computeScroll();
+    }
+
+    private static Fragment details(ContactsListFragment list) {
+        NavHostFragment host = (NavHostFragment) list.getChildFragmentManager().findFragmentById(R.id.contacts_nav_container);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     private static Friend friend(Core core, String name, String sip, String number) {
         Friend friend = core.createFriend();
         friend.setName(name);
@@ -155,8 +166,8 @@ public class ContactsScreensTest {
         shown(all);
         all.getChildAt(1).performClick();
         idle();
-        assertEquals(R.id.contactFragment, nav.getCurrentDestination().getId());
-        View view = current().requireView();
+        assertEquals(R.id.contactFragment, list.detailsNavController.getCurrentDestination().getId());
+        View view = details(list).requireView();
         assertEquals("Zoé", text(view, R.id.name));
         assertEquals("Acme", text(view, R.id.organization));
         assertEquals("Engineer", text(view, R.id.job_title));
@@ -266,19 +277,32 @@ public class ContactsScreensTest {
     }
 
     @Test
-    public void detailsGoBackInTheirPaneByTheirButtonAndBySystemBack() {
-        start();
-        Bundle args = new Bundle();
-        args.putString("contactRefKey", "Zoé");
-        nav.navigate(R.id.action_contactsListFragment_to_contactFragment, args);
+    public void detailsOpenInThePaneAndGoingBackClearsTheSelectionAndClosesIt() {
+        ContactsListFragment list = (ContactsListFragment) start();
+        RecyclerView all = list.requireView().findViewById(R.id.contacts_list);
+        shown(all);
+        all.getChildAt(1).performClick();
         idle();
-        current().requireView().findViewById(R.id.back).performClick();
+        slide(list);
+        assertTrue(list.binding.slidingPane.isOpen());
+        assertEquals("Zoé", list.actionHandler.selectedId);
+        assertEquals(1, list.allContactsAdapter.selectedPosition);
+        details(list).requireView().findViewById(R.id.back).performClick();
         idle();
-        assertEquals(R.id.contactsListFragment, nav.getCurrentDestination().getId());
-        nav.navigate(R.id.action_contactsListFragment_to_contactFragment, args);
+        slide(list);
+        assertEquals(R.id.emptyFragment, list.detailsNavController.getCurrentDestination().getId());
+        assertEquals("", list.actionHandler.selectedId);
+        assertEquals(-1, list.allContactsAdapter.selectedPosition);
+        assertFalse(list.binding.slidingPane.isOpen());
+
+        // The system's back goes back in the pane too.
+        shown(all);
+        all.getChildAt(0).performClick();
         idle();
+        assertEquals(R.id.contactFragment, list.detailsNavController.getCurrentDestination().getId());
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
+        assertEquals(R.id.emptyFragment, list.detailsNavController.getCurrentDestination().getId());
         assertEquals(R.id.contactsListFragment, nav.getCurrentDestination().getId());
     }
 

@@ -19,6 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.omertacall.phone.R;
@@ -118,7 +119,7 @@ public class ContactFragment extends SlidingPaneChildFragment {
         }));
         observe((LiveData) viewModel.conversationAction.getValue(), value -> ((AsyncResult) value).consume(id -> {
             ObservableUtils.postEvent(id, getSharedViewModel().showConversationEvent());
-            f82.v(this).navigate(R.id.action_global_conversationsListFragment, null, null);
+            Navigation.findNavController(requireActivity(), R.id.main_nav_container).navigate(R.id.action_global_conversationsListFragment);
             return null;
         }));
         observe(viewModel.trustCallEvent, value -> ((AsyncResult) value).consume(device -> {

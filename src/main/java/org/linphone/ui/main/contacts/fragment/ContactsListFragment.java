@@ -1,7 +1,8 @@
 /*
  * The contacts list screen: favourites and all contacts, sorted, narrowed by the search field and
- * the filter popup; a click opens the contact, the button a new one. With a CardDAV friend list,
- * swiping down synchronizes it.
+ * the filter popup; a click opens the contact in the details pane beside the list (over it on a
+ * narrow screen), the button a new one. When the details go back to their empty placeholder, the
+ * selection clears and the pane closes. With a CardDAV friend list, swiping down synchronizes it.
  */
 package org.linphone.ui.main.contacts.fragment;
 
@@ -17,6 +18,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.omertacall.phone.R;
@@ -25,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.linphone.core.tools.Log;
 
+import unnamed.ActionHandler;
 import unnamed.BaseMainFragment;
 import unnamed.ContactsClickListener;
 import unnamed.ContactsLayoutBinding;
@@ -33,13 +37,18 @@ import unnamed.ContactsListFragmentBinding;
 import unnamed.ContactsListFragmentHandler;
 import unnamed.ContactsListViewModel;
 import unnamed.CoreManager;
-import unnamed.f82;
+import unnamed.NavigationListener;
+import unnamed.SingleSelectAdapter;
 
 public class ContactsListFragment extends BaseMainFragment {
     public ContactsLayoutBinding binding;
     public ContactsListViewModel listViewModel;
     public ContactsListAdapter allContactsAdapter;
     public ContactsListAdapter favouritesContactsAdapter;
+    /** The contact the details pane shows, and the list whose selection marks it. */
+    public final ActionHandler actionHandler = new ActionHandler();
+    public SingleSelectAdapter listAdapter;
+    public NavController detailsNavController;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -50,9 +59,15 @@ public class ContactsListFragment extends BaseMainFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction().replace(R.id.contacts_nav_container, NavHostFragment.create(R.xml.contacts_nav)).commitNow();
+        }
+        detailsNavController = ((NavHostFragment) getChildFragmentManager().findFragmentById(R.id.contacts_nav_container)).getNavController();
+        detailsNavController.addOnDestinationChangedListener(new NavigationListener(this, (byte) 1));
         listViewModel = new ViewModelProvider(this).get(ContactsListViewModel.class);
         allContactsAdapter = new ContactsListAdapter();
         favouritesContactsAdapter = new ContactsListAdapter();
+        listAdapter = allContactsAdapter;
         binding.contactsList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.favouritesList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.swipeRefreshLayout.setEnabled(false);
@@ -96,7 +111,9 @@ public class ContactsListFragment extends BaseMainFragment {
         Log.i("[Contacts List Fragment] Displaying contact [" + refKey + "]");
         Bundle args = new Bundle();
         args.putString("contactRefKey", refKey);
-        f82.v(this).navigate(R.id.action_contactsListFragment_to_contactFragment, args, null);
+        actionHandler.selectedId = refKey;
+        detailsNavController.navigate(R.id.action_global_contactFragment, args);
+        binding.slidingPane.openPane();
     }
 
     public final FragmentActivity S() {

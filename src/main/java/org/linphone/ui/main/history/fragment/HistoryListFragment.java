@@ -24,16 +24,21 @@ import java.util.ArrayList;
 import unnamed.BaseMainFragment;
 import unnamed.BottomNavBarBinding;
 import unnamed.CallHistoryBinding;
+import unnamed.ActionHandler;
 import unnamed.AsyncResult;
 import unnamed.CallLogModel;
 import unnamed.ConversationLayoutBinding;
 import unnamed.CoreActionHandler;
 import unnamed.MainActivityTopBarBinding;
 import unnamed.PendingState;
+import unnamed.SingleSelectAdapter;
 
 public class HistoryListFragment extends BaseMainFragment {
     public ConversationLayoutBinding binding;
     public PendingState listViewModel;
+    /** For a details pane beside the list: what it shows, and the list whose selection marks it. */
+    public final ActionHandler actionHandler = new ActionHandler();
+    public SingleSelectAdapter listAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
