@@ -48,13 +48,15 @@ public final class ImageLoaderBuilder {
     public DeepLinkIntentBuilder createStackBuilder() {
         ArrayList<Integer> ids = new ArrayList<>();
         ArrayList<Bundle> idArgs = new ArrayList<>();
+        int previous = 0;
         for (Object item : (ArrayList) entries) {
             PendingEntry entry = (PendingEntry) item;
-            // Each entry stands for its whole path from the top graph
+            // Each entry stands for its path from the previous entry (the first, from the top graph)
             ArrayList<Integer> path = new ArrayList<>();
-            for (NavDestinationChange node = NavigationCore.findDestination(entry.id, (NavNode) graph, null, false); node != null; node = node.parent) {
+            for (NavDestinationChange node = NavigationCore.findDestination(entry.id, (NavNode) graph, null, false); node != null && node.info.id != previous; node = node.parent) {
                 path.add(0, node.info.id);
             }
+            previous = entry.id;
             for (Integer id : path) {
                 ids.add(id);
                 idArgs.add(entry.args != null ? entry.args : args);

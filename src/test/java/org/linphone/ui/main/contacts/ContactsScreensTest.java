@@ -306,10 +306,10 @@ public class ContactsScreensTest {
         assertEquals(R.id.contactsListFragment, nav.getCurrentDestination().getId());
     }
 
-    @Test
-    public void detailsWithNowhereToGoBackLeaveBackToTheActivity() {
+    /** Contact details as the only destination of an activity's graph, the activity started by intent. */
+    private ContactFragment soloDetails(Intent intent) {
         idle();
-        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class, intent).setup().get();
         NavHostFragment navHost = new NavHostFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, navHost).commitNow();
         NavController controller = navHost.getNavController();
@@ -326,11 +326,16 @@ public class ContactsScreensTest {
         args.putString("contactRefKey", "nobody");
         controller.setGraph(graph, args);
         idle();
-        ContactFragment fragment = (ContactFragment) navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (ContactFragment) navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void detailsWithNowhereToGoBackLeaveBackToTheActivity() {
+        ContactFragment fragment = soloDetails(new Intent());
         fragment.requireView().findViewById(R.id.back).performClick();
         idle();
         assertFalse(fragment.backCallback.isEnabled());
-        assertTrue(host.isFinishing());
+        assertTrue(fragment.requireActivity().isFinishing());
     }
 
     @Test
