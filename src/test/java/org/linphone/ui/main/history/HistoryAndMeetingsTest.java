@@ -139,7 +139,10 @@ public class HistoryAndMeetingsTest {
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         idle();
-        assertEquals(R.id.historyFragment, activity.getNavController().getCurrentDestination().getId());
+        org.linphone.ui.main.history.fragment.HistoryListFragment history =
+                (org.linphone.ui.main.history.fragment.HistoryListFragment) activity.navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(R.id.historyFragment, history.detailsNavController.getCurrentDestination().getId());
+        assertEquals(1, history.listAdapter.selectedPosition);
         assertEquals(1, ((android.widget.ListView) activity.findViewById(R.id.history_call_list)).getAdapter().getCount());
         activity.findViewById(R.id.message).performClick();
         idle();
@@ -152,6 +155,9 @@ public class HistoryAndMeetingsTest {
         idle();
         assertEquals(1, coreContext.getCore().getCallLogs().length);
         assertEquals("sip:dave@sip.voip.example", coreContext.getCore().getCallLogs()[0].getRemoteAddress().asStringUriOnly());
+        // Its history gone, the details go back to the empty pane, and the selection clears.
+        assertEquals(R.id.emptyFragment, history.detailsNavController.getCurrentDestination().getId());
+        assertEquals("", history.actionHandler.selectedId);
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
  * One address's call history: its calls, calling it back (audio or video), opening or creating
- * a conversation with it, and deleting its history.
+ * a conversation with it, and deleting its history, which goes back in its pane.
  */
 package org.linphone.ui.main.history.fragment;
 
@@ -23,13 +23,13 @@ import org.linphone.core.Address;
 import org.linphone.core.Factory;
 
 import unnamed.AsyncResult;
-import unnamed.BaseMainFragment;
 import unnamed.CallHistoryViewModel;
 import unnamed.CallLogModel;
 import unnamed.CoreManager;
 import unnamed.HistoryCallbackLambda;
+import unnamed.SlidingPaneChildFragment;
 
-public class HistoryFragment extends BaseMainFragment {
+public class HistoryFragment extends SlidingPaneChildFragment {
     public CallHistoryViewModel viewModel;
     /** The conversation to open, by identifier. */
     public final MutableLiveData<String> openedConversation = new MutableLiveData<>();

@@ -1,8 +1,9 @@
 /*
  * The calls history list, one of the main screen's four lists: the core's call logs, all or the
- * missed ones, with the delete-all action in the top bar. A row opens that address's history, a
- * long press calls it back;
- * the button starts a new call.
+ * missed ones, with the delete-all action in the top bar. A row opens that address's history in
+ * the details pane beside the list (over it on a narrow screen), a long press calls it back;
+ * the button starts a new call. When the details go back to their empty placeholder, the
+ * selection clears and the pane closes.
  */
 package org.linphone.ui.main.history.fragment;
 
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,15 +32,18 @@ import unnamed.CallLogModel;
 import unnamed.ConversationLayoutBinding;
 import unnamed.CoreActionHandler;
 import unnamed.MainActivityTopBarBinding;
+import unnamed.NavigationListener;
 import unnamed.PendingState;
+import unnamed.SelectableListAdapter;
 import unnamed.SingleSelectAdapter;
 
 public class HistoryListFragment extends BaseMainFragment {
     public ConversationLayoutBinding binding;
     public PendingState listViewModel;
-    /** For a details pane beside the list: what it shows, and the list whose selection marks it. */
+    /** The address the details pane shows, and the list whose selection marks it. */
     public final ActionHandler actionHandler = new ActionHandler();
     public SingleSelectAdapter listAdapter;
+    public NavController detailsNavController;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,6 +58,11 @@ public class HistoryListFragment extends BaseMainFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction().replace(R.id.history_nav_container, NavHostFragment.create(R.xml.history_nav)).commitNow();
+        }
+        detailsNavController = ((NavHostFragment) getChildFragmentManager().findFragmentById(R.id.history_nav_container)).getNavController();
+        detailsNavController.addOnDestinationChangedListener(new NavigationListener(this, (byte) 2));
         listViewModel = new ViewModelProvider(this).get(PendingState.class);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setPendingState(listViewModel);
@@ -60,14 +70,15 @@ public class HistoryListFragment extends BaseMainFragment {
         binding.setSendClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_historyListFragment_to_startCallFragment));
         RecyclerView list = binding.recyclerView;
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
-        listViewModel.items.observe(getViewLifecycleOwner(), items -> list.setAdapter(new CallLogsAdapter((ArrayList<CallLogModel>) items)));
+        listViewModel.items.observe(getViewLifecycleOwner(), items -> {
+            listAdapter = new CallLogsAdapter((ArrayList<CallLogModel>) items);
+            list.setAdapter(listAdapter);
+        });
     }
 
-    private final class CallLogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final ArrayList<CallLogModel> items;
-
+    private final class CallLogsAdapter extends SelectableListAdapter {
         CallLogsAdapter(ArrayList<CallLogModel> items) {
-            this.items = items;
+            this.items.addAll(items);
         }
 
         @Override
@@ -78,12 +89,16 @@ public class HistoryListFragment extends BaseMainFragment {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            CallLogModel model = items.get(position);
+            CallLogModel model = (CallLogModel) items.get(position);
+            holder.itemView.setSelected(position == selectedPosition);
             ((TextView) holder.itemView).setText((model.outgoing ? "↗ " : model.missed ? "✗ " : "↙ ") + model.displayName + "  " + model.dateTime);
             holder.itemView.setOnClickListener(v -> {
+                selectPosition(holder.getBindingAdapterPosition());
                 Bundle args = new Bundle();
                 args.putString("sipUri", model.address.asStringUriOnly());
-                NavHostFragment.findNavController(HistoryListFragment.this).navigate(R.id.action_historyListFragment_to_historyFragment, args);
+                actionHandler.selectedId = model.address.asStringUriOnly();
+                detailsNavController.navigate(R.id.action_global_historyFragment, args);
+                binding.slidingPane.openPane();
             });
             holder.itemView.setOnLongClickListener(v -> {
                 new CoreActionHandler((byte) 18).invoke(new AsyncResult(model.address));
@@ -91,9 +106,5 @@ public class HistoryListFragment extends BaseMainFragment {
             });
         }
 
-        @Override
-        public int getItemCount() {
-            return items.size();
-        }
     }
 }
