@@ -183,5 +183,12 @@ public class Call {
 
     public void setAuthenticationTokenVerified(boolean verified) {
         tokenVerified = verified;
+        for (FriendList list : core.getFriendsLists()) {
+            for (Friend friend : list.getFriends()) {
+                for (Address address : friend.getAddresses()) {
+                    if (address.weakEqual(remote)) friend.deviceChecked(remote, verified);
+                }
+            }
+        }
     }
 }

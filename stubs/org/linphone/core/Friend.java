@@ -7,6 +7,7 @@ import java.util.List;
 public class Friend {
     private final List<Address> addresses = new ArrayList<>();
     private final List<String> phoneNumbers = new ArrayList<>();
+    private final List<FriendDevice> devices = new ArrayList<>();
     private String name, refKey, nativeUri, organization, jobTitle;
     private boolean starred;
     private Friend beforeEdit;
@@ -111,8 +112,14 @@ public class Friend {
         this.jobTitle = jobTitle;
     }
 
-    /** No presence server tells this stand-in of any device. */
+    /** The devices met in calls with this friend, verified once their security code was. */
     public FriendDevice[] getDevices() {
-        return new FriendDevice[0];
+        return devices.toArray(new FriendDevice[0]);
+    }
+
+    /** Told by a call to one of this friend's addresses that its security code was checked. */
+    void deviceChecked(Address device, boolean verified) {
+        devices.removeIf(known -> known.getAddress().asStringUriOnly().equals(device.asStringUriOnly()));
+        devices.add(new FriendDevice(device, device.getDisplayName(), verified ? SecurityLevel.EndToEndEncryptedAndVerified : SecurityLevel.EndToEndEncrypted));
     }
 }

@@ -45,8 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AvatarData;
-import unnamed.ContactDeviceModel;
-import unnamed.CoreAction;
 import unnamed.ContactViewBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -254,26 +252,36 @@ public class ContactsScreensTest {
     }
 
     @Test
-    public void deviceClickAsksBeforeCallingItToRaiseTrust() {
+    public void aDeviceMetInACallIsListedAndItsClickAsksBeforeCallingIt() {
         start();
+        // A call to Zoé whose security code was checked makes her device known, and verified.
+        coreContext.postOnCoreThread(core -> {
+            coreContext.startAudioCall(Factory.instance().createAddress("sip:zoe@other.example"));
+            core.getCurrentCall().setAuthenticationTokenVerified(true);
+            core.getCurrentCall().terminate();
+            return null;
+        });
+        idle();
         Bundle args = new Bundle();
         args.putString("contactRefKey", "Zoé");
         nav.navigate(R.id.action_contactsListFragment_to_contactFragment, args);
         idle();
-        ContactFragment details = (ContactFragment) current();
-        int calls = coreContext.getCore().getCalls().length;
-        new ContactDeviceModel("Phone", Factory.instance().createAddress("sip:zoe@other.example;gr=phone"), false,
-                new CoreAction(details.viewModel, (byte) 6)).onClick();
+        android.view.ViewGroup devices = current().requireView().findViewById(R.id.devices);
+        assertEquals(1, devices.getChildCount());
+        assertEquals(View.VISIBLE, devices.getChildAt(0).findViewById(R.id.trust).getVisibility());
+        int calls = coreContext.getCore().getCallLogs().length;
+        devices.getChildAt(0).performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(activity.getString(R.string.contact_dialog_increase_trust_level_message, "Zoé", "Phone"),
+        assertEquals(activity.getString(R.string.contact_dialog_increase_trust_level_message, "Zoé",
+                        activity.getString(R.string.contact_device_without_name)),
                 ((TextView) dialog.findViewById(R.id.trust_call_message)).getText().toString());
-        assertEquals(calls, coreContext.getCore().getCalls().length);
+        assertEquals(calls, coreContext.getCore().getCallLogs().length);
         dialog.findViewById(R.id.trust_call_confirm).performClick();
         idle();
         assertFalse(dialog.isShowing());
         Call[] all = coreContext.getCore().getCalls();
-        assertEquals("sip:zoe@other.example;gr=phone", all[all.length - 1].getRemoteAddress().asStringUriOnly());
+        assertEquals("sip:zoe@other.example", all[all.length - 1].getRemoteAddress().asStringUriOnly());
     }
 
     @Test
