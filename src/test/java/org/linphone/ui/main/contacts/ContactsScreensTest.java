@@ -295,6 +295,13 @@ public class ContactsScreensTest {
         assertTrue(list.binding.slidingPane.isOpen());
         assertEquals("Zoé", list.actionHandler.selectedId);
         assertEquals(1, list.allContactsAdapter.selectedPosition);
+        // Editing happens in the pane too, and leaving the form comes back to the details.
+        details(list).requireView().findViewById(R.id.edit).performClick();
+        idle();
+        assertEquals(R.id.editContactFragment, list.detailsNavController.getCurrentDestination().getId());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(R.id.contactFragment, list.detailsNavController.getCurrentDestination().getId());
         details(list).requireView().findViewById(R.id.back).performClick();
         idle();
         slide(list);
