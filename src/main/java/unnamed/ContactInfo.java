@@ -1,6 +1,7 @@
 /*
  * One SIP address or phone number of a contact as its details show it: the text, whether it is
- * a SIP address, its label, the address to call, and the listener of its clicks.
+ * a SIP address, its label, the address to call, and the listener of its clicks; a long press
+ * asks its contact model (the listener's owner) for the address's menu.
  */
 package unnamed;
 
@@ -23,5 +24,9 @@ public class ContactInfo {
 
     public void onClicked() {
         CoreManager.getCoreContext().postOnCoreThread(core -> listener.invoke(this));
+    }
+
+    public void onLongClicked() {
+        ((ContactViewModel2) listener.owner).addressLongPressEvent.setValue(new AsyncResult(this));
     }
 }

@@ -42,6 +42,8 @@ public class ContactViewModel2 extends BaseViewModel {
     public final xw1 isCreatingConversation = new xw1();
     /** AsyncResult of {contact name, device name, device address}: asks to call that device. */
     public final xw1 trustCallEvent = new xw1();
+    /** AsyncResult(ContactInfo): a long press asks for that address's menu. */
+    public final xw1 addressLongPressEvent = new xw1();
     public final JsonParser audioCallAction = new JsonParser(new LazyValueFactory((byte)5));
     public final JsonParser videoCallAction = new JsonParser(new LazyValueFactory((byte)6));
     public final JsonParser chatAction = new JsonParser(new LazyValueFactory((byte)7));

@@ -2,8 +2,9 @@
  * A contact's details: avatar, name, organization and job title, its SIP addresses and phone
  * numbers (a click calls one, a long press offers to copy it or invite the number by SMS), its
  * devices and their trust (a click asks to call one to raise it); calling, video calling, opening
- * a conversation (in the conversations list), favourite, editing and deleting. Back (the button
- * or the system's) goes back in its pane.
+ * a conversation (in the conversations list), favourite, editing and deleting. Its layout's
+ * binding (ContactDetailsBindingImpl) shows the model and posts the buttons' actions. Back (the
+ * button or the system's) goes back in its pane.
  */
 package org.linphone.ui.main.contacts.fragment;
 
@@ -11,7 +12,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -24,7 +24,6 @@ import androidx.navigation.Navigation;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.omertacall.phone.R;
 
-import java.util.List;
 
 import org.linphone.core.Friend;
 import org.linphone.core.FriendList;
@@ -33,8 +32,9 @@ import org.linphone.core.tools.Log;
 import unnamed.ActionContactFragmentToEditContactFragment;
 import unnamed.AsyncResult;
 import unnamed.ContactAction;
+import unnamed.ContactDetailsBindingImpl;
+import unnamed.DataBindingUtil;
 import unnamed.AvatarData;
-import unnamed.ContactDeviceModel;
 import unnamed.ContactInfo;
 import unnamed.ContactNumberOrAddressLongPressMenuBinding;
 import unnamed.ContactTaskRunner;
@@ -49,11 +49,13 @@ import unnamed.f82;
 
 public class ContactFragment extends SlidingPaneChildFragment {
     public ContactViewModel viewModel;
+    public ContactDetailsBindingImpl binding;
     private View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.contact_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.contact_fragment, container);
+        return binding.root;
     }
 
     @Override
@@ -61,6 +63,8 @@ public class ContactFragment extends SlidingPaneChildFragment {
         super.onViewCreated(view, savedInstanceState);
         this.view = view;
         viewModel = new ViewModelProvider(this).get(ContactViewModel.class);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(viewModel);
         String refKey = requireArguments().getString("contactRefKey");
         CoreManager.getCoreContext().postOnCoreThread(core -> {
             for (FriendList list : core.getFriendsLists()) {
@@ -85,34 +89,10 @@ public class ContactFragment extends SlidingPaneChildFragment {
         observe(viewModel.jobTitle, value -> text(R.id.job_title, (String) value));
         observe(viewModel.starred, value -> view.findViewById(R.id.favourite).setSelected(Boolean.TRUE.equals(value)));
         observe(viewModel.verifiedPercent, value -> text(R.id.trust_percent, getString(R.string.contact_details_trust_percent, value)));
-        observe(viewModel.sipAddresses, value -> {
-            LinearLayout layout = view.findViewById(R.id.numbers_and_addresses);
-            layout.removeAllViews();
-            for (Object item : (List) value) {
-                ContactInfo info = (ContactInfo) item;
-                View cell = getLayoutInflater().inflate(R.layout.contact_number_address_list_cell, layout, false);
-                ((TextView) cell.findViewById(R.id.label)).setText(info.isSip ? getString(R.string.sip_address) : getString(R.string.phone_number));
-                ((TextView) cell.findViewById(R.id.address)).setText(info.address);
-                cell.setOnClickListener(v -> info.onClicked());
-                cell.setOnLongClickListener(v -> {
-                    showAddressMenu(info);
-                    return true;
-                });
-                layout.addView(cell);
-            }
-        });
-        observe(viewModel.deviceItems, value -> {
-            LinearLayout layout = view.findViewById(R.id.devices);
-            layout.removeAllViews();
-            for (Object item : (List) value) {
-                ContactDeviceModel device = (ContactDeviceModel) item;
-                View cell = getLayoutInflater().inflate(R.layout.contact_device_trust_list_cell, layout, false);
-                ((TextView) cell.findViewById(R.id.name)).setText(device.name);
-                cell.findViewById(R.id.trust).setVisibility(device.trusted ? View.VISIBLE : View.GONE);
-                cell.setOnClickListener(v -> device.onClick());
-                layout.addView(cell);
-            }
-        });
+        observe(viewModel.addressLongPressEvent, value -> ((AsyncResult) value).consume(info -> {
+            showAddressMenu((ContactInfo) info);
+            return null;
+        }));
         observe((LiveData) viewModel.editAction.getValue(), value -> ((AsyncResult) value).consume(key -> {
             f82.v(this).controller.navigate(new ActionContactFragmentToEditContactFragment((String) key));
             return null;
@@ -131,17 +111,8 @@ public class ContactFragment extends SlidingPaneChildFragment {
             return null;
         }));
 
-        onCore(R.id.favourite, 0);
-        onCore(R.id.call, 2);
-        onCore(R.id.chat, 3);
-        onCore(R.id.delete, 4);
-        onCore(R.id.edit, 8);
-        view.findViewById(R.id.video_call).setOnClickListener(v -> CoreManager.getCoreContext().postOnCoreThread(core -> {
-            if (viewModel.friend != null && viewModel.friend.getAddress() != null) {
-                CoreManager.getCoreContext().startVideoCall(viewModel.friend.getAddress());
-            }
-            return null;
-        }));
+        // The binding posts the favourite, call, chat and delete actions itself
+        binding.setEditClickListener(v -> CoreManager.getCoreContext().postOnCoreThread(new CoreAction(viewModel, (byte) 8)));
         view.findViewById(R.id.back).setOnClickListener(v -> ObservableUtils.postEvent(Boolean.TRUE,
                 (MutableLiveData) new ViewModelProvider(this).get(PaneEventsViewModel.class).lazyEvent.getValue()));
     }
@@ -172,9 +143,5 @@ public class ContactFragment extends SlidingPaneChildFragment {
 
     private void text(int id, String text) {
         ((TextView) view.findViewById(id)).setText(text);
-    }
-
-    private void onCore(int id, int kind) {
-        view.findViewById(id).setOnClickListener(v -> CoreManager.getCoreContext().postOnCoreThread(new CoreAction(viewModel, (byte) kind)));
     }
 }
