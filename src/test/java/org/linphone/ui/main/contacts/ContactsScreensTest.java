@@ -351,6 +351,9 @@ public class ContactsScreensTest {
         idle();
         assertFalse(fragment.backCallback.isEnabled());
         assertTrue(fragment.requireActivity().isFinishing());
+        // A list loaded on the main screen gives back presses to the pane again.
+        fragment.getSharedViewModel().fragmentLoaded.setValue(R.id.contactsListFragment);
+        assertTrue(fragment.backCallback.isEnabled());
     }
 
     @Test
