@@ -1,5 +1,5 @@
 /*
- * Told on the core thread, once a login has gone through, which edge it uses (null: none).
+ * Told on the core thread, after the login, which edge was chosen for it (null: none).
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * The assistant's login with a SIP account, on an edge server chosen in a list (or automatic).
+ * The assistant's login with a SIP account (username, password, display name), on an edge server
+ * chosen in a list, or automatically: the one that answers fastest.
  */
 package org.linphone.ui.assistant.fragment;
 
@@ -58,7 +59,7 @@ public class ThirdPartySipAccountLoginFragment extends Fragment {
         view.findViewById(R.id.login).setOnClickListener(v -> {
             FormViewModel form = viewModel.form;
             EdgeSelectionContext login = new EdgeSelectionContext((String) form.primaryValue.getValue(), (String) form.secondaryValue.getValue(), (String) form.tertiaryValue.getValue());
-            EdgeSelectionCallback callback = edge -> Log.i("[Third Party SIP Account Login Fragment] Logged in through edge [" + (edge == null ? "none" : edge.code) + "]");
+            EdgeSelectionCallback callback = edge -> Log.i("[Third Party SIP Account Login Fragment] Edge [" + (edge == null ? "none" : edge.code) + "] chosen for the login");
             EdgeConfig chosen = viewModel.findEdge((String) viewModel.selectedEdge.getValue());
             ContactTaskRunner runner = new ContactTaskRunner(chosen, viewModel, login, callback, (byte) 1);
             // Automatic: probing the edges waits for their answers, away from the UI thread
