@@ -85,10 +85,7 @@ public class ContactFragment extends SlidingPaneChildFragment {
             text(R.id.avatar, (String) avatar.initials.getValue());
             text(R.id.name, avatar.getName());
         });
-        observe(viewModel.organization, value -> text(R.id.organization, (String) value));
-        observe(viewModel.jobTitle, value -> text(R.id.job_title, (String) value));
         observe(viewModel.starred, value -> view.findViewById(R.id.favourite).setSelected(Boolean.TRUE.equals(value)));
-        observe(viewModel.verifiedPercent, value -> text(R.id.trust_percent, getString(R.string.contact_details_trust_percent, value)));
         observe(viewModel.addressLongPressEvent, value -> ((AsyncResult) value).consume(info -> {
             showAddressMenu((ContactInfo) info);
             return null;
