@@ -1,7 +1,7 @@
 /*
  * The contacts list screen: favourites and all contacts, sorted, narrowed by the search field and
- * the filter popup; a click opens the contact in the details pane beside the list (over it on a
- * narrow screen), the button a new one. When the details go back to their empty placeholder, the
+ * the filter popup; a click opens the contact in the details pane that slides over the list, the
+ * button a new one. When the details go back to their empty placeholder, the
  * selection clears and the pane closes. With a CardDAV friend list, swiping down synchronizes it.
  */
 package org.linphone.ui.main.contacts.fragment;

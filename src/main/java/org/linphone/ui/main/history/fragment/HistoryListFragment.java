@@ -1,7 +1,7 @@
 /*
  * The calls history list, one of the main screen's four lists: the core's call logs, all or the
  * missed ones, with the delete-all action in the top bar. A row opens that address's history in
- * the details pane beside the list (over it on a narrow screen), a long press calls it back;
+ * the details pane that slides over the list, a long press calls it back;
  * the button starts a new call. When the details go back to their empty placeholder, the
  * selection clears and the pane closes.
  */
