@@ -310,14 +310,17 @@ public class ContactsScreensTest {
         assertEquals(-1, list.allContactsAdapter.selectedPosition);
         assertFalse(list.binding.slidingPane.isOpen());
 
-        // The system's back goes back in the pane too.
-        shown(all);
-        all.getChildAt(0).performClick();
+        // The system's back goes back in the pane too, and clears the favourites' selection.
+        RecyclerView favourites = list.requireView().findViewById(R.id.favourites_contacts_list);
+        shown(favourites);
+        favourites.getChildAt(0).performClick();
         idle();
         assertEquals(R.id.contactFragment, list.detailsNavController.getCurrentDestination().getId());
+        assertEquals(0, list.favouritesContactsAdapter.selectedPosition);
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertEquals(R.id.emptyFragment, list.detailsNavController.getCurrentDestination().getId());
+        assertEquals(-1, list.favouritesContactsAdapter.selectedPosition);
         assertEquals(R.id.contactsListFragment, nav.getCurrentDestination().getId());
     }
 

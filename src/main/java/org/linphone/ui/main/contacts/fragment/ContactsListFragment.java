@@ -75,6 +75,9 @@ public class ContactsListFragment extends BaseMainFragment {
 
         observe(listViewModel.contactsList, 12);
         observe(listViewModel.favouritesList, 13);
+        // The list whose row opens the details marks the selection that their emptying clears
+        allContactsAdapter.contactClickedEvent.observe(getViewLifecycleOwner(), event -> listAdapter = allContactsAdapter);
+        favouritesContactsAdapter.contactClickedEvent.observe(getViewLifecycleOwner(), event -> listAdapter = favouritesContactsAdapter);
         observe(allContactsAdapter.contactClickedEvent, 8);
         observe(favouritesContactsAdapter.contactClickedEvent, 7);
         observe(getSharedViewModel().getClickEvent(), 2);
