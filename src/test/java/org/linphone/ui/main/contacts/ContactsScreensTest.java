@@ -36,6 +36,7 @@ import org.linphone.core.Call;
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.SecurityLevel;
 import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.contacts.fragment.ContactFragment;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.contacts.fragment.NewContactFragment;
 import org.robolectric.Robolectric;
@@ -83,6 +84,17 @@ public class ContactsScreensTest {
 
     private Fragment current() {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Lets the sliding pane's animation end (Robolectric draws no frame to run it). */
+    private static void slide(ContactsListFragment list) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        list.binding.slidingPane.computeScroll();
+    }
+
+    private static Fragment details(ContactsListFragment list) {
+        NavHostFragment host = (NavHostFragment) list.getChildFragmentManager().findFragmentById(R.id.contacts_nav_container);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
@@ -152,8 +164,8 @@ public class ContactsScreensTest {
         shown(all);
         all.getChildAt(1).performClick();
         idle();
-        assertEquals(R.id.contactFragment, nav.getCurrentDestination().getId());
-        View view = current().requireView();
+        assertEquals(R.id.contactFragment, list.detailsNavController.getCurrentDestination().getId());
+        View view = details(list).requireView();
         assertEquals("Zoé", text(view, R.id.name));
         assertEquals("Acme", text(view, R.id.organization));
         assertEquals("Engineer", text(view, R.id.job_title));
@@ -237,6 +249,114 @@ public class ContactsScreensTest {
         assertEquals("Bob", text(form.requireView(), R.id.first_name));
         assertEquals(form.getString(R.string.contact_edit_title), text(form.requireView(), R.id.title));
         assertFalse(form.viewModel.hasPendingChanges());
+    }
+
+    @Test
+    public void aDeviceMetInACallIsListedAndItsClickAsksBeforeCallingIt() {
+        start();
+        // A call to Zoé whose security code was checked makes her device known, and verified.
+        coreContext.postOnCoreThread(core -> {
+            coreContext.startAudioCall(Factory.instance().createAddress("sip:zoe@other.example"));
+            core.getCurrentCall().setAuthenticationTokenVerified(true);
+            core.getCurrentCall().terminate();
+            return null;
+        });
+        idle();
+        Bundle args = new Bundle();
+        args.putString("contactRefKey", "Zoé");
+        nav.navigate(R.id.action_contactsListFragment_to_contactFragment, args);
+        idle();
+        android.view.ViewGroup devices = current().requireView().findViewById(R.id.devices);
+        assertEquals(1, devices.getChildCount());
+        assertEquals(View.VISIBLE, devices.getChildAt(0).findViewById(R.id.trust).getVisibility());
+        int calls = coreContext.getCore().getCallLogs().length;
+        devices.getChildAt(0).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.contact_dialog_increase_trust_level_message, "Zoé",
+                        activity.getString(R.string.contact_device_without_name)),
+                ((TextView) dialog.findViewById(R.id.trust_call_message)).getText().toString());
+        assertEquals(calls, coreContext.getCore().getCallLogs().length);
+        dialog.findViewById(R.id.trust_call_confirm).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        Call[] all = coreContext.getCore().getCalls();
+        assertEquals("sip:zoe@other.example", all[all.length - 1].getRemoteAddress().asStringUriOnly());
+    }
+
+    @Test
+    public void detailsOpenInThePaneAndGoingBackClearsTheSelectionAndClosesIt() {
+        ContactsListFragment list = (ContactsListFragment) start();
+        RecyclerView all = list.requireView().findViewById(R.id.contacts_list);
+        shown(all);
+        all.getChildAt(1).performClick();
+        idle();
+        slide(list);
+        assertTrue(list.binding.slidingPane.isOpen());
+        assertEquals("Zoé", list.actionHandler.selectedId);
+        assertEquals(1, list.allContactsAdapter.selectedPosition);
+        // Editing happens in the pane too, and leaving the form comes back to the details.
+        details(list).requireView().findViewById(R.id.edit).performClick();
+        idle();
+        assertEquals(R.id.editContactFragment, list.detailsNavController.getCurrentDestination().getId());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(R.id.contactFragment, list.detailsNavController.getCurrentDestination().getId());
+        details(list).requireView().findViewById(R.id.back).performClick();
+        idle();
+        slide(list);
+        assertEquals(R.id.emptyFragment, list.detailsNavController.getCurrentDestination().getId());
+        assertEquals("", list.actionHandler.selectedId);
+        assertEquals(-1, list.allContactsAdapter.selectedPosition);
+        assertFalse(list.binding.slidingPane.isOpen());
+
+        // The system's back goes back in the pane too, and clears the favourites' selection.
+        RecyclerView favourites = list.requireView().findViewById(R.id.favourites_contacts_list);
+        shown(favourites);
+        favourites.getChildAt(0).performClick();
+        idle();
+        assertEquals(R.id.contactFragment, list.detailsNavController.getCurrentDestination().getId());
+        assertEquals(0, list.favouritesContactsAdapter.selectedPosition);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(R.id.emptyFragment, list.detailsNavController.getCurrentDestination().getId());
+        assertEquals(-1, list.favouritesContactsAdapter.selectedPosition);
+        assertEquals(R.id.contactsListFragment, nav.getCurrentDestination().getId());
+    }
+
+    /** Contact details as the only destination of an activity's graph, the activity started by intent. */
+    private ContactFragment soloDetails(Intent intent) {
+        idle();
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class, intent).setup().get();
+        NavHostFragment navHost = new NavHostFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, navHost).commitNow();
+        NavController controller = navHost.getNavController();
+        androidx.navigation.NavGraph graph = new androidx.navigation.NavGraph(
+                controller.getNavigatorProvider().getNavigator(androidx.navigation.NavGraphNavigator.class));
+        androidx.navigation.fragment.FragmentNavigator.Destination details = new androidx.navigation.fragment.FragmentNavigator.Destination(
+                controller.getNavigatorProvider().getNavigator(androidx.navigation.fragment.FragmentNavigator.class));
+        details.setId(R.id.contactFragment);
+        details.setClassName(ContactFragment.class.getName());
+        graph.setId(R.id.main_nav);
+        graph.addDestination(details);
+        graph.setStartDestination(R.id.contactFragment);
+        Bundle args = new Bundle();
+        args.putString("contactRefKey", "nobody");
+        controller.setGraph(graph, args);
+        idle();
+        return (ContactFragment) navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void detailsWithNowhereToGoBackLeaveBackToTheActivity() {
+        ContactFragment fragment = soloDetails(new Intent());
+        fragment.requireView().findViewById(R.id.back).performClick();
+        idle();
+        assertFalse(fragment.backCallback.isEnabled());
+        assertTrue(fragment.requireActivity().isFinishing());
+        // A list loaded on the main screen gives back presses to the pane again.
+        fragment.getSharedViewModel().fragmentLoaded.setValue(R.id.contactsListFragment);
+        assertTrue(fragment.backCallback.isEnabled());
     }
 
     @Test
