@@ -1,6 +1,7 @@
 /*
- * Generated binding of call_actions_generic: the actions sheet's handle, and the microphone
- * toggle, which follows and flips the current call's microphoneMuted.
+ * Generated binding of call_actions_generic: the actions sheet's handle, the microphone toggle,
+ * which follows and flips the current call's microphoneMuted, and the new call and transfer
+ * actions, which the call screen opens.
  */
 package unnamed;
 
@@ -14,12 +15,16 @@ import com.omertacall.phone.R;
 public class CallActionsGenericBinding extends PlainBinding {
     public final ImageView icon;
     public final AppCompatTextView muteButton;
+    public final AppCompatTextView newCallButton;
+    public final AppCompatTextView transferButton;
     public CallViewModel viewModel;
 
     public CallActionsGenericBinding(View root) {
         super(1, root);
         icon = root.findViewById(R.id.call_actions_handle);
         muteButton = root.findViewById(R.id.call_mute);
+        newCallButton = root.findViewById(R.id.call_action_new_call);
+        transferButton = root.findViewById(R.id.call_action_transfer);
         muteButton.setOnClickListener(v -> {
             if (viewModel != null) {
                 viewModel.toggleMute();

@@ -276,6 +276,19 @@ public abstract class CallViewModel extends ViewModel {
         });
     }
 
+    /** Transfers the followed call to address; the core tells of the transfer's progress. */
+    public void transferTo(Address address) {
+        CoreManager.getCore().postOnCoreThread(core -> {
+            if (currentCall != null) {
+                logInfo("[Current Call ViewModel] Transferring call [" + currentCall.getRemoteAddress().asStringUriOnly() + "] to [" + address.asStringUriOnly() + "]");
+                if (currentCall.transferTo(address) != 0) {
+                    logError("[Current Call ViewModel] Failed to transfer call");
+                }
+            }
+            return null;
+        });
+    }
+
     public void sendDtmf(char digit) {
         CoreManager.getCore().postOnCoreThread(core -> new DtmfSender(this, digit).run());
     }

@@ -147,6 +147,27 @@ public class Call {
         return 0;
     }
 
+    /**
+     * A blind transfer: the remote is asked to call address, and the transfer state is
+     * OutgoingProgress at once; on the next iterate() the remote takes it (Connected) and ends this
+     * call, and, when the remote is another of this core's accounts, calls address from it. -1
+     * unless the call is running or paused.
+     */
+    public int transferTo(Address address) {
+        if (state != State.StreamsRunning && state != State.Paused) return -1;
+        core.notifyListeners(l -> l.onTransferStateChanged(core, this, State.OutgoingProgress));
+        core.later(() -> {
+            core.notifyListeners(l -> l.onTransferStateChanged(core, this, State.Connected));
+            end(true);
+            if (peer == null) return;
+            peer.end(false);
+            CallParams params = core.createCallParams(null);
+            params.setAccount(core.accountFor(remote));
+            core.inviteAddressWithParams(address, params);
+        });
+        return 0;
+    }
+
     /** 0 when the digit is a DTMF one and the call has media, -1 otherwise. */
     public int sendDtmf(char digit) {
         boolean media = state == State.StreamsRunning || state == State.Connected || state == State.OutgoingEarlyMedia;

@@ -32,10 +32,14 @@ import org.linphone.core.ConferenceInfo;
 import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
+import org.linphone.core.Friend;
+import org.linphone.core.FriendList;
 import org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment;
 import org.linphone.ui.call.fragment.ActiveCallFragment;
 import org.linphone.ui.call.fragment.CallsListFragment;
 import org.linphone.ui.call.fragment.EndedCallFragment;
+import org.linphone.ui.call.fragment.NewCallFragment;
+import org.linphone.ui.call.fragment.TransferCallFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -234,6 +238,64 @@ public class CallActivityTest {
         View ended = current().getView();
         assertEquals("The other party ended the call", ((TextView) ended.findViewById(R.id.call_ended_subtitle)).getText().toString());
         assertEquals("bob", ((TextView) ended.findViewById(R.id.call_ended_footer)).getText().toString());
+    }
+
+    /** The in-call actions open screen; its suggestions, laid out, with carol a friend of the core. */
+    private RecyclerView pickFrom(View action) {
+        coreContext.postOnCoreThread(c -> {
+            FriendList friends = c.createFriendList();
+            c.addFriendList(friends);
+            Friend carol = c.createFriend();
+            carol.setName("Carol");
+            carol.addAddress(Factory.instance().createAddress("sip:carol@sip.voip.example"));
+            friends.addFriend(carol);
+            return null;
+        });
+        click(action);
+        RecyclerView list = current().getView().findViewById(R.id.suggestions);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list;
+    }
+
+    @Test
+    public void aNewCallFromTheCallActionsCallsThePickedAddress() {
+        Core core = core();
+        callBob(core);
+        CallMainBinding binding = launch();
+        RecyclerView list = pickFrom(binding.actionsBottomSheet.handleBinding.newCallButton);
+        assertTrue(current() instanceof NewCallFragment);
+        assertEquals("Carol\nsip:carol@sip.voip.example", ((TextView) list.getChildAt(0)).getText().toString());
+        click(list.getChildAt(0));
+        assertEquals("sip:carol@sip.voip.example", core.getCalls()[2].getRemoteAddress().asStringUriOnly());
+        assertTrue(current() instanceof ActiveCallFragment);
+    }
+
+    @Test
+    public void aTransferHandsTheCallToThePickedAddressAndEndsIt() {
+        Core core = core();
+        callBob(core);
+        CallMainBinding binding = launch();
+        coreContext.postOnCoreThread(c -> incoming(c).accept());
+        idle();
+        CallViewModel viewModel = screen().callViewModel;
+        Call call = viewModel.currentCall;
+        RecyclerView list = pickFrom(binding.actionsBottomSheet.handleBinding.transferButton);
+        assertTrue(current() instanceof TransferCallFragment);
+        ((TransferCallFragment) current()).binding.searchBar.setText("nobody");
+        idle();
+        assertEquals(0, list.getAdapter().getItemCount());
+        ((TransferCallFragment) current()).binding.searchBar.setText("car");
+        idle();
+        list.layout(0, 0, 1000, 1000);
+        click(list.getChildAt(0));
+        // Bob took the transfer: the call ended and Bob calls Carol.
+        assertEquals(Call.State.Released, call.getState());
+        assertFalse(viewModel.isTransferInProgress);
+        assertTrue(((MutableLiveData) viewModel.transferInProgressEvent.getValue()).getValue() instanceof AsyncResult);
+        assertEquals(1, core.getCalls().length);
+        assertEquals("sip:carol@sip.voip.example", core.getCalls()[0].getRemoteAddress().asStringUriOnly());
+        assertEquals(-1, call.transferTo(call.getRemoteAddress()));
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * The active call's screen: its binding shows the activity's current call view model and calls
- * model, its sheets hold the in-call actions and the numpad, and it moves to the ended-call
- * screen when the followed call ends.
+ * model, its sheets hold the in-call actions (among them a new call and a transfer, which open
+ * their screens) and the numpad, and it moves to the ended-call screen when the followed call ends.
  */
 package org.linphone.ui.call.fragment;
 
@@ -78,10 +78,17 @@ public class ActiveCallFragment extends Fragment {
         binding.setOnHoldClick(v -> numpad.setState(BottomSheetBehavior.STATE_EXPANDED));
         binding.setOnFlipCameraClick(v -> callViewModel.showSasDialog());
         binding.sheetBinding.handleBinding.icon.setOnClickListener(v -> callViewModel.toggleActionsSheet());
+        binding.sheetBinding.handleBinding.newCallButton.setOnClickListener(v -> open(new NewCallFragment()));
+        binding.sheetBinding.handleBinding.transferButton.setOnClickListener(v -> open(new TransferCallFragment()));
         BottomSheetToggleAction toggle = new BottomSheetToggleAction(actions, this, (byte) 3);
         callViewModel.toggleActionsSheetEvent.observe(getViewLifecycleOwner(), toggle::invoke);
         BottomSheetToggleAction sas = new BottomSheetToggleAction(actions, this, (byte) 1);
         callViewModel.sasDialog.observe(getViewLifecycleOwner(), sas::invoke);
+    }
+
+    /** Shows screen in place of the call's, until it goes back. */
+    private void open(Fragment screen) {
+        getParentFragmentManager().beginTransaction().replace(R.id.call_nav_container, screen).addToBackStack(null).commit();
     }
 
     /** Shows the ZRTP SAS check: this side's letters, and the four groups to pick the other side's among. */

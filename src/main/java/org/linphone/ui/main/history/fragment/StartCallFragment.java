@@ -1,6 +1,7 @@
 /*
  * Starting a call: the typed address is called; in group mode each typed address joins the
- * participants, and starting the group call asks for its subject.
+ * participants, and starting the group call asks for its subject. The suggestions below the search
+ * field are picked as a typed address.
  */
 package org.linphone.ui.main.history.fragment;
 
@@ -15,15 +16,19 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.omertacall.phone.R;
 
+import unnamed.AddressSuggestionsAdapter;
 import unnamed.AsyncResult;
 import unnamed.BaseMainFragment;
 import unnamed.GroupSubjectDialogCallback;
 import unnamed.SecurityAttributes;
 import unnamed.StartCallFragmentBinding;
 import unnamed.StartCallViewModel;
+import unnamed.TextWatcherAdapter;
 
 public class StartCallFragment extends BaseMainFragment {
     public StartCallFragmentBinding binding;
@@ -57,6 +62,12 @@ public class StartCallFragment extends BaseMainFragment {
         }));
         ((CheckBox) view.findViewById(R.id.group_call)).setOnCheckedChangeListener((button, checked) -> viewModel.groupCallMode.setValue(checked));
         view.findViewById(R.id.call).setOnClickListener(v -> viewModel.call(searchBar.getText().toString()));
+        AddressSuggestionsAdapter suggestions = new AddressSuggestionsAdapter(address -> viewModel.call(address.asStringUriOnly()));
+        RecyclerView list = view.findViewById(R.id.suggestions);
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        list.setAdapter(suggestions);
+        searchBar.addTextChangedListener(new TextWatcherAdapter(() -> suggestions.filter(searchBar.getText().toString()), (byte) 1));
+        suggestions.filter("");
         view.findViewById(R.id.voicemail).setOnClickListener(v -> viewModel.callVoicemail());
         view.findViewById(R.id.create_group_call).setOnClickListener(v -> showGroupCallSubjectDialog());
     }
