@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -281,11 +282,17 @@ public class CallActivityTest {
         CallViewModel viewModel = screen().callViewModel;
         Call call = viewModel.currentCall;
         RecyclerView list = pickFrom(binding.actionsBottomSheet.handleBinding.transferButton);
-        assertTrue(current() instanceof TransferCallFragment);
-        ((TransferCallFragment) current()).binding.searchBar.setText("nobody");
-        idle();
+        TransferCallFragment screen = (TransferCallFragment) current();
+        // The numpad sheet types into the search field, which filters the addresses.
+        ViewGroup keys = screen.getView().findViewById(R.id.numpad_sheet);
+        click(screen.getView().findViewById(R.id.numpad));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(keys).getState());
+        click(keys.getChildAt(0));
+        assertEquals("1", screen.binding.searchBar.getText().toString());
         assertEquals(0, list.getAdapter().getItemCount());
-        ((TransferCallFragment) current()).binding.searchBar.setText("car");
+        click(screen.getView().findViewById(R.id.numpad));
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(keys).getState());
+        screen.binding.searchBar.setText("car");
         idle();
         list.layout(0, 0, 1000, 1000);
         click(list.getChildAt(0));

@@ -1,6 +1,7 @@
 /*
  * Transfers the followed call: the picked address gets it, and the screen goes back to the call,
- * which ends once the other party has taken the transfer.
+ * which ends once the other party has taken the transfer. The numpad sheet types into the search
+ * field.
  */
 package org.linphone.ui.call.fragment;
 
@@ -8,14 +9,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.omertacall.phone.R;
 
 import unnamed.AddressSuggestionsAdapter;
+import unnamed.BottomSheetStateSetter;
 import unnamed.CallActionsViewModel;
 import unnamed.CallTransferFragmentBinding;
 import unnamed.DataBindingUtil;
@@ -48,5 +52,12 @@ public class TransferCallFragment extends Fragment {
         binding.suggestions.setAdapter(suggestions);
         binding.searchBar.addTextChangedListener(new TextWatcherAdapter(() -> suggestions.filter(binding.searchBar.getText().toString()), (byte) 1));
         suggestions.filter("");
+        ViewGroup keys = view.findViewById(R.id.numpad_sheet);
+        for (int i = 0; i < keys.getChildCount(); i++) {
+            Button key = (Button) keys.getChildAt(i);
+            key.setOnClickListener(v -> binding.searchBar.append(key.getText()));
+        }
+        viewModel.isVisible.observe(getViewLifecycleOwner(), new BottomSheetStateSetter(BottomSheetBehavior.from(keys), (byte) 3)::invoke);
+        view.findViewById(R.id.numpad).setOnClickListener(v -> viewModel.isVisible.k(!Boolean.TRUE.equals(viewModel.isVisible.d())));
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Starting a call: the typed address is called; in group mode each typed address joins the
  * participants, and starting the group call asks for its subject. The suggestions below the search
- * field are picked as a typed address.
+ * field are picked as a typed address, and the numpad sheet types into that field.
  */
 package org.linphone.ui.main.history.fragment;
 
@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,11 +20,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.omertacall.phone.R;
 
 import unnamed.AddressSuggestionsAdapter;
 import unnamed.AsyncResult;
 import unnamed.BaseMainFragment;
+import unnamed.BottomSheetStateSetter;
 import unnamed.GroupSubjectDialogCallback;
 import unnamed.SecurityAttributes;
 import unnamed.StartCallFragmentBinding;
@@ -68,6 +71,13 @@ public class StartCallFragment extends BaseMainFragment {
         list.setAdapter(suggestions);
         searchBar.addTextChangedListener(new TextWatcherAdapter(() -> suggestions.filter(searchBar.getText().toString()), (byte) 1));
         suggestions.filter("");
+        ViewGroup keys = view.findViewById(R.id.numpad_sheet);
+        for (int i = 0; i < keys.getChildCount(); i++) {
+            Button key = (Button) keys.getChildAt(i);
+            key.setOnClickListener(v -> searchBar.append(key.getText()));
+        }
+        viewModel.isVisible.observe(getViewLifecycleOwner(), new BottomSheetStateSetter(BottomSheetBehavior.from(keys), (byte) 1)::invoke);
+        view.findViewById(R.id.numpad).setOnClickListener(v -> viewModel.isVisible.k(!Boolean.TRUE.equals(viewModel.isVisible.d())));
         view.findViewById(R.id.voicemail).setOnClickListener(v -> viewModel.callVoicemail());
         view.findViewById(R.id.create_group_call).setOnClickListener(v -> showGroupCallSubjectDialog());
     }
