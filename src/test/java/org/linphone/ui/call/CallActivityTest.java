@@ -148,6 +148,8 @@ public class CallActivityTest {
         click(actions.handleBinding.muteButton);
         assertTrue(viewModel.currentCall.getMicrophoneMuted());
         assertEquals("Unmute", actions.handleBinding.muteButton.getText().toString());
+        click(actions.handleBinding.muteButton);
+        assertFalse(viewModel.currentCall.getMicrophoneMuted());
         click(actions.recordIcon);
         assertTrue(viewModel.currentCall.isRecording());
         assertTrue(actions.recordIcon.isSelected());
@@ -174,6 +176,21 @@ public class CallActivityTest {
         assertEquals("12#", keys.editText.getText().toString());
         click(keys.imageView);
         assertEquals("12", keys.editText.getText().toString());
+    }
+
+    @Test
+    public void callStatesFromTheCoreReachTheOpenScreen() {
+        core();
+        CallMainBinding binding = launch();
+        CallViewModel viewModel = screen().callViewModel;
+        assertNull(viewModel.currentCall);
+        callBob(coreContext.getCore());
+        assertEquals(Boolean.TRUE, viewModel.isOutgoingRinging.getValue());
+        assertEquals("bob", binding.nameText.getText().toString());
+        coreContext.postOnCoreThread(c -> incoming(c).accept());
+        idle();
+        assertEquals(Boolean.FALSE, viewModel.isOutgoingRinging.getValue());
+        assertEquals(Call.State.StreamsRunning, viewModel.state.getValue());
     }
 
     @Test
