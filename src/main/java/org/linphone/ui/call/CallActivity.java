@@ -1,17 +1,17 @@
 /*
  * The in-call screen's activity: the bar that tells of the other calls (a tap lists the calls),
- * above the call screens, starting on the active call. The proximity sensor is on while it shows.
+ * above the call screens (its navigation), starting on the active call. The proximity sensor is on while it shows.
  */
 package org.linphone.ui.call;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.omertacall.phone.R;
 
-import org.linphone.ui.call.fragment.ActiveCallFragment;
-import org.linphone.ui.call.fragment.CallsListFragment;
 
 import unnamed.AsyncResult;
 import unnamed.CallActionsViewModel;
@@ -35,12 +35,14 @@ public class CallActivity extends GenericActivity {
         otherCallsTopBar.setLifecycleOwner(this);
         otherCallsTopBar.setViewModel(callsViewModel);
         callsViewModel.goToCallsListEvent.observe(this, event -> ((AsyncResult) event).consume(show -> {
-            getSupportFragmentManager().beginTransaction().replace(R.id.call_nav_container, new CallsListFragment()).addToBackStack(null).commit();
+            getNavController().navigate(R.id.callsListFragment);
             return kotlin.Unit.INSTANCE;
         }));
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.call_nav_container, new ActiveCallFragment()).commitNow();
-        }
+    }
+
+    /** The call screens' navigation (res/navigation/call_nav.xml), starting on the active call. */
+    public NavController getNavController() {
+        return ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.call_nav_container)).getNavController();
     }
 
     /** While this screen shows a call that sends no video, the screen goes off at the ear. */

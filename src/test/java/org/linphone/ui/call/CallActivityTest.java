@@ -94,7 +94,7 @@ public class CallActivityTest {
     private ActivityController<CallActivity> controller;
 
     private Fragment current() {
-        return controller.get().getSupportFragmentManager().findFragmentById(R.id.call_nav_container);
+        return controller.get().getSupportFragmentManager().findFragmentById(R.id.call_nav_container).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private ActiveCallFragment screen() {

@@ -14,13 +14,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.omertacall.phone.R;
 
 import java.util.List;
-
-import org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment;
 
 import unnamed.ActiveCallBinding;
 import unnamed.ActiveCallDialogHandler;
@@ -55,11 +55,11 @@ public class ActiveCallFragment extends Fragment {
         callViewModel = new ViewModelProvider(requireActivity()).get(CallActionsViewModel.class);
         callsViewModel = new ViewModelProvider(requireActivity()).get(CallStateModel.class);
         callViewModel.callEnded.observe(getViewLifecycleOwner(), event -> ((AsyncResult) event).consume(ended -> {
-            getParentFragmentManager().beginTransaction().replace(R.id.call_nav_container, new EndedCallFragment()).commit();
+            NavHostFragment.findNavController(this).navigate(R.id.endedCallFragment, null, new NavOptions.Builder().setPopUpTo(R.id.activeCallFragment, true).build());
             return kotlin.Unit.INSTANCE;
         }));
         callViewModel.goToConferenceParticipantsEvent.observe(getViewLifecycleOwner(), event -> ((AsyncResult) event).consume(show -> {
-            getParentFragmentManager().beginTransaction().replace(R.id.call_nav_container, new ConferenceParticipantsListFragment()).addToBackStack(null).commit();
+            NavHostFragment.findNavController(this).navigate(R.id.conferenceParticipantsListFragment);
             return kotlin.Unit.INSTANCE;
         }));
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -78,17 +78,12 @@ public class ActiveCallFragment extends Fragment {
         binding.setOnHoldClick(v -> numpad.setState(BottomSheetBehavior.STATE_EXPANDED));
         binding.setOnFlipCameraClick(v -> callViewModel.showSasDialog());
         binding.sheetBinding.handleBinding.icon.setOnClickListener(v -> callViewModel.toggleActionsSheet());
-        binding.sheetBinding.handleBinding.newCallButton.setOnClickListener(v -> open(new NewCallFragment()));
-        binding.sheetBinding.handleBinding.transferButton.setOnClickListener(v -> open(new TransferCallFragment()));
+        binding.sheetBinding.handleBinding.newCallButton.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.newCallFragment));
+        binding.sheetBinding.handleBinding.transferButton.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.transferCallFragment));
         BottomSheetToggleAction toggle = new BottomSheetToggleAction(actions, this, (byte) 3);
         callViewModel.toggleActionsSheetEvent.observe(getViewLifecycleOwner(), toggle::invoke);
         BottomSheetToggleAction sas = new BottomSheetToggleAction(actions, this, (byte) 1);
         callViewModel.sasDialog.observe(getViewLifecycleOwner(), sas::invoke);
-    }
-
-    /** Shows screen in place of the call's, until it goes back. */
-    private void open(Fragment screen) {
-        getParentFragmentManager().beginTransaction().replace(R.id.call_nav_container, screen).addToBackStack(null).commit();
     }
 
     /** Shows the ZRTP SAS check: this side's letters, and the four groups to pick the other side's among. */

@@ -13,6 +13,7 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -46,7 +47,7 @@ public class TransferCallFragment extends Fragment {
         CallActionsViewModel callViewModel = new ViewModelProvider(requireActivity()).get(CallActionsViewModel.class);
         AddressSuggestionsAdapter suggestions = new AddressSuggestionsAdapter(address -> {
             callViewModel.transferTo(address);
-            getParentFragmentManager().popBackStack();
+            NavHostFragment.findNavController(this).popBackStack();
         });
         binding.suggestions.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.suggestions.setAdapter(suggestions);
