@@ -1,6 +1,7 @@
 /*
  * The in-call screen's activity: the bar that tells of the other calls (a tap lists the calls),
- * above the call screens (its navigation), starting on the active call. The proximity sensor is on while it shows.
+ * above the call screens' navigation, starting on the active call. The proximity sensor is on
+ * while it shows.
  */
 package org.linphone.ui.call;
 
@@ -11,7 +12,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.omertacall.phone.R;
-
 
 import unnamed.AsyncResult;
 import unnamed.CallActionsViewModel;
