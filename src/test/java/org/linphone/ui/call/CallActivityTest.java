@@ -211,6 +211,8 @@ public class CallActivityTest {
         View menu = ShadowDialog.getLatestDialog().findViewById(R.id.calls_list_menu_pause);
         click(menu);
         assertEquals(Call.State.Paused, call.getState());
+        click(list.getChildAt(0));
+        assertEquals(Call.State.StreamsRunning, call.getState());
         list.getChildAt(0).performLongClick();
         idle();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.calls_list_menu_hang_up));
