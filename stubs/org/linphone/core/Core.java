@@ -259,7 +259,8 @@ public class Core {
     }
 
     /**
-     * Places a call that reaches OutgoingProgress now. On the next iterate() a call to a known
+     * Places a call that reaches OutgoingProgress now, pausing the current call first when its
+     * media run. On the next iterate() a call to a known
      * conference URI connects, a call to another account of this core rings there as an incoming
      * call, and any other call rings until it is terminated.
      */
@@ -267,6 +268,7 @@ public class Core {
         Account account = params.getAccount() != null ? params.getAccount() : defaultAccount;
         Address local = account != null ? account.getParams().getIdentityAddress() : null;
         Call call = new Call(this, Call.Dir.Outgoing, address, local != null ? local : Address.parse("sip:anonymous@anonymous.invalid"), params);
+        if (getCurrentCall() != null) getCurrentCall().pause();
         calls.add(call);
         call.setState(Call.State.OutgoingInit, "Starting outgoing call");
         call.setState(Call.State.OutgoingProgress, "Outgoing call in progress");

@@ -283,11 +283,15 @@ public class CallActivityTest {
         Core core = core();
         callBob(core);
         CallMainBinding binding = launch();
+        coreContext.postOnCoreThread(c -> incoming(c).accept());
+        idle();
+        Call first = screen().callViewModel.currentCall;
         RecyclerView list = pickFrom(binding.actionsBottomSheet.handleBinding.newCallButton);
         assertTrue(current() instanceof NewCallFragment);
         assertEquals("Carol\nsip:carol@sip.voip.example", ((TextView) list.getChildAt(0)).getText().toString());
         click(list.getChildAt(0));
         assertEquals("sip:carol@sip.voip.example", core.getCalls()[2].getRemoteAddress().asStringUriOnly());
+        assertEquals(Call.State.Paused, first.getState());
         assertTrue(current() instanceof ActiveCallFragment);
     }
 
