@@ -319,7 +319,12 @@ public class CallActivityTest {
         idle();
         list.layout(0, 0, 1000, 1000);
         click(list.getChildAt(0));
-        // Bob took the transfer: the call ended and Bob calls Carol.
+        click(dialogWith(R.id.transfer_dialog_cancel));
+        assertEquals(Call.State.StreamsRunning, call.getState());
+        click(list.getChildAt(0));
+        assertEquals("Transfer the call to sip:carol@sip.voip.example?", ((TextView) dialogWith(R.id.transfer_dialog_title)).getText().toString());
+        click(dialogWith(R.id.transfer_dialog_confirm));
+        // The other party took the transfer: the call ended, and that party calls Carol.
         assertEquals(Call.State.Released, call.getState());
         assertFalse(viewModel.isTransferInProgress);
         assertTrue(((MutableLiveData) viewModel.transferInProgressEvent.getValue()).getValue() instanceof AsyncResult);

@@ -1,10 +1,11 @@
 /*
- * Transfers the followed call: the picked address gets it, and the screen goes back to the call,
- * which ends once the other party has taken the transfer. The numpad sheet types into the search
+ * Transfers the followed call: the picked address gets it once the user confirms, and the screen
+ * goes back to the call, which ends once the other party has taken the transfer. The numpad sheet types into the search
  * field.
  */
 package org.linphone.ui.call.fragment;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,11 +20,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.omertacall.phone.R;
 
+import org.linphone.core.Address;
+
 import unnamed.AddressSuggestionsAdapter;
+import unnamed.AsyncResult;
 import unnamed.BottomSheetStateSetter;
 import unnamed.CallActionsViewModel;
 import unnamed.CallTransferFragmentBinding;
 import unnamed.DataBindingUtil;
+import unnamed.DialogCallConfirmTransferBinding;
+import unnamed.DialogCallbacks;
 import unnamed.TextWatcherAdapter;
 import unnamed.TransferCallViewModel;
 
@@ -45,10 +51,7 @@ public class TransferCallFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(TransferCallViewModel.class);
         CallActionsViewModel callViewModel = new ViewModelProvider(requireActivity()).get(CallActionsViewModel.class);
-        AddressSuggestionsAdapter suggestions = new AddressSuggestionsAdapter(address -> {
-            callViewModel.transferTo(address);
-            NavHostFragment.findNavController(this).popBackStack();
-        });
+        AddressSuggestionsAdapter suggestions = new AddressSuggestionsAdapter(address -> confirmTransfer(callViewModel, address));
         binding.suggestions.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.suggestions.setAdapter(suggestions);
         binding.searchBar.addTextChangedListener(new TextWatcherAdapter(() -> suggestions.filter(binding.searchBar.getText().toString()), (byte) 1));
@@ -60,5 +63,23 @@ public class TransferCallFragment extends Fragment {
         }
         viewModel.isVisible.observe(getViewLifecycleOwner(), new BottomSheetStateSetter(BottomSheetBehavior.from(keys), (byte) 3)::invoke);
         view.findViewById(R.id.numpad).setOnClickListener(v -> viewModel.isVisible.k(!Boolean.TRUE.equals(viewModel.isVisible.d())));
+    }
+
+    /** Asks before the transfer; once confirmed, the call is transferred and the screen goes back. */
+    private void confirmTransfer(CallActionsViewModel callViewModel, Address address) {
+        DialogCallbacks model = new DialogCallbacks();
+        DialogCallConfirmTransferBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_call_confirm_transfer, null);
+        dialogBinding.setModel(model);
+        dialogBinding.title.setText(getString(R.string.call_transfer_confirm, address.asStringUriOnly()));
+        Dialog dialog = new Dialog(requireContext());
+        dialog.setContentView(dialogBinding.root);
+        model.dismissEvent.observe(getViewLifecycleOwner(), event -> dialog.dismiss());
+        model.confirmEvent.observe(getViewLifecycleOwner(), event -> ((AsyncResult) event).consume(confirmed -> {
+            dialog.dismiss();
+            callViewModel.transferTo(address);
+            NavHostFragment.findNavController(this).popBackStack();
+            return kotlin.Unit.INSTANCE;
+        }));
+        dialog.show();
     }
 }
