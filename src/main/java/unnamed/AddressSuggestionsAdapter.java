@@ -1,7 +1,8 @@
 /*
  * The addresses that the start call, new call and transfer screens offer to pick: the core's
  * friends' addresses, then the remote addresses of its call logs, once each, those whose name or
- * address holds the typed text. A tap on one hands it on.
+ * address holds the typed text, and last the typed text itself as an address. A tap on one hands
+ * it on.
  */
 package unnamed;
 
@@ -50,6 +51,10 @@ public final class AddressSuggestionsAdapter extends RecyclerView.Adapter<Recycl
             for (CallLog log : core.getCallLogs()) {
                 Address address = log.getRemoteAddress();
                 add(found, labels, address, address.getDisplayName() != null ? address.getDisplayName() : address.getUsername(), filter);
+            }
+            Address typed = filter.isEmpty() ? null : core.interpretUrl(text.trim(), AddressUtils.applyPrefix(null));
+            if (typed != null) {
+                add(found, labels, typed, null, "");
             }
             CoreManager.getCoreContext().postOnMainThread(() -> {
                 addresses = new ArrayList<>(found.values());

@@ -312,7 +312,9 @@ public class CallActivityTest {
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(keys).getState());
         click(keys.getChildAt(0));
         assertEquals("1", screen.binding.searchBar.getText().toString());
-        assertEquals(0, list.getAdapter().getItemCount());
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(1, list.getChildCount());
+        assertEquals("sip:1@sip.voip.example", ((TextView) list.getChildAt(0)).getText().toString());
         click(screen.getView().findViewById(R.id.numpad));
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(keys).getState());
         screen.binding.searchBar.setText("car");
