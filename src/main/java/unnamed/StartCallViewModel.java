@@ -12,7 +12,7 @@ public final class StartCallViewModel extends ViewModelRef {
     public final xw1 subject = new xw1();
     public final xw1 groupCallMode = new xw1();
     public final ArrayList<Address> participants = new ArrayList<>();
-    /** Whether the screen's numpad sheet shows; the sheet's callback clears it once it collapses or hides. */
+    /** Whether the screen's numpad sheet shows; its numpad button flips it. */
     public final sl1 isVisible = new xw1();
 
     public StartCallViewModel() {

@@ -1,6 +1,5 @@
 /*
- * The transfer screen's model: whether its numpad sheet shows, which the sheet's callback clears
- * once the sheet collapses or hides.
+ * The transfer screen's model: whether its numpad sheet shows; its numpad button flips it.
  */
 package unnamed;
 
