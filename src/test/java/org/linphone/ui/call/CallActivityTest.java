@@ -332,7 +332,7 @@ public class CallActivityTest {
         assertTrue(((MutableLiveData) viewModel.transferInProgressEvent.getValue()).getValue() instanceof AsyncResult);
         assertEquals(1, core.getCalls().length);
         assertEquals("sip:carol@sip.voip.example", core.getCalls()[0].getRemoteAddress().asStringUriOnly());
-        assertEquals(-1, call.transferTo(call.getRemoteAddress()));
+        assertTrue(current() instanceof EndedCallFragment);
     }
 
     @Test
