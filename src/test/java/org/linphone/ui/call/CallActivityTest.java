@@ -281,6 +281,14 @@ public class CallActivityTest {
     @Test
     public void aNewCallFromTheCallActionsCallsThePickedAddress() {
         Core core = core();
+        // Earlier calls to Dave and Carol: their logs are offered too, Carol once, as the friend.
+        coreContext.postOnCoreThread(c -> {
+            for (String uri : new String[] {"sip:dave@sip.voip.example", "sip:carol@sip.voip.example"}) {
+                coreContext.startAudioCall(Factory.instance().createAddress(uri));
+                c.getCalls()[0].terminate();
+            }
+            return null;
+        });
         callBob(core);
         CallMainBinding binding = launch();
         coreContext.postOnCoreThread(c -> incoming(c).accept());
@@ -288,7 +296,9 @@ public class CallActivityTest {
         Call first = screen().callViewModel.currentCall;
         RecyclerView list = pickFrom(binding.actionsBottomSheet.handleBinding.newCallButton);
         assertTrue(current() instanceof NewCallFragment);
+        assertEquals(2, list.getChildCount());
         assertEquals("Carol\nsip:carol@sip.voip.example", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals("dave\nsip:dave@sip.voip.example", ((TextView) list.getChildAt(1)).getText().toString());
         click(list.getChildAt(0));
         assertEquals("sip:carol@sip.voip.example", core.getCalls()[2].getRemoteAddress().asStringUriOnly());
         assertEquals(Call.State.Paused, first.getState());
