@@ -20,6 +20,7 @@ import unnamed.CallStateModel;
 import unnamed.CoreActionHandler;
 import unnamed.CoreManager;
 import unnamed.GenericActivity;
+import unnamed.NavigationListener;
 
 public class CallActivity extends GenericActivity {
     public CallStateModel callsViewModel;
@@ -34,6 +35,7 @@ public class CallActivity extends GenericActivity {
         otherCallsTopBar = new CallActivityOtherCallsTopBarBinding(findViewById(R.id.other_calls_top_bar));
         otherCallsTopBar.setLifecycleOwner(this);
         otherCallsTopBar.setViewModel(callsViewModel);
+        getNavController().addOnDestinationChangedListener(new NavigationListener(this, (byte) 0));
         callsViewModel.goToCallsListEvent.observe(this, event -> ((AsyncResult) event).consume(show -> {
             getNavController().navigate(R.id.callsListFragment);
             return kotlin.Unit.INSTANCE;

@@ -296,6 +296,7 @@ public class CallActivityTest {
         Call first = screen().callViewModel.currentCall;
         RecyclerView list = pickFrom(binding.actionsBottomSheet.handleBinding.newCallButton);
         assertTrue(current() instanceof NewCallFragment);
+        assertEquals(Boolean.TRUE, controller.get().callsViewModel.inCallSubScreenDisplayed.getValue());
         assertEquals(2, list.getChildCount());
         assertEquals("Carol\nsip:carol@sip.voip.example", ((TextView) list.getChildAt(0)).getText().toString());
         assertEquals("dave\nsip:dave@sip.voip.example", ((TextView) list.getChildAt(1)).getText().toString());
