@@ -1,7 +1,7 @@
 /*
  * The active call's screen: its binding shows the activity's current call view model and calls
- * model, its sheets hold the in-call actions and the numpad, and it moves to the ended-call
- * screen when the followed call ends.
+ * model, its sheets hold the in-call actions (among them a new call and a transfer, which open
+ * their screens) and the numpad, and it moves to the ended-call screen when the followed call ends.
  */
 package org.linphone.ui.call.fragment;
 
@@ -14,13 +14,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.omertacall.phone.R;
 
 import java.util.List;
-
-import org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment;
 
 import unnamed.ActiveCallBinding;
 import unnamed.ActiveCallDialogHandler;
@@ -55,11 +55,11 @@ public class ActiveCallFragment extends Fragment {
         callViewModel = new ViewModelProvider(requireActivity()).get(CallActionsViewModel.class);
         callsViewModel = new ViewModelProvider(requireActivity()).get(CallStateModel.class);
         callViewModel.callEnded.observe(getViewLifecycleOwner(), event -> ((AsyncResult) event).consume(ended -> {
-            getParentFragmentManager().beginTransaction().replace(R.id.call_nav_container, new EndedCallFragment()).commit();
+            NavHostFragment.findNavController(this).navigate(R.id.endedCallFragment, null, new NavOptions.Builder().setPopUpTo(R.id.activeCallFragment, true).build());
             return kotlin.Unit.INSTANCE;
         }));
         callViewModel.goToConferenceParticipantsEvent.observe(getViewLifecycleOwner(), event -> ((AsyncResult) event).consume(show -> {
-            getParentFragmentManager().beginTransaction().replace(R.id.call_nav_container, new ConferenceParticipantsListFragment()).addToBackStack(null).commit();
+            NavHostFragment.findNavController(this).navigate(R.id.conferenceParticipantsListFragment);
             return kotlin.Unit.INSTANCE;
         }));
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -78,6 +78,8 @@ public class ActiveCallFragment extends Fragment {
         binding.setOnHoldClick(v -> numpad.setState(BottomSheetBehavior.STATE_EXPANDED));
         binding.setOnFlipCameraClick(v -> callViewModel.showSasDialog());
         binding.sheetBinding.handleBinding.icon.setOnClickListener(v -> callViewModel.toggleActionsSheet());
+        binding.sheetBinding.handleBinding.newCallButton.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.newCallFragment));
+        binding.sheetBinding.handleBinding.transferButton.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.transferCallFragment));
         BottomSheetToggleAction toggle = new BottomSheetToggleAction(actions, this, (byte) 3);
         callViewModel.toggleActionsSheetEvent.observe(getViewLifecycleOwner(), toggle::invoke);
         BottomSheetToggleAction sas = new BottomSheetToggleAction(actions, this, (byte) 1);
