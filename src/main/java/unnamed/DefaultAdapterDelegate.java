@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public class DefaultAdapterDelegate extends wa3 {
     public DefaultAdapterDelegate() {
     }
 
-    public DefaultAdapterDelegate(ob3 source) {
+    public DefaultAdapterDelegate(WindowInsetsCompat source) {
         super(source);
     }
 }

@@ -41,7 +41,7 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
         animationController.setFraction(animation);
         float interpolatedFraction = animationController.getInterpolatedFraction();
         // The compat builder picks its implementation by SDK level.
-        WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(this.startInsets);
+        WindowInsetsCompat.Builder builder = new DefaultAdapterDelegate(this.startInsets).builder;
         // Walk every inset type bit; animated types are interpolated towards the end insets
         int i2 = 1;
         // i2 takes the ten values 1, 2, 4 and so on up to 512, one bit per inset type. Types not

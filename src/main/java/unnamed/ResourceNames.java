@@ -10,6 +10,8 @@ import android.view.inputmethod.InputMethodManager;
 
 public abstract class ResourceNames {
     public static final Object DELETED = new Object();
+    /** The easing names that a motion's transitionEasing value indexes. */
+    public static final String[] NAMES = androidx.constraintlayout.core.motion.utils.Easing.NAMED_EASING;
 
     /**
      * Moves every entry not marked DELETED to the front, keeping key order, clears the slots left

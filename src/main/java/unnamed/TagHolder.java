@@ -10,6 +10,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+
 public final class TagHolder {
 
     public final Class valueClass;
@@ -52,7 +54,7 @@ public final class TagHolder {
             }
             return;
         }
-        AccessibilityDelegateHolder accessibilitydelegatecompat = null;
+        AccessibilityDelegateCompat accessibilitydelegatecompat;
         Object current;
         if (Build.VERSION.SDK_INT >= minApiLevel) {
             switch (type) {
@@ -107,16 +109,9 @@ public final class TagHolder {
             // Before storing, the view gets a delegate: an existing wrapper's holder is reused,
             // any other delegate is wrapped in a new holder, and a view with none gets an empty
             // holder.
-            View.AccessibilityDelegate accessibilitydelegate = ViewAccessibility.getAccessibilityDelegate(view);
-            if (accessibilitydelegate != null) {
-                if (accessibilitydelegate instanceof AccessibilityDelegateWrapper) {
-                    accessibilitydelegatecompat = ((AccessibilityDelegateWrapper) accessibilitydelegate).holder;
-                } else {
-                    accessibilitydelegatecompat = new AccessibilityDelegateHolder(accessibilitydelegate);
-                }
-            }
+            accessibilitydelegatecompat = ViewAccessibility.getAccessibilityDelegate(view);
             ViewAccessibility.setAccessibilityDelegate(view,
-                    accessibilitydelegatecompat == null ? new AccessibilityDelegateHolder() : accessibilitydelegatecompat);
+                    accessibilitydelegatecompat == null ? new AccessibilityDelegateCompat() : accessibilitydelegatecompat);
             // The tag is written only after the delegate is in place, and flags are then passed
             // with the change notification.
             view.setTag(key, obj);

@@ -1,5 +1,6 @@
 /*
- * kotlinx.coroutines' CoroutineScope(context) factory under its shrunk name.
+ * kotlinx.coroutines' CoroutineScope(context) factory and the standard library's setOf(vararg)
+ * under their shrunk name.
  */
 package unnamed;
 
@@ -8,5 +9,9 @@ import kotlin.coroutines.CoroutineContext;
 public abstract class hv {
     public static m90 a(CoroutineContext context) {
         return () -> context;
+    }
+
+    public static <T> java.util.Set<T> e(T[] elements) {
+        return kotlin.collections.ArraysKt.toSet(elements);
     }
 }
