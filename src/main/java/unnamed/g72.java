@@ -1,0 +1,17 @@
+/*
+ * A table of encoders by message class, as ConverterRegistry and CodecRegistry fill it: the object
+ * encoders, and the value encoders (which they leave empty).
+ */
+package unnamed;
+
+import java.util.Map;
+
+public class g72 {
+    public final Map objectEncoders;
+    public final Map valueEncoders;
+
+    public g72(Map objectEncoders, Map valueEncoders) {
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
+    }
+}
