@@ -24,6 +24,11 @@ import android.util.AttributeSet;
 import android.util.Xml;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.TintInfo;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.core.content.res.TypedArrayUtils;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,7 +89,7 @@ public final class ImageTintHelper {
                         }
                         // Each attribute below is read from the styled array only when the raw XML
                         // carries it, so an attribute absent from the tag stays 0.
-                        TypedArray D = AttributeUtils.obtainAttributes(resources, theme, asAttributeSet, GradientStyleables.GRADIENT);
+                        TypedArray D = TypedArrayUtils.obtainAttributes(resources, theme, asAttributeSet, androidx.core.R.styleable.GradientColor);
                         float attributeFloatValue2 = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "startX") != null ? D.getFloat(8, 0.0f) : 0.0f;
                         float attributeFloatValue3 = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "startY") != null ? D.getFloat(9, 0.0f) : 0.0f;
                         float attributeFloatValue4 = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "endX") != null ? D.getFloat(10, 0.0f) : 0.0f;
@@ -117,7 +122,7 @@ public final class ImageTintHelper {
                             // item tags at child depth are read; deeper tags are skipped.
                             if (next2 != 1 && ((depth = xml.getDepth()) >= depth3 || next2 != 3)) {
                                 if (next2 == 2 && depth <= depth3 && xml.getName().equals("item")) {
-                                    TypedArray D2 = AttributeUtils.obtainAttributes(resources, theme, asAttributeSet, GradientStyleables.GRADIENT_ITEM);
+                                    TypedArray D2 = TypedArrayUtils.obtainAttributes(resources, theme, asAttributeSet, androidx.core.R.styleable.GradientColorItem);
                                     boolean hasValue = D2.hasValue(0);
                                     boolean hasValue2 = D2.hasValue(1);
                                     // An item missing either its color or its offset aborts the
@@ -136,12 +141,12 @@ public final class ImageTintHelper {
                                 // Explicit items take precedence. Without any, the stops come from
                                 // start, center and end colors, or from start and end only when no
                                 // center color was declared.
-                                ValueGroup stops = arrayList2.size() > 0 ? new ValueGroup(arrayList2, arrayList) : null;
+                                ColorStops stops = arrayList2.size() > 0 ? new ColorStops(arrayList2, arrayList) : null;
                                 if (stops == null) {
                                     if (z) {
-                                        stops = new ValueGroup(attributeIntValue2, attributeIntValue3, attributeIntValue4);
+                                        stops = new ColorStops(attributeIntValue2, attributeIntValue3, attributeIntValue4);
                                     } else {
-                                        stops = new ValueGroup(attributeIntValue2, attributeIntValue4);
+                                        stops = new ColorStops(attributeIntValue2, attributeIntValue4);
                                     }
                                 }
                                 // Type 1 builds a radial gradient, type 2 a sweep and anything
@@ -167,7 +172,7 @@ public final class ImageTintHelper {
                             }
                         }
                     case 1:
-                        ColorStateList b = ColorListInflater.inflate(resources, xml, asAttributeSet, theme);
+                        ColorStateList b = ColorStateListInflaterCompat.createFromXmlInner(resources, xml, asAttributeSet, theme);
                         // A selector result carries no shader, and tintMode keeps the list's
                         // default color.
                         return new ImageTintHelper((Shader) null, b, b.getDefaultColor());
@@ -189,10 +194,10 @@ public final class ImageTintHelper {
         Drawable drawable = imageView.getDrawable();
         if (drawable != null) {
             DrawableFixes.fix(drawable);
-            TintState tintState = (TintState) this.tintList;
+            TintInfo tintState = (TintInfo) this.tintList;
             if (tintState != null) {
                 int[] drawableState = imageView.getDrawableState();
-                PorterDuff.Mode defaultMode = DrawableTintManager.DEFAULT_MODE;
+                PorterDuff.Mode defaultMode = PorterDuff.Mode.SRC_IN;
                 TintApplier.applyTint(drawable, tintState, drawableState);
             }
         }
@@ -220,10 +225,10 @@ public final class ImageTintHelper {
         int resourceId2;
         ImageView imageView = (ImageView) this.target;
         Context context = imageView.getContext();
-        int[] iArr = ImageStyleables.IMAGE_VIEW;
-        IncludedLayouts tintArray = IncludedLayouts.obtain(i, 0, context, attributeSet, iArr);
-        TypedArray typedArray = (TypedArray) tintArray.array;
-        ViewAccessibility.saveAttributes(imageView, imageView.getContext(), iArr, attributeSet, (TypedArray) tintArray.array, i);
+        int[] iArr = androidx.appcompat.R.styleable.AppCompatImageView;
+        TintTypedArray tintArray = TintTypedArray.obtainStyledAttributes(context, attributeSet, iArr, i, 0);
+        TypedArray typedArray = tintArray.getWrappedTypeArray();
+        ViewAccessibility.saveAttributes(imageView, imageView.getContext(), iArr, attributeSet, typedArray, i);
         try {
             Drawable drawable = imageView.getDrawable();
             // The resource at index 1 is loaded only when the view has no drawable yet and the id
