@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.xmlpull.v1.XmlPullParserException;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -99,6 +100,7 @@ public class Session2UiPiecesTest {
         ImageTintHelper color = ImageTintHelper.inflate(context.getResources(), R.color.bottom_nav_text, context.getTheme());
         assertTrue(color.isStateful());
         assertEquals(0xff4e6074, color.tintMode);
+        assertThrows(XmlPullParserException.class, () -> ImageTintHelper.inflate(context.getResources(), R.drawable.action_background_full, context.getTheme()));
 
         ImageTintHelper entries = new ImageTintHelper();
         entries.target = new Object[0];
