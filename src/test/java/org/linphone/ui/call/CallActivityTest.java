@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,10 +33,14 @@ import org.linphone.core.ConferenceInfo;
 import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
+import org.linphone.core.Friend;
+import org.linphone.core.FriendList;
 import org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment;
 import org.linphone.ui.call.fragment.ActiveCallFragment;
 import org.linphone.ui.call.fragment.CallsListFragment;
 import org.linphone.ui.call.fragment.EndedCallFragment;
+import org.linphone.ui.call.fragment.NewCallFragment;
+import org.linphone.ui.call.fragment.TransferCallFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -89,7 +94,7 @@ public class CallActivityTest {
     private ActivityController<CallActivity> controller;
 
     private Fragment current() {
-        return controller.get().getSupportFragmentManager().findFragmentById(R.id.call_nav_container);
+        return controller.get().getSupportFragmentManager().findFragmentById(R.id.call_nav_container).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private ActiveCallFragment screen() {
@@ -143,6 +148,8 @@ public class CallActivityTest {
         click(actions.handleBinding.muteButton);
         assertTrue(viewModel.currentCall.getMicrophoneMuted());
         assertEquals("Unmute", actions.handleBinding.muteButton.getText().toString());
+        click(actions.handleBinding.muteButton);
+        assertFalse(viewModel.currentCall.getMicrophoneMuted());
         click(actions.recordIcon);
         assertTrue(viewModel.currentCall.isRecording());
         assertTrue(actions.recordIcon.isSelected());
@@ -172,6 +179,21 @@ public class CallActivityTest {
     }
 
     @Test
+    public void callStatesFromTheCoreReachTheOpenScreen() {
+        core();
+        CallMainBinding binding = launch();
+        CallViewModel viewModel = screen().callViewModel;
+        assertNull(viewModel.currentCall);
+        callBob(coreContext.getCore());
+        assertEquals(Boolean.TRUE, viewModel.isOutgoingRinging.getValue());
+        assertEquals("bob", binding.nameText.getText().toString());
+        coreContext.postOnCoreThread(c -> incoming(c).accept());
+        idle();
+        assertEquals(Boolean.FALSE, viewModel.isOutgoingRinging.getValue());
+        assertEquals(Call.State.StreamsRunning, viewModel.state.getValue());
+    }
+
+    @Test
     public void theCallsListMenuPausesAndHangsUpACall() {
         Core core = core();
         callBob(core);
@@ -189,6 +211,8 @@ public class CallActivityTest {
         View menu = ShadowDialog.getLatestDialog().findViewById(R.id.calls_list_menu_pause);
         click(menu);
         assertEquals(Call.State.Paused, call.getState());
+        click(list.getChildAt(0));
+        assertEquals(Call.State.StreamsRunning, call.getState());
         list.getChildAt(0).performLongClick();
         idle();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.calls_list_menu_hang_up));
@@ -234,6 +258,92 @@ public class CallActivityTest {
         View ended = current().getView();
         assertEquals("The other party ended the call", ((TextView) ended.findViewById(R.id.call_ended_subtitle)).getText().toString());
         assertEquals("bob", ((TextView) ended.findViewById(R.id.call_ended_footer)).getText().toString());
+    }
+
+    /** The in-call actions open screen; its suggestions, laid out, with carol a friend of the core. */
+    private RecyclerView pickFrom(View action) {
+        coreContext.postOnCoreThread(c -> {
+            FriendList friends = c.createFriendList();
+            c.addFriendList(friends);
+            Friend carol = c.createFriend();
+            carol.setName("Carol");
+            carol.addAddress(Factory.instance().createAddress("sip:carol@sip.voip.example"));
+            friends.addFriend(carol);
+            return null;
+        });
+        click(action);
+        RecyclerView list = current().getView().findViewById(R.id.suggestions);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list;
+    }
+
+    @Test
+    public void aNewCallFromTheCallActionsCallsThePickedAddress() {
+        Core core = core();
+        // Earlier calls to Dave and Carol: their logs are offered too, Carol once, as the friend.
+        coreContext.postOnCoreThread(c -> {
+            for (String uri : new String[] {"sip:dave@sip.voip.example", "sip:carol@sip.voip.example"}) {
+                coreContext.startAudioCall(Factory.instance().createAddress(uri));
+                c.getCalls()[0].terminate();
+            }
+            return null;
+        });
+        callBob(core);
+        CallMainBinding binding = launch();
+        coreContext.postOnCoreThread(c -> incoming(c).accept());
+        idle();
+        Call first = screen().callViewModel.currentCall;
+        RecyclerView list = pickFrom(binding.actionsBottomSheet.handleBinding.newCallButton);
+        assertTrue(current() instanceof NewCallFragment);
+        assertEquals(Boolean.TRUE, controller.get().callsViewModel.inCallSubScreenDisplayed.getValue());
+        assertEquals(2, list.getChildCount());
+        assertEquals("Carol\nsip:carol@sip.voip.example", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals("dave\nsip:dave@sip.voip.example", ((TextView) list.getChildAt(1)).getText().toString());
+        click(list.getChildAt(0));
+        assertEquals("sip:carol@sip.voip.example", core.getCalls()[2].getRemoteAddress().asStringUriOnly());
+        assertEquals(Call.State.Paused, first.getState());
+        assertTrue(current() instanceof ActiveCallFragment);
+    }
+
+    @Test
+    public void aTransferHandsTheCallToThePickedAddressAndEndsIt() {
+        Core core = core();
+        callBob(core);
+        CallMainBinding binding = launch();
+        coreContext.postOnCoreThread(c -> incoming(c).accept());
+        idle();
+        CallViewModel viewModel = screen().callViewModel;
+        Call call = viewModel.currentCall;
+        RecyclerView list = pickFrom(binding.actionsBottomSheet.handleBinding.transferButton);
+        TransferCallFragment screen = (TransferCallFragment) current();
+        // The numpad sheet types into the search field, which filters the addresses.
+        ViewGroup keys = screen.getView().findViewById(R.id.numpad_sheet);
+        click(screen.getView().findViewById(R.id.numpad));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(keys).getState());
+        click(keys.getChildAt(0));
+        assertEquals("1", screen.binding.searchBar.getText().toString());
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(1, list.getChildCount());
+        assertEquals("sip:1@sip.voip.example", ((TextView) list.getChildAt(0)).getText().toString());
+        click(screen.getView().findViewById(R.id.numpad));
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(keys).getState());
+        screen.binding.searchBar.setText("car");
+        idle();
+        list.layout(0, 0, 1000, 1000);
+        click(list.getChildAt(0));
+        click(dialogWith(R.id.transfer_dialog_cancel));
+        assertEquals(Call.State.StreamsRunning, call.getState());
+        click(list.getChildAt(0));
+        assertEquals("Transfer the call to sip:carol@sip.voip.example?", ((TextView) dialogWith(R.id.transfer_dialog_title)).getText().toString());
+        click(dialogWith(R.id.transfer_dialog_confirm));
+        // The other party took the transfer: the call ended, and that party calls Carol.
+        assertEquals(Call.State.Released, call.getState());
+        assertFalse(viewModel.isTransferInProgress);
+        assertTrue(((MutableLiveData) viewModel.transferInProgressEvent.getValue()).getValue() instanceof AsyncResult);
+        assertEquals(1, core.getCalls().length);
+        assertEquals("sip:carol@sip.voip.example", core.getCalls()[0].getRemoteAddress().asStringUriOnly());
+        assertTrue(current() instanceof EndedCallFragment);
     }
 
     @Test

@@ -1,5 +1,6 @@
 /*
- * The assistant's login with a SIP account, on an edge server chosen in a list (or automatic).
+ * The assistant's login with a SIP account (username, password, display name), on an edge server
+ * chosen in a list, or automatically: the one that answers fastest.
  */
 package org.linphone.ui.assistant.fragment;
 
@@ -8,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
@@ -20,23 +20,33 @@ import com.omertacall.phone.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CoreManager;
+import org.linphone.core.tools.Log;
+
+import unnamed.AssistantThirdPartySipAccountLoginFragmentBinding;
+import unnamed.ContactTaskRunner;
+import unnamed.DataBindingUtil;
 import unnamed.EdgeConfig;
+import unnamed.EdgeSelectionCallback;
+import unnamed.EdgeSelectionContext;
+import unnamed.FormViewModel;
 import unnamed.NavigationHelper;
 import unnamed.SpinnerItemSelectedListener;
 import unnamed.ThirdPartySipAccountLoginViewModel;
 
 public class ThirdPartySipAccountLoginFragment extends Fragment {
     private ThirdPartySipAccountLoginViewModel viewModel;
+    public AssistantThirdPartySipAccountLoginFragmentBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.assistant_third_party_sip_account_login_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.assistant_third_party_sip_account_login_fragment, container);
+        return binding.root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(ThirdPartySipAccountLoginViewModel.class);
+        binding.setViewModel(viewModel.form);
         List<String> names = new ArrayList<>();
         names.add(getString(R.string.assistant_automatic_edge));
         for (Object edge : viewModel.edges) {
@@ -45,15 +55,19 @@ public class ThirdPartySipAccountLoginFragment extends Fragment {
         Spinner edges = view.findViewById(R.id.edge);
         edges.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.drop_down_item, names));
         edges.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, (byte) 5));
-        EditText username = view.findViewById(R.id.username);
-        EditText password = view.findViewById(R.id.password);
         view.findViewById(R.id.back).setOnClickListener(v -> NavigationHelper.findNavController(this).goBack());
         view.findViewById(R.id.login).setOnClickListener(v -> {
-            String user = username.getText().toString(), pass = password.getText().toString();
-            CoreManager.getCoreContext().postOnCoreThread(core -> {
-                viewModel.login(core, user, pass);
-                return kotlin.Unit.INSTANCE;
-            });
+            FormViewModel form = viewModel.form;
+            EdgeSelectionContext login = new EdgeSelectionContext((String) form.primaryValue.getValue(), (String) form.secondaryValue.getValue(), (String) form.tertiaryValue.getValue());
+            EdgeSelectionCallback callback = edge -> Log.i("[Third Party SIP Account Login Fragment] Edge [" + (edge == null ? "none" : edge.code) + "] chosen for the login");
+            EdgeConfig chosen = viewModel.findEdge((String) viewModel.selectedEdge.getValue());
+            ContactTaskRunner runner = new ContactTaskRunner(chosen, viewModel, login, callback, (byte) 1);
+            // Automatic: probing the edges waits for their answers, away from the UI thread
+            if (chosen != null) {
+                runner.a();
+            } else {
+                new Thread(runner::a, "EdgeSelection").start();
+            }
         });
         viewModel.accountLoggedIn.observe(getViewLifecycleOwner(), event -> requireActivity().finish());
         viewModel.errorEvent.observe(getViewLifecycleOwner(), event ->
