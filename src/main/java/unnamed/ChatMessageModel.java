@@ -15,6 +15,8 @@ public final class ChatMessageModel {
     public final sl1 isReplyDisabled = new sl1();
     public final sl1 isLoading = new sl1();
     public final sl1 statusIcon = new sl1();
+    /** Told of a click on a web address in the text. */
+    public kotlin.jvm.functions.Function1<String, ?> webUrlClickListener;
 
     public ChatMessageModel(ChatMessage chatMessage) {
         this.chatMessage = chatMessage;

@@ -7,6 +7,7 @@ package unnamed;
 
 import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
+import kotlin.Unit;
 
 public final class CoreListenerAction implements Function1Action {
     public final byte kind;
@@ -21,7 +22,7 @@ public final class CoreListenerAction implements Function1Action {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoreContext coreContext = this.context;
         UpdateListener updateListener = this.listener;
         Core core = (Core) obj;

@@ -36,6 +36,20 @@ import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.call.fragment.NewCallFragment;
 import androidx.lifecycle.MutableLiveData;
+import androidx.activity.result.ActivityResult;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import android.content.SharedPreferences;
+import com.google.crypto.tink.CleartextKeysetHandle;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.internal.Util;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.KeyStatusType;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 public final class DispatchHolder implements ActivityResultListener, WebUrlListener, TextChangeListener, RegexMatcher, ContactClickListener, ValueFlow, BoundsCallback {
     public static DispatchHolder instance;
@@ -102,18 +116,18 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
      */
     @Override
     public final int getEndOffset() {
-        androidx.recyclerview.widget.a layout = (androidx.recyclerview.widget.a) this.target;
-        return layout.r - layout.getPaddingBottom();
+        RecyclerView.LayoutManager layout = (RecyclerView.LayoutManager) this.target;
+        return layout.getHeight() - layout.getPaddingBottom();
     }
 
     @Override
     public final View getChildAt(int i) {
-        return ((androidx.recyclerview.widget.a) this.target).F(i);
+        return ((RecyclerView.LayoutManager) this.target).getChildAt(i);
     }
 
     @Override
     public final int getTopPadding() {
-        return ((androidx.recyclerview.widget.a) this.target).getPaddingTop();
+        return ((RecyclerView.LayoutManager) this.target).getPaddingTop();
     }
 
     /**
@@ -122,8 +136,8 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
      */
     @Override
     public final int getViewBottomInset(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return androidx.recyclerview.widget.a.J(view) + layoutParams.bottomMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedBottom(view) + layoutParams.bottomMargin;
     }
 
     /**
@@ -131,8 +145,8 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
      */
     @Override
     public final int getViewTopInset(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return androidx.recyclerview.widget.a.P(view) - layoutParams.topMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedTop(view) - layoutParams.topMargin;
     }
 
     /**
@@ -144,11 +158,11 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
     public final void notifyTextChanged() {
         switch (this.type) {
             case 6: {
-                SearchBarBindingImpl binding = (SearchBarBindingImpl) this.target;
-                String text = BindingAdapters.getTextString(binding.searchInput);
+                MainActivityTopBarBinding binding = (MainActivityTopBarBinding) this.target;
+                String text = BindingAdapters.getTextString(binding.search);
                 SearchFilterState searchFilterState = binding.viewModel;
                 if (searchFilterState != null) {
-                    MutableLiveData filter = searchFilterState.filter;
+                    MutableLiveData filter = searchFilterState.searchFilter;
                     if (filter != null) {
                         filter.setValue(text);
                     }
@@ -156,11 +170,11 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
                 return;
             }
             case 7: {
-                SearchFieldBindingImpl binding = (SearchFieldBindingImpl) this.target;
-                String text = BindingAdapters.getTextString(binding.searchInput);
+                MainActivityTopBarBinding binding = (MainActivityTopBarBinding) this.target;
+                String text = BindingAdapters.getTextString(binding.search);
                 SearchFilterState searchFilterState = binding.viewModel;
                 if (searchFilterState != null) {
-                    MutableLiveData filter = searchFilterState.filter;
+                    MutableLiveData filter = searchFilterState.searchFilter;
                     if (filter != null) {
                         filter.setValue(text);
                     }
@@ -181,11 +195,11 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
                 return;
             }
             case 22: {
-                CallSettingTextBindingImpl binding = (CallSettingTextBindingImpl) this.target;
-                String text = BindingAdapters.getTextString(binding.textInput);
+                SettingsBinding binding = (SettingsBinding) this.target;
+                String text = BindingAdapters.getTextString(binding.remoteProvisioningUrlInput);
                 CallSettingsViewModel callSettingsViewModel = binding.viewModel;
                 if (callSettingsViewModel != null) {
-                    MutableLiveData primaryText = callSettingsViewModel.primaryText;
+                    MutableLiveData primaryText = callSettingsViewModel.remoteProvisioningUrl;
                     if (primaryText != null) {
                         primaryText.setValue(text);
                     }
@@ -193,11 +207,11 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
                 return;
             }
             case 23: {
-                CallSettingSecondTextBindingImpl binding = (CallSettingSecondTextBindingImpl) this.target;
-                String text = BindingAdapters.getTextString(binding.textInput);
+                SettingsBinding binding = (SettingsBinding) this.target;
+                String text = BindingAdapters.getTextString(binding.deviceIdInput);
                 CallSettingsViewModel callSettingsViewModel = binding.viewModel;
                 if (callSettingsViewModel != null) {
-                    MutableLiveData secondaryText = callSettingsViewModel.secondaryText;
+                    MutableLiveData secondaryText = callSettingsViewModel.deviceId;
                     if (secondaryText != null) {
                         secondaryText.setValue(text);
                     }
@@ -227,7 +241,7 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
      */
     @Override
     public final void onCallClicked(ContactInfo contactInfo) {
-        Address address = contactInfo.address;
+        Address address = contactInfo.sipAddress;
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
         CoreContext coreContext = CoreManager.getCoreContext();
         NewCallFragment fragment = (NewCallFragment) this.target;
@@ -251,7 +265,7 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
      */
     @Override
     public final void onActivityResult(Object obj) {
-        ActivityOutcome result = (ActivityOutcome) obj;
+        ActivityResult result = (ActivityResult) obj;
         FragmentRegistry registry = (FragmentRegistry) this.target;
         PendingLaunch launch = (PendingLaunch) registry.launchedFragments.pollLast();
         if (launch == null) {
@@ -265,7 +279,7 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
             android.util.Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             return;
         }
-        fragment.deliverActivityResult(requestCode, result.resultCode, result.data);
+        fragment.deliverActivityResult(requestCode, result.getResultCode(), result.getData());
     }
 
     /**
@@ -300,7 +314,7 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
      * Copies the registered pairs into the factory in insertion order. An empty map gives a
      * factory with an empty array.
      */
-    public final InitializerFactory createFactory() {
+    public final InitializerFactory build() {
         Collection values = ((LinkedHashMap) this.target).values();
         ResultPair[] entries = (ResultPair[]) values.toArray(new ResultPair[0]);
         return new InitializerFactory(Arrays.copyOf(entries, entries.length));
@@ -310,7 +324,7 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
      * A second initializer for the same model class is rejected through failArgument, and the
      * first one stays in place.
      */
-    public final void registerInitializer(ModelClass modelClass, SingleArgFunction initializer) {
+    public final void put(KClass modelClass, Function1 initializer) {
         Map map = (LinkedHashMap) this.target;
         if (!map.containsKey(modelClass)) {
             map.put(modelClass, new ResultPair(modelClass, initializer));
@@ -333,11 +347,10 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
      * Creates key data from the template, wraps it with a fresh unused id, and appends it to the
      * builder's keyset. copyOnWrite must run before the builder's instance is changed.
      */
-    public final synchronized void addKey(KeyTemplateMessage keyTemplate) throws GeneralSecurityException {
-        KeyMessage newKey = createKeyData(KeyFactoryRegistry.newKeyData(keyTemplate), keyTemplate.getOutputPrefixType());
-        AbstractMessageBuilder builder = (KeysetMessageBuilder) this.target;
-        builder.copyOnWrite();
-        ((KeysetMessage) builder.instance).addKey(newKey);
+    public final synchronized void addKey(KeyTemplate keyTemplate) throws GeneralSecurityException {
+        Keyset.Key newKey = createKeyData(Registry.newKeyData(keyTemplate), keyTemplate.getOutputPrefixType());
+        Keyset.Builder builder = (Keyset.Builder) this.target;
+        builder.addKey(newKey);
     }
 
     /**
@@ -346,9 +359,9 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
      */
     public final boolean containsKeyId(int keyId) {
         synchronized (this) {
-            Iterator iterator = Collections.unmodifiableList(((KeysetMessage) ((KeysetMessageBuilder) this.target).instance).getKeyList()).iterator();
+            Iterator iterator = Collections.unmodifiableList(((Keyset.Builder) this.target).getKeyList()).iterator();
             while (iterator.hasNext()) {
-                if (((KeyMessage) iterator.next()).getKeyId() == keyId) {
+                if (((Keyset.Key) iterator.next()).getKeyId() == keyId) {
                     return true;
                 }
             }
@@ -360,31 +373,27 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
      * UNKNOWN_PREFIX is rejected only after an id has been drawn, so nothing is built in that
      * case. Each setter on the new key's builder is preceded by copyOnWrite.
      */
-    public final synchronized KeyMessage createKeyData(KeyDataMessage keyData, OutputPrefix outputPrefixType) throws GeneralSecurityException {
+    public final synchronized Keyset.Key createKeyData(KeyData keyData, OutputPrefixType outputPrefixType) throws GeneralSecurityException {
         int start;
         // Draw ids until one is not used by any key in the keyset yet.
-        for (start = KeyIds.randomKeyId(); containsKeyId(start); start = KeyIds.randomKeyId()) {
+        for (start = Util.randKeyId(); containsKeyId(start); start = Util.randKeyId()) {
         }
-        if (outputPrefixType == OutputPrefix.UNKNOWN_PREFIX) {
+        if (outputPrefixType == OutputPrefixType.UNKNOWN_PREFIX) {
             throw new GeneralSecurityException("unknown output prefix type");
         }
-        AbstractMessageBuilder builder = KeyMessage.newBuilder();
-        builder.copyOnWrite();
-        ((KeyMessage) builder.instance).setKeyData(keyData);
-        builder.copyOnWrite();
-        ((KeyMessage) builder.instance).setKeyId(start);
-        builder.copyOnWrite();
-        ((KeyMessage) builder.instance).setEnabledStatus();
-        builder.copyOnWrite();
-        ((KeyMessage) builder.instance).setOutputPrefixType(outputPrefixType);
-        return (KeyMessage) builder.build();
+        Keyset.Key.Builder builder = Keyset.Key.newBuilder();
+        builder.setKeyData(keyData);
+        builder.setKeyId(start);
+        builder.setStatus(KeyStatusType.ENABLED);
+        builder.setOutputPrefixType(outputPrefixType);
+        return (Keyset.Key) builder.build();
     }
 
     /**
      * Builds the keyset from the builder's current state and wraps it as a KeysetAccess.
      */
-    public final synchronized KeysetAccess buildKeysetHandle() {
-        return KeysetAccess.fromKeyset((KeysetMessage) ((KeysetMessageBuilder) this.target).build());
+    public final synchronized KeysetHandle buildKeysetHandle() throws GeneralSecurityException {
+        return CleartextKeysetHandle.fromKeyset((Keyset) ((Keyset.Builder) this.target).build());
     }
 
     /**
@@ -406,7 +415,7 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
      * empty. Every exception is caught, so callers only ever see credentials or null.
      */
     public final SipCredentials loadCredentials() {
-        SecurePreferences preferences = (SecurePreferences) ((PreferencesHolder) this.target).preferences;
+        SharedPreferences preferences = ((PreferencesHolder) this.target).preferences;
         SipCredentials credentials = null;
         String record = preferences.getString("record", null);
         if (record != null) {
@@ -448,7 +457,7 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
             PreferencesHolder holder = (PreferencesHolder) this.target;
             // The three fields are transformed one by one and joined with "."
             String record = CollectionsHelper.joinToString(ArraysHelper.listOf(new String[]{trimmedUsername, trimmedPassword, trimmedDomain}), ".", null, null, new StringTransform((byte) 20), 30);
-            SecurePreferencesEditor editor = (SecurePreferencesEditor) ((SecurePreferences) holder.preferences).edit();
+            SharedPreferences.Editor editor = holder.preferences.edit();
             editor.putString("record", record);
             editor.apply();
             return;

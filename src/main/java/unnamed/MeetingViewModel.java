@@ -22,6 +22,8 @@ public final class MeetingViewModel extends BaseViewModel {
     public final xw1 selectedTimeZone = new xw1();
     public final xw1 dateTime = new xw1();
     public final xw1 cancelled = new xw1();
+    /** The value of a meeting option's switch. */
+    public final xw1 switchValue = new xw1();
     public final MutableLiveData<AsyncResult> conferenceCancelledEvent = new MutableLiveData<>();
     public final MutableLiveData<AsyncResult> conferenceSavedEvent = new MutableLiveData<>();
     public String conferenceId;

@@ -45,6 +45,7 @@ import unnamed.CallSession;
 import unnamed.MuteChangeCallback;
 
 import unnamed.ContactsManager;
+import unnamed.UpdateListener;
 
 public class CoreContext {
     private final Context context;
@@ -60,6 +61,8 @@ public class CoreContext {
     /** Files that the chat saved, to be copied into the device's gallery. */
     public final List<String> filesToExportToNativeGallery = new ArrayList<>();
     public boolean isConnectedToAndroidAuto;
+    /** The shown screen that starts the store's update flow; set and cleared on the core thread. */
+    public UpdateListener updateListener;
     private final CoreListenerStub callsListener = new CoreListenerStub() {
         @Override
         public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
@@ -254,5 +257,17 @@ public class CoreContext {
 
     public void clearFilesToExportToNativeGallery() {
         filesToExportToNativeGallery.clear();
+    }
+
+    /** On the core thread: the screen that starts the update flow is shown (CoreListenerAction kind 0). */
+    public static void g(CoreContext context, UpdateListener listener, Core core) {
+        context.updateListener = listener;
+    }
+
+    /** On the core thread: that screen is gone; a newer one stays. */
+    public static void p(CoreContext context, UpdateListener listener, Core core) {
+        if (context.updateListener == listener) {
+            context.updateListener = null;
+        }
     }
 }
