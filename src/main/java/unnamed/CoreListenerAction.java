@@ -1,7 +1,7 @@
 /*
  * Adapts a CoreContext and an UpdateListener into a one-argument callback that receives a Core.
  * The kind byte selects which of two static CoreContext methods is called with all three, and the
- * result is always VoidResult.INSTANCE.
+ * result is always the Unit instance.
  */
 package unnamed;
 

@@ -68,7 +68,7 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
     public DispatchHolder(byte b) {
         this.type = b;
         // Type 26 holds a plain Object. Every other byte gets an empty LinkedHashMap, which is
-        // what registerInitializer and createFactory expect.
+        // what put and build expect.
         switch (b) {
             case 26:
                 this.target = new Object();
@@ -112,7 +112,7 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
     }
 
     /**
-     * Subtracts the bottom padding from the target layout's field r.
+     * Subtracts the bottom padding from the target layout manager's height.
      */
     @Override
     public final int getEndOffset() {
@@ -131,8 +131,8 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
     }
 
     /**
-     * Adds the item's bottom margin to what J returns, so the bound includes the margin. The
-     * view's layout params must be ItemLayoutParams.
+     * Adds the item's bottom margin to its decorated bottom, so the bound includes the margin. The
+     * view's layout params must be RecyclerView's.
      */
     @Override
     public final int getViewBottomInset(View view) {
@@ -141,7 +141,7 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
     }
 
     /**
-     * Mirrors getViewBottomInset: subtracts the top margin from what P returns.
+     * Mirrors getViewBottomInset: subtracts the top margin from the decorated top.
      */
     @Override
     public final int getViewTopInset(View view) {
@@ -345,7 +345,7 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
 
     /**
      * Creates key data from the template, wraps it with a fresh unused id, and appends it to the
-     * builder's keyset. copyOnWrite must run before the builder's instance is changed.
+     * builder's keyset.
      */
     public final synchronized void addKey(KeyTemplate keyTemplate) throws GeneralSecurityException {
         Keyset.Key newKey = createKeyData(Registry.newKeyData(keyTemplate), keyTemplate.getOutputPrefixType());
@@ -371,7 +371,7 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
 
     /**
      * UNKNOWN_PREFIX is rejected only after an id has been drawn, so nothing is built in that
-     * case. Each setter on the new key's builder is preceded by copyOnWrite.
+     * case.
      */
     public final synchronized Keyset.Key createKeyData(KeyData keyData, OutputPrefixType outputPrefixType) throws GeneralSecurityException {
         int start;
@@ -390,7 +390,7 @@ public final class DispatchHolder implements ActivityResultListener, WebUrlListe
     }
 
     /**
-     * Builds the keyset from the builder's current state and wraps it as a KeysetAccess.
+     * Builds the keyset from the builder's current state and wraps it as a KeysetHandle.
      */
     public final synchronized KeysetHandle buildKeysetHandle() throws GeneralSecurityException {
         return CleartextKeysetHandle.fromKeyset((Keyset) ((Keyset.Builder) this.target).build());

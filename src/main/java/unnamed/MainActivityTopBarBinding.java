@@ -1,5 +1,6 @@
 /*
- * Generated binding of main_activity_top_bar.
+ * Generated binding of main_activity_top_bar; its search field is bound both ways to the list's
+ * view model's search filter.
  */
 package unnamed;
 
@@ -17,5 +18,9 @@ public class MainActivityTopBarBinding extends ContentState {
         super(root);
         search = root.findViewById(R.id.search);
         filterButton = root.findViewById(R.id.filter);
+        // The typed search text goes to the list's view model, once one is set
+        if (search != null) {
+            BindingAdapters.setTextWatcher(search, new DispatchHolder(this, (byte) 6));
+        }
     }
 }

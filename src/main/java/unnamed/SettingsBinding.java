@@ -36,12 +36,12 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Both watchers are built with this binding and a kind byte each and are held for the
+     * Both watchers are built with this binding and the same kind byte and are held for the
      * binding's lifetime. They are attached to the device id and remote provisioning inputs only
      * on a full rebind.
      */
     public final UsernameTextWatcher usernameTextWatcher = new UsernameTextWatcher(this, (byte) 22);
-    public final UsernameTextWatcher remoteUriTextWatcher = new UsernameTextWatcher(this, (byte) 23);
+    public final DispatchHolder remoteUriTextWatcher = new DispatchHolder(this, (byte) 22);
     /**
      * Bit set of pending updates. Bits 0x1 to 0x40 follow the view model's seven observables in
      * registration-slot order, 0x80 is the click listener, 0x100 the secondary listener, 0x200 the

@@ -1,6 +1,5 @@
 /*
- * Copies a settings input into its view model value as it is typed: kind 22 the device id, 23
- * the remote provisioning URL.
+ * Copies the settings screen's device id input into its view model value as it is typed.
  */
 package unnamed;
 
@@ -16,13 +15,8 @@ public final class UsernameTextWatcher implements TextChangeListener {
     @Override
     public void notifyTextChanged() {
         CallSettingsViewModel vm = binding.viewModel;
-        if (vm == null) {
-            return;
-        }
-        if (kind == 22) {
+        if (vm != null) {
             vm.deviceId.setValue(BindingAdapters.getTextString(binding.deviceIdInput));
-        } else {
-            vm.remoteProvisioningUrl.setValue(BindingAdapters.getTextString(binding.remoteProvisioningUrlInput));
         }
     }
 }

@@ -39,6 +39,7 @@ import org.linphone.core.tools.Log;
 
 import unnamed.AppUpdateController;
 import unnamed.AppUpdateStarter;
+import unnamed.CoreListenerAction;
 import unnamed.CoreManager;
 import unnamed.CoroutineLauncher;
 import unnamed.DownloadState;
@@ -114,6 +115,8 @@ public class MainActivity extends GenericActivity {
         });
         updateController.listenerHandle = new AppUpdateStarter(updateManager,
                 registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ThrowingCallbacks((byte) 2)::onActivityResult));
+        // The core context holds this screen's update flow starter while the screen lives
+        CoreManager.getCoreContext().postOnCoreThread(new CoreListenerAction(CoreManager.getCoreContext(), updateController.listenerHandle, (byte) 0));
         binding.updateTopBar.root.setOnClickListener(v -> updateController.tryCompleteUpdate());
         if (savedInstanceState == null) {
             handleIntent(getIntent());
@@ -130,6 +133,7 @@ public class MainActivity extends GenericActivity {
     @Override
     protected void onDestroy() {
         updateController.released = true;
+        CoreManager.getCoreContext().postOnCoreThread(new CoreListenerAction(CoreManager.getCoreContext(), updateController.listenerHandle, (byte) 1));
         super.onDestroy();
     }
 
