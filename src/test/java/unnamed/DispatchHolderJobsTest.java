@@ -1,0 +1,119 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.omertacall.phone.R;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.core.AccountParams;
+import org.linphone.core.Core;
+import org.linphone.core.CoreContext;
+import org.linphone.core.Factory;
+import org.linphone.ui.call.fragment.NewCallFragment;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.history.HistoryAndMeetingsTest;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The screens' jobs that run through DispatchHolder and CoreListenerAction. */
+@RunWith(RobolectricTestRunner.class)
+public class DispatchHolderJobsTest {
+    private final CoreContext coreContext = LinphoneApplication.coreContext;
+
+    private void idle() {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(coreContext.handler.getLooper()).idleFor(Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private Core core(kotlin.jvm.functions.Function1<Core, Object> work) {
+        idle();
+        coreContext.postOnCoreThread(c -> {
+            if (c.getDefaultAccount() == null) {
+                AccountParams params = c.createAccountParams();
+                params.setIdentityAddress(Factory.instance().createAddress("sip:alice@sip.voip.example"));
+                c.addAccount(c.createAccount(params));
+            }
+            return work.invoke(c);
+        });
+        idle();
+        return coreContext.getCore();
+    }
+
+    @Test
+    public void historySearchFieldFiltersTheCallLogs() {
+        for (String uri : new String[]{"sip:carol@sip.voip.example", "sip:dave@sip.voip.example"}) {
+            core(c -> {
+                coreContext.startAudioCall(Factory.instance().createAddress(uri));
+                return null;
+            });
+            core(c -> c.getCalls()[0].terminate());
+        }
+        HistoryAndMeetingsTest.Host activity = Robolectric.buildActivity(HistoryAndMeetingsTest.Host.class).setup().get();
+        idle();
+        RecyclerView list = activity.findViewById(R.id.history_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        ((EditText) activity.findViewById(R.id.top_bar).findViewById(R.id.search)).setText("dav");
+        idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void mainScreenLendsItsUpdateStarterToTheCoreContextWhileItLives() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        assertSame(controller.get().updateController.listenerHandle, coreContext.updateListener);
+        controller.destroy();
+        idle();
+        assertNull(coreContext.updateListener);
+    }
+
+    @Test
+    public void newCallScreenCallsTheTypedAddressAndCloses() {
+        core(c -> null);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewCallFragment fragment = new NewCallFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).addToBackStack(null).commit();
+        idle();
+        ((EditText) fragment.requireView().findViewById(R.id.search_bar)).setText("sip:carol@sip.voip.example");
+        fragment.requireView().findViewById(R.id.call).performClick();
+        idle();
+        assertEquals("sip:carol@sip.voip.example", coreContext.getCore().getCalls()[0].getRemoteAddress().asStringUriOnly());
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void savedCredentialsReadBackAndBadRecordsReadAsNone() {
+        Context context = RuntimeEnvironment.getApplication();
+        DispatchHolder store = new DispatchHolder(context);
+        assertNull(store.loadCredentials());
+        store.saveCredentials(" bob ", "p.ss", "sip.example");
+        SipCredentials credentials = new DispatchHolder(context).loadCredentials();
+        assertEquals("bob", credentials.username);
+        assertEquals("p.ss", credentials.password);
+        assertEquals("sip.example", credentials.domain);
+        assertThrows(IllegalArgumentException.class, () -> store.saveCredentials("bob", " ", "sip.example"));
+        context.getSharedPreferences("sip_credentials", Context.MODE_PRIVATE).edit().putString("record", "Ym9i.cA==").commit();
+        assertNull(store.loadCredentials());
+        context.getSharedPreferences("sip_credentials", Context.MODE_PRIVATE).edit().putString("record", "Ym9i.cA==.***").commit();
+        assertNull(store.loadCredentials());
+    }
+}
