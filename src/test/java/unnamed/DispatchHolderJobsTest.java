@@ -116,4 +116,35 @@ public class DispatchHolderJobsTest {
         context.getSharedPreferences("sip_credentials", Context.MODE_PRIVATE).edit().putString("record", "Ym9i.cA==.***").commit();
         assertNull(store.loadCredentials());
     }
+
+    @Test
+    public void initializerRegistryMakesItsViewModelsAndKeepsTheFirstOfAClass() {
+        DispatchHolder registry = new DispatchHolder((byte) 2);
+        kotlin.reflect.KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TextViewModel.class);
+        registry.put(type, extras -> new TextViewModel("first"));
+        assertThrows(IllegalArgumentException.class, () -> registry.put(type, extras -> new TextViewModel("second")));
+        TextViewModel model = registry.build().create(TextViewModel.class, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
+        assertEquals("first", model.text);
+    }
+
+    public static class TextViewModel extends androidx.lifecycle.ViewModel {
+        final String text;
+
+        TextViewModel(String text) {
+            this.text = text;
+        }
+    }
+
+    @Test
+    public void keysetGetsKeysWithDistinctIdsAndRefusesAnUnknownPrefix() throws Exception {
+        com.google.crypto.tink.aead.AeadConfig.register();
+        DispatchHolder keyset = new DispatchHolder(com.google.crypto.tink.proto.Keyset.newBuilder(), (byte) 0);
+        keyset.addKey(com.google.crypto.tink.aead.AeadKeyTemplates.AES128_GCM);
+        keyset.addKey(com.google.crypto.tink.aead.AeadKeyTemplates.AES128_GCM);
+        com.google.crypto.tink.proto.Keyset built = com.google.crypto.tink.CleartextKeysetHandle.getKeyset(keyset.buildKeysetHandle());
+        assertEquals(2, built.getKeyCount());
+        assertEquals(false, built.getKey(0).getKeyId() == built.getKey(1).getKeyId());
+        assertThrows(java.security.GeneralSecurityException.class, () -> keyset.createKeyData(built.getKey(0).getKeyData(),
+                com.google.crypto.tink.proto.OutputPrefixType.UNKNOWN_PREFIX));
+    }
 }
