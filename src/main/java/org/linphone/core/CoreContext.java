@@ -194,6 +194,18 @@ public class CoreContext {
         }
     }
 
+    /** On the core thread: the screen that starts the update flow is shown (CoreListenerAction kind 0). */
+    public static void g(CoreContext context, UpdateListener listener, Core core) {
+        context.updateListener = listener;
+    }
+
+    /** On the core thread: that screen is gone; a newer one stays. */
+    public static void p(CoreContext context, UpdateListener listener, Core core) {
+        if (context.updateListener == listener) {
+            context.updateListener = null;
+        }
+    }
+
     public void terminateCall(Call call) {
         Log.i("[Context] Terminating call [" + call.getRemoteAddress().asStringUriOnly() + "]");
         call.terminate();
@@ -257,17 +269,5 @@ public class CoreContext {
 
     public void clearFilesToExportToNativeGallery() {
         filesToExportToNativeGallery.clear();
-    }
-
-    /** On the core thread: the screen that starts the update flow is shown (CoreListenerAction kind 0). */
-    public static void g(CoreContext context, UpdateListener listener, Core core) {
-        context.updateListener = listener;
-    }
-
-    /** On the core thread: that screen is gone; a newer one stays. */
-    public static void p(CoreContext context, UpdateListener listener, Core core) {
-        if (context.updateListener == listener) {
-            context.updateListener = null;
-        }
     }
 }
