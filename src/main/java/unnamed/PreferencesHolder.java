@@ -1,5 +1,6 @@
 /*
- * The app's private preferences file that holds the saved SIP credentials (kind 23).
+ * The preferences that hold the saved SIP credentials (kind 23): the app's private file
+ * sip_credentials, since the encrypted preferences library is not served here.
  */
 package unnamed;
 
