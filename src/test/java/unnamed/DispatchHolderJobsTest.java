@@ -67,13 +67,17 @@ public class DispatchHolderJobsTest {
             });
             core(c -> c.getCalls()[0].terminate());
         }
-        HistoryAndMeetingsTest.Host activity = Robolectric.buildActivity(HistoryAndMeetingsTest.Host.class).setup().get();
-        idle();
-        RecyclerView list = activity.findViewById(R.id.history_list);
-        assertEquals(2, list.getAdapter().getItemCount());
-        ((EditText) activity.findViewById(R.id.top_bar).findViewById(R.id.search)).setText("dav");
-        idle();
-        assertEquals(1, list.getAdapter().getItemCount());
+        // The landscape top bar has the search field too
+        for (String qualifiers : new String[]{"port", "land"}) {
+            RuntimeEnvironment.setQualifiers("+" + qualifiers);
+            HistoryAndMeetingsTest.Host activity = Robolectric.buildActivity(HistoryAndMeetingsTest.Host.class).setup().get();
+            idle();
+            RecyclerView list = activity.findViewById(R.id.history_list);
+            assertEquals(2, list.getAdapter().getItemCount());
+            ((EditText) activity.findViewById(R.id.top_bar).findViewById(R.id.search)).setText("dav");
+            idle();
+            assertEquals(1, list.getAdapter().getItemCount());
+        }
     }
 
     @Test
