@@ -19,7 +19,6 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import coil3.util.DecoderServiceLoaderTarget;
 import coil3.util.FetcherServiceLoaderTarget;
@@ -88,9 +87,9 @@ public final class InitAction implements Action {
             case 15: {
                 // Maps the PollerState type token to a kind-29 handler before build() produces
                 // the returned view model factory.
-                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+                DispatchHolder builder = new DispatchHolder((byte) 2);
                 CoreActionHandler handler = new CoreActionHandler((byte) 29);
-                builder.addInitializer(Reflection.getOrCreateKotlinClass(PollerState.class), (kotlin.jvm.functions.Function1) handler);
+                builder.put(Reflection.getOrCreateKotlinClass(PollerState.class), handler);
                 return builder.build();
             }
             case 16: {
