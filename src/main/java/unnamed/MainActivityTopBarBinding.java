@@ -15,12 +15,17 @@ public class MainActivityTopBarBinding extends ContentState {
     public final ImageView filterButton;
 
     public MainActivityTopBarBinding(View root) {
+        this(root, (byte) 6);
+    }
+
+    /** kind: the search field's watcher kind, 6 here, 7 for the landscape layout. */
+    protected MainActivityTopBarBinding(View root, byte kind) {
         super(root);
         search = root.findViewById(R.id.search);
         filterButton = root.findViewById(R.id.filter);
         // The typed search text goes to the list's view model, once one is set
         if (search != null) {
-            BindingAdapters.setTextWatcher(search, new DispatchHolder(this, (byte) 6));
+            BindingAdapters.setTextWatcher(search, new DispatchHolder(this, kind));
         }
     }
 }

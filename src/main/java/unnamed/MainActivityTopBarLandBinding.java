@@ -7,6 +7,6 @@ import android.view.View;
 
 public class MainActivityTopBarLandBinding extends MainActivityTopBarBinding {
     public MainActivityTopBarLandBinding(View root) {
-        super(root);
+        super(root, (byte) 7);
     }
 }

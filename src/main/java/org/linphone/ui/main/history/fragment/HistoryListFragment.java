@@ -28,7 +28,7 @@ import unnamed.AsyncResult;
 import unnamed.CallLogModel;
 import unnamed.ConversationLayoutBinding;
 import unnamed.CoreActionHandler;
-import unnamed.MainActivityTopBarBinding;
+import unnamed.DataBindingUtil;
 import unnamed.PendingState;
 
 public class HistoryListFragment extends BaseMainFragment {
@@ -40,7 +40,7 @@ public class HistoryListFragment extends BaseMainFragment {
         View view = inflater.inflate(R.layout.history_list_fragment, container, false);
         // The included bars get their bindings first, so the layout's binding finds them.
         new BottomNavBarBinding(view.findViewById(R.id.bottom_nav_bar), (byte) 0);
-        new MainActivityTopBarBinding(view.findViewById(R.id.top_bar));
+        DataBindingUtil.bind(view.findViewById(R.id.top_bar), R.layout.main_activity_top_bar);
         binding = new CallHistoryBinding(view);
         return view;
     }
