@@ -29,3 +29,26 @@ fun NavigationOptions(singleTop: Boolean, restoreState: Boolean, popUpTo: Int, p
     NavOptions.Builder().setLaunchSingleTop(singleTop).setRestoreState(restoreState)
         .setPopUpTo(popUpTo, popUpToInclusive, popUpToSaveState).setEnterAnim(enterAnim).setExitAnim(exitAnim)
         .setPopEnterAnim(popEnterAnim).setPopExitAnim(popExitAnim).build()
+
+typealias CoroutineScopeRef = CoroutineScope
+typealias ResultKt = ResultChecks
+
+/** The dispatcher for blocking work, as the task bodies name it. */
+object IoDispatcher {
+    @JvmField
+    val instance: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
+}
+
+typealias o90 = Continuation<Any?>
+typealias we0 = CoroutineScope
+typealias xe0 = SuspendState
+
+object qu0 {
+    fun q(message: String) = Failures.illegalState(message)
+}
+
+/** The platform log tag that the session bodies read before their work. */
+object Constants {
+    const val tag = "[Telecom]"
+    const val a = tag
+}
