@@ -4,8 +4,6 @@
  */
 package unnamed;
 
-import androidx.fragment.app.Fragment;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -13,11 +11,11 @@ import org.linphone.core.Address;
 import org.linphone.core.Core;
 
 public final class FragmentCoreTask implements Function1<Core, Object> {
-    public final Fragment fragment;
+    public final BaseMainFragment fragment;
     public final Address address;
     public final byte kind;
 
-    public FragmentCoreTask(Fragment fragment, Address address, byte kind) {
+    public FragmentCoreTask(BaseMainFragment fragment, Address address, byte kind) {
         this.fragment = fragment;
         this.address = address;
         this.kind = kind;
@@ -28,7 +26,7 @@ public final class FragmentCoreTask implements Function1<Core, Object> {
         CoreManager.getCoreContext().startCall(address);
         CoreManager.getCoreContext().postOnMainThread(() -> {
             if (fragment.isAdded()) {
-                fragment.getParentFragmentManager().popBackStack();
+                fragment.goBack();
             }
             return Unit.INSTANCE;
         });

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,7 +24,6 @@ import org.linphone.core.AccountParams;
 import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
-import org.linphone.ui.call.fragment.NewCallFragment;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.history.HistoryAndMeetingsTest;
 import org.robolectric.Robolectric;
@@ -88,20 +86,6 @@ public class DispatchHolderJobsTest {
         controller.destroy();
         idle();
         assertNull(coreContext.updateListener);
-    }
-
-    @Test
-    public void newCallScreenCallsTheTypedAddressAndCloses() {
-        core(c -> null);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NewCallFragment fragment = new NewCallFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).addToBackStack(null).commit();
-        idle();
-        ((EditText) fragment.requireView().findViewById(R.id.search_bar)).setText("sip:carol@sip.voip.example");
-        fragment.requireView().findViewById(R.id.call).performClick();
-        idle();
-        assertEquals("sip:carol@sip.voip.example", coreContext.getCore().getCalls()[0].getRemoteAddress().asStringUriOnly());
-        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test

@@ -1,0 +1,10 @@
+/*
+ * The transfer screen's model: whether its numpad sheet shows; its numpad button flips it.
+ */
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+public final class TransferCallViewModel extends ViewModel {
+    public final sl1 isVisible = new xw1();
+}
