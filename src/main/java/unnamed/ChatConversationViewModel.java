@@ -35,21 +35,28 @@ public final class ChatConversationViewModel extends ViewModel {
 
     {
         attachments.setValue(new java.util.ArrayList());
+        isEmojiPickerOpen.setValue(Boolean.FALSE);
         isFileTransferAvailable.setValue(Boolean.TRUE);
         imeAction.setValue(android.view.inputmethod.EditorInfo.IME_ACTION_NONE);
     }
 
+    /** After the emoji button toggled the picker: an open emoji picker closes the file picker. */
     public final void onEmojiPickerToggled() {
-        boolean open = !Boolean.TRUE.equals(isEmojiPickerOpen.getValue());
-        isEmojiPickerOpen.setValue(open);
-        if (open) isFilePickerOpen.setValue(Boolean.FALSE);
-        ((xw1) emojiPickerOpenedEvent.getValue()).k(new AsyncResult(open));
+        if (Boolean.TRUE.equals(isEmojiPickerOpen.getValue())) isFilePickerOpen.setValue(Boolean.FALSE);
     }
 
     public final void onFilePickerToggled() {
         boolean open = !Boolean.TRUE.equals(isFilePickerOpen.getValue());
         isFilePickerOpen.setValue(open);
         if (open) isEmojiPickerOpen.setValue(Boolean.FALSE);
+    }
+
+    /** Attaches files (paths of copies in the app's files) to the message being written. */
+    public final void addAttachments(java.util.List paths) {
+        java.util.ArrayList list = new java.util.ArrayList((java.util.List) attachments.getValue());
+        list.addAll(paths);
+        attachments.setValue(list);
+        isAttachmentsAreaVisible.setValue(!list.isEmpty());
     }
 
     public final void startVoiceMessageRecording() {
@@ -87,6 +94,6 @@ public final class ChatConversationViewModel extends ViewModel {
         textToSend.postValue("");
         isReplying.postValue(Boolean.FALSE);
         replyingTo.postValue(null);
-        ((xw1) messageSentEvent.getValue()).postValue(new AsyncResult(Boolean.TRUE));
+        ((xw1) messageSentEvent.getValue()).postValue(new AsyncResult(message));
     }
 }

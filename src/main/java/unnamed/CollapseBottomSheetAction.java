@@ -1,6 +1,6 @@
 /*
- * Coroutine body that, when run, may post a CollapseTask to the core thread and then passes 3 to O
- * on the captured BottomSheetBehavior. invoke builds a fresh copy through create and runs
+ * Coroutine body that, when run, may post a CollapseTask to the core thread and then expands
+ * (state 3) the captured BottomSheetBehavior. invoke builds a fresh copy through create and runs
  * invokeSuspend on that copy directly. Each call therefore works on its own instance holding the
  * same captured values.
  */
@@ -11,7 +11,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 public final class CollapseBottomSheetAction extends SuspendLambda implements Function2 {

@@ -48,6 +48,7 @@ import unnamed.ContactsManager;
 import unnamed.UpdateListener;
 
 public class CoreContext {
+    private final unnamed.NotificationsManager notificationsManager = new unnamed.NotificationsManager();
     private final Context context;
     /** Runs its messages on the core thread. */
     public final Handler handler;
@@ -115,6 +116,10 @@ public class CoreContext {
 
     public ContactsManager getContactsManager() {
         return contactsManager;
+    }
+
+    public unnamed.NotificationsManager getNotificationsManager() {
+        return notificationsManager;
     }
 
     public void start() {
