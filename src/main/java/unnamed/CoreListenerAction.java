@@ -1,12 +1,13 @@
 /*
  * Adapts a CoreContext and an UpdateListener into a one-argument callback that receives a Core.
  * The kind byte selects which of two static CoreContext methods is called with all three, and the
- * result is always VoidResult.INSTANCE.
+ * result is always the Unit instance.
  */
 package unnamed;
 
 import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
+import kotlin.Unit;
 
 public final class CoreListenerAction implements Function1Action {
     public final byte kind;
@@ -21,7 +22,7 @@ public final class CoreListenerAction implements Function1Action {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoreContext coreContext = this.context;
         UpdateListener updateListener = this.listener;
         Core core = (Core) obj;

@@ -1,5 +1,6 @@
 /*
- * Generated binding of main_activity_top_bar.
+ * Generated binding of main_activity_top_bar; its search field is bound both ways to the list's
+ * view model's search filter.
  */
 package unnamed;
 
@@ -14,8 +15,17 @@ public class MainActivityTopBarBinding extends ContentState {
     public final ImageView filterButton;
 
     public MainActivityTopBarBinding(View root) {
+        this(root, (byte) 6);
+    }
+
+    /** kind: the search field's watcher kind, 6 here, 7 for the landscape layout. */
+    protected MainActivityTopBarBinding(View root, byte kind) {
         super(root);
         search = root.findViewById(R.id.search);
         filterButton = root.findViewById(R.id.filter);
+        // The typed search text goes to the list's view model, once one is set
+        if (search != null) {
+            BindingAdapters.setTextWatcher(search, new DispatchHolder(this, kind));
+        }
     }
 }

@@ -31,7 +31,7 @@ import unnamed.AsyncResult;
 import unnamed.CallLogModel;
 import unnamed.ConversationLayoutBinding;
 import unnamed.CoreActionHandler;
-import unnamed.MainActivityTopBarBinding;
+import unnamed.DataBindingUtil;
 import unnamed.NavigationListener;
 import unnamed.PendingState;
 import unnamed.SelectableListAdapter;
@@ -50,7 +50,7 @@ public class HistoryListFragment extends BaseMainFragment {
         View view = inflater.inflate(R.layout.history_list_fragment, container, false);
         // The included bars get their bindings first, so the layout's binding finds them.
         new BottomNavBarBinding(view.findViewById(R.id.bottom_nav_bar), (byte) 0);
-        new MainActivityTopBarBinding(view.findViewById(R.id.top_bar));
+        DataBindingUtil.bind(view.findViewById(R.id.top_bar), R.layout.main_activity_top_bar);
         binding = new CallHistoryBinding(view);
         return view;
     }
@@ -66,6 +66,7 @@ public class HistoryListFragment extends BaseMainFragment {
         listViewModel = new ViewModelProvider(this).get(PendingState.class);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setPendingState(listViewModel);
+        listViewModel.searchFilter.observe(getViewLifecycleOwner(), text -> listViewModel.filter());
         binding.setBackClickListener(v -> listViewModel.deleteAll());
         binding.setSendClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_historyListFragment_to_startCallFragment));
         RecyclerView list = binding.recyclerView;

@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.omertacall.phone.R;
 
+import org.linphone.core.Address;
+
 import unnamed.AddressSuggestionsAdapter;
 import unnamed.AsyncResult;
 import unnamed.BaseMainFragment;
@@ -65,7 +67,7 @@ public class StartCallFragment extends BaseMainFragment {
         }));
         ((CheckBox) view.findViewById(R.id.group_call)).setOnCheckedChangeListener((button, checked) -> viewModel.groupCallMode.setValue(checked));
         view.findViewById(R.id.call).setOnClickListener(v -> viewModel.call(searchBar.getText().toString()));
-        AddressSuggestionsAdapter suggestions = new AddressSuggestionsAdapter(address -> viewModel.call(address.asStringUriOnly()));
+        AddressSuggestionsAdapter suggestions = new AddressSuggestionsAdapter(this::onAddressPicked);
         RecyclerView list = view.findViewById(R.id.suggestions);
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(suggestions);
@@ -80,6 +82,11 @@ public class StartCallFragment extends BaseMainFragment {
         view.findViewById(R.id.numpad).setOnClickListener(v -> viewModel.isVisible.k(!Boolean.TRUE.equals(viewModel.isVisible.d())));
         view.findViewById(R.id.voicemail).setOnClickListener(v -> viewModel.callVoicemail());
         view.findViewById(R.id.create_group_call).setOnClickListener(v -> showGroupCallSubjectDialog());
+    }
+
+    /** A suggestion was picked: it is called as if typed. */
+    protected void onAddressPicked(Address address) {
+        viewModel.call(address.asStringUriOnly());
     }
 
     private void showGroupCallSubjectDialog() {
