@@ -6,13 +6,16 @@ package unnamed;
 
 import androidx.emoji2.emojipicker.EmojiPickerView;
 
-public final class EmojiPickerContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmojiPickerContinuation extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
     public final EmojiPickerView picker;
 
-    public EmojiPickerContinuation(EmojiPickerView emojiPickerView, SuspendContinuation completion) {
+    public EmojiPickerContinuation(EmojiPickerView emojiPickerView, Continuation completion) {
         super(completion);
         this.picker = emojiPickerView;
     }
@@ -23,6 +26,6 @@ public final class EmojiPickerContinuation extends SuspendContinuation {
         // Sets only the highest bit of label and keeps the lower bits, so the stored step survives
         // the resume.
         this.label |= 0x80000000;
-        return this.picker.b(this);
+        return this.picker.refreshRecent$emoji2_emojipicker_release(this);
     }
 }
