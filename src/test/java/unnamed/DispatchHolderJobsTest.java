@@ -1,13 +1,14 @@
 package unnamed;
 
+import static org.linphone.ui.main.history.HistoryAndMeetingsTest.core;
+import static org.linphone.ui.main.history.HistoryAndMeetingsTest.idle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,13 +16,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.omertacall.phone.R;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
-import org.linphone.core.AccountParams;
-import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
 import org.linphone.ui.main.MainActivity;
@@ -34,27 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class DispatchHolderJobsTest {
     private final CoreContext coreContext = LinphoneApplication.coreContext;
-
-    private void idle() {
-        for (int i = 0; i < 4; i++) {
-            shadowOf(coreContext.handler.getLooper()).idleFor(Duration.ofMillis(20));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private Core core(kotlin.jvm.functions.Function1<Core, Object> work) {
-        idle();
-        coreContext.postOnCoreThread(c -> {
-            if (c.getDefaultAccount() == null) {
-                AccountParams params = c.createAccountParams();
-                params.setIdentityAddress(Factory.instance().createAddress("sip:alice@sip.voip.example"));
-                c.addAccount(c.createAccount(params));
-            }
-            return work.invoke(c);
-        });
-        idle();
-        return coreContext.getCore();
-    }
 
     @Test
     public void historySearchFieldFiltersTheCallLogs() {

@@ -46,17 +46,18 @@ import unnamed.StartCallViewModel;
 public class HistoryAndMeetingsTest {
     private final CoreContext coreContext = LinphoneApplication.coreContext;
 
-    private void idle() {
+    /** Runs the core thread's and the main thread's queued work. */
+    public static void idle() {
         for (int i = 0; i < 4; i++) {
-            shadowOf(coreContext.handler.getLooper()).idleFor(Duration.ofMillis(20));
+            shadowOf(LinphoneApplication.coreContext.handler.getLooper()).idleFor(Duration.ofMillis(20));
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
     /** The core with alice's account, after running work on its thread. */
-    private Core core(kotlin.jvm.functions.Function1<Core, Object> work) {
+    public static Core core(kotlin.jvm.functions.Function1<Core, Object> work) {
         idle();
-        coreContext.postOnCoreThread(c -> {
+        LinphoneApplication.coreContext.postOnCoreThread(c -> {
             if (c.getDefaultAccount() == null) {
                 AccountParams params = c.createAccountParams();
                 params.setIdentityAddress(Factory.instance().createAddress("sip:alice@sip.voip.example"));
@@ -65,7 +66,7 @@ public class HistoryAndMeetingsTest {
             return work.invoke(c);
         });
         idle();
-        return coreContext.getCore();
+        return LinphoneApplication.coreContext.getCore();
     }
 
     private void endedCallTo(String uri) {
