@@ -218,6 +218,20 @@ public class HistoryAndMeetingsTest {
     }
 
     @Test
+    public void schedulingAMeetingTakesThePickedTimeZone() {
+        Host activity = start();
+        activity.getNavController().navigate(R.id.scheduleMeetingFragment);
+        idle();
+        android.widget.Spinner timeZone = activity.findViewById(R.id.time_zone);
+        timeZone.setSelection(2);
+        idle();
+        unnamed.MeetingViewModel model = ((org.linphone.ui.main.meetings.fragment.ScheduleMeetingFragment)
+                activity.navHost.getChildFragmentManager().getPrimaryNavigationFragment()).viewModel;
+        assertEquals(model.timeZones.get(2), model.selectedTimeZone.getValue());
+        assertEquals(model.dateTime.getValue(), ((TextView) activity.findViewById(R.id.date)).getText().toString());
+    }
+
+    @Test
     public void waitingRoomJoinsTheMeetingAndLeaves() {
         core(c -> meeting(c, "standup", System.currentTimeMillis() / 1000));
         Host activity = start();

@@ -21,6 +21,7 @@ import unnamed.AsyncResult;
 import unnamed.BaseMainFragment;
 import unnamed.MeetingEditFragmentBinding;
 import unnamed.MeetingViewModel;
+import unnamed.SpinnerItemSelectedListener;
 
 public class EditMeetingFragment extends BaseMainFragment {
     public MeetingEditFragmentBinding binding;
@@ -42,6 +43,7 @@ public class EditMeetingFragment extends BaseMainFragment {
         viewModel.dateTime.observe(getViewLifecycleOwner(), text -> ((TextView) view.findViewById(R.id.date)).setText((String) text));
         Spinner timeZone = view.findViewById(R.id.time_zone);
         timeZone.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, viewModel.timeZones));
+        timeZone.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, (byte) 0));
         viewModel.conferenceSavedEvent.observe(getViewLifecycleOwner(), event -> event.consume(uri -> {
             getSharedViewModel().forceRefreshMeetingsListEvent.setValue(new AsyncResult(true));
             goBack();
