@@ -1,10 +1,10 @@
-// Stand-in for the SIP core library: an audio output of the device.
+// Stand-in for the SIP core library: an audio output or the microphone of the device.
 package org.linphone.core;
 
 import android.media.AudioDeviceInfo;
 
 public class AudioDevice {
-    public enum Type { Earpiece, Speaker, Bluetooth, HearingAid, Headset }
+    public enum Type { Earpiece, Speaker, Bluetooth, HearingAid, Headset, Microphone }
 
     public enum Capabilities { CapabilityRecord, CapabilityPlay }
 
@@ -24,6 +24,7 @@ public class AudioDevice {
             case AudioDeviceInfo.TYPE_BLUETOOTH_SCO: case AudioDeviceInfo.TYPE_BLUETOOTH_A2DP: return Type.Bluetooth;
             case AudioDeviceInfo.TYPE_HEARING_AID: return Type.HearingAid;
             case AudioDeviceInfo.TYPE_WIRED_HEADSET: case AudioDeviceInfo.TYPE_WIRED_HEADPHONES: return Type.Headset;
+            case AudioDeviceInfo.TYPE_BUILTIN_MIC: return Type.Microphone;
             default: return null;
         }
     }
@@ -36,8 +37,8 @@ public class AudioDevice {
         return type;
     }
 
-    /** These are outputs: they play and don't record. */
+    /** The microphone records; the outputs play. */
     public boolean hasCapability(Capabilities capability) {
-        return capability == Capabilities.CapabilityPlay;
+        return capability == (type == Type.Microphone ? Capabilities.CapabilityRecord : Capabilities.CapabilityPlay);
     }
 }

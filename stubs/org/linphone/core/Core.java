@@ -30,7 +30,6 @@ public class Core {
     final List<Call> calls = new ArrayList<>();
     private final List<ConferenceInfo> conferenceInfos = new ArrayList<>();
     private final List<Runnable> pending = new ArrayList<>();
-    private final List<AudioDevice> audioDevices = new ArrayList<>();
     private final List<String> videoDevices = new ArrayList<>();
     private final PayloadType[] audioPayloadTypes = {new PayloadType("opus", 48000), new PayloadType("PCMU", 8000), new PayloadType("PCMA", 8000)};
     private final PayloadType[] videoPayloadTypes = {new PayloadType("VP8", 90000), new PayloadType("H264", 90000)};
@@ -49,13 +48,6 @@ public class Core {
     Core(Config config, Context context) {
         this.config = config;
         this.context = context;
-        AudioManager audioManager = context == null ? null : context.getSystemService(AudioManager.class);
-        if (audioManager != null) {
-            for (AudioDeviceInfo info : audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)) {
-                AudioDevice.Type type = AudioDevice.typeOf(info.getType());
-                if (type != null) audioDevices.add(new AudioDevice(String.valueOf(info.getProductName()), type));
-            }
-        }
         reloadVideoDevices();
     }
 
@@ -90,6 +82,7 @@ public class Core {
             if (account.getState() == RegistrationState.Ok) account.setState(RegistrationState.Cleared, "Core stopped");
         }
         started = false;
+        config.sync();
         if (handler != null) handler.removeCallbacks(autoIterate);
         handler = null;
     }
@@ -322,7 +315,16 @@ public class Core {
         notifyListeners(listener -> listener.onEcCalibrationResult(this, EcCalibratorStatus.DoneNoEcho, 0));
     }
 
+    /** The device's outputs and microphone as they are now. */
     public AudioDevice[] getAudioDevices() {
+        List<AudioDevice> audioDevices = new ArrayList<>();
+        AudioManager audioManager = context == null ? null : context.getSystemService(AudioManager.class);
+        if (audioManager != null) {
+            for (AudioDeviceInfo info : audioManager.getDevices(AudioManager.GET_DEVICES_ALL)) {
+                AudioDevice.Type type = AudioDevice.typeOf(info.getType());
+                if (type != null) audioDevices.add(new AudioDevice(String.valueOf(info.getProductName()), type));
+            }
+        }
         return audioDevices.toArray(new AudioDevice[0]);
     }
 
