@@ -1,6 +1,7 @@
 /*
- * The drawer menu's state: the core's accounts, the shortcuts that the config lists, which entries
- * show, and the drawer's one-shot events. Choosing an account makes it the default one.
+ * The drawer menu's state: the core's accounts (again when one is added), the shortcuts that the
+ * config lists, which entries show, and the drawer's one-shot events. Choosing an account makes it
+ * the default one.
  */
 package unnamed;
 
@@ -15,20 +16,36 @@ import kotlin.LazyKt;
 import org.linphone.core.Account;
 import org.linphone.core.Config;
 import org.linphone.core.Core;
+import org.linphone.core.CoreListenerStub;
+import org.linphone.core.RegistrationState;
 
 public final class DrawerViewModel extends ViewModel implements AccountOwner {
     public final MutableLiveData accounts = new MutableLiveData();
     public final MutableLiveData shortcuts = new MutableLiveData();
     public final MutableLiveData secondaryEntryHidden = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData tertiaryEntryHidden = new MutableLiveData(Boolean.FALSE);
-    public final MutableLiveData quaternaryEntryHidden = new MutableLiveData(Boolean.TRUE);
+    public final MutableLiveData quaternaryEntryHidden = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData logoutHidden = new MutableLiveData(Boolean.TRUE);
     public final Lazy logoutEvent = LazyKt.lazy(MutableLiveData::new);
     public final MutableLiveData closeDrawerEvent = new MutableLiveData();
     public final MutableLiveData openLinkEvent = new MutableLiveData();
 
+    /** The models that accounts shows, read and replaced on the core thread. */
+    private ArrayList<AccountModel> models = new ArrayList<>();
+    /** An account that registers and is not listed yet was added: the list is built again. */
+    private final CoreListenerStub coreListener = new CoreListenerStub() {
+        @Override
+        public void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state, String message) {
+            for (AccountModel model : models) {
+                if (model.account == account) return;
+            }
+            loadAccounts(core);
+        }
+    };
+
     public DrawerViewModel() {
         CoreManager.getCoreContext().postOnCoreThread(core -> {
+            core.addListener(coreListener);
             loadAccounts(core);
             loadShortcuts(core.getConfig());
             return kotlin.Unit.INSTANCE;
@@ -37,15 +54,12 @@ public final class DrawerViewModel extends ViewModel implements AccountOwner {
 
     /** Rebuilds the account models from the core's account list. */
     public void loadAccounts(Core core) {
-        ArrayList old = (ArrayList) accounts.getValue();
-        if (old != null) {
-            for (Object model : old) ((AccountModel) model).removeListeners();
-        }
-        ArrayList<AccountModel> list = new ArrayList<>();
+        for (AccountModel model : models) model.removeListeners();
+        models = new ArrayList<>();
         for (Account account : core.getAccountList()) {
-            list.add(new AccountModel(account, this));
+            models.add(new AccountModel(account, this));
         }
-        accounts.postValue(list);
+        accounts.postValue(models);
     }
 
     /** Each config section shortcut_0, shortcut_1, ... with a name is one shortcut. */
@@ -75,12 +89,10 @@ public final class DrawerViewModel extends ViewModel implements AccountOwner {
 
     @Override
     protected void onCleared() {
-        ArrayList list = (ArrayList) accounts.getValue();
-        if (list != null) {
-            CoreManager.getCoreContext().postOnCoreThread(core -> {
-                for (Object model : list) ((AccountModel) model).removeListeners();
-                return kotlin.Unit.INSTANCE;
-            });
-        }
+        CoreManager.getCoreContext().postOnCoreThread(core -> {
+            core.removeListener(coreListener);
+            for (AccountModel model : models) model.removeListeners();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Generated binding of main_activity_top_bar; its search field is bound both ways to the list's
- * view model's search filter.
+ * view model's search filter, and its menu button opens the main screen's drawer.
  */
 package unnamed;
 
@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.omertacall.phone.R;
+
+import org.linphone.ui.main.MainActivity;
 
 public class MainActivityTopBarBinding extends ContentState {
     public final EditText search;
@@ -23,6 +25,9 @@ public class MainActivityTopBarBinding extends ContentState {
         super(root);
         search = root.findViewById(R.id.search);
         filterButton = root.findViewById(R.id.filter);
+        root.findViewById(R.id.open_drawer).setOnClickListener(v -> {
+            if (v.getContext() instanceof MainActivity) ((MainActivity) v.getContext()).openDrawerMenu();
+        });
         // The typed search text goes to the list's view model, once one is set
         if (search != null) {
             BindingAdapters.setTextWatcher(search, new DispatchHolder(this, kind));

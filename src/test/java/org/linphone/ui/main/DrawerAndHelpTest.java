@@ -1,19 +1,34 @@
 package org.linphone.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.omertacall.phone.R;
 
+import java.io.File;
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
+import org.linphone.core.AccountParams;
+import org.linphone.core.Address;
 import org.linphone.core.CoreContext;
+import org.linphone.core.Factory;
+import org.linphone.ui.main.fragment.DrawerMenuFragment;
+import org.linphone.ui.main.history.HistoryAndMeetingsTest;
 import org.linphone.ui.main.help.fragment.HelpFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +50,61 @@ public class DrawerAndHelpTest {
             shadowOf(coreContext.handler.getLooper()).idle();
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
+    }
+
+    // The drawer: opened from the lists' top bar, its accounts follow the core, its last entry quits
+
+    private DrawerMenuFragment drawer(MainActivity activity) {
+        return (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.drawer_menu_container);
+    }
+
+    @Test
+    public void topBarOpensTheDrawerWhoseAccountsFollowTheCore() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        DrawerMenuFragment drawer = drawer(activity);
+        assertEquals(View.VISIBLE, drawer.requireView().findViewById(R.id.no_account_label).getVisibility());
+        activity.findViewById(R.id.open_drawer).performClick();
+        // the drawer slides in as the screen is drawn
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 3; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            activity.getWindow().getDecorView().draw(canvas);
+        }
+        assertTrue(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
+        // alice's account, then bob's, added while the app runs; alice's message to bob counts in his row
+        HistoryAndMeetingsTest.core(core -> {
+            AccountParams params = core.createAccountParams();
+            params.setIdentityAddress(Factory.instance().createAddress("sip:bob@sip.voip.example"));
+            core.addAccount(core.createAccount(params));
+            core.createChatRoom(core.createConferenceParams(null), new Address[] {
+                    Factory.instance().createAddress("sip:bob@sip.voip.example") }).createMessageFromUtf8("hi bob").send();
+            return null;
+        });
+        settle();
+        assertEquals(View.GONE, drawer.requireView().findViewById(R.id.no_account_label).getVisibility());
+        assertEquals(2, drawer.binding.accountList.getChildCount());
+        TextView bobCount = drawer.binding.accountList.getChildAt(1).findViewById(R.id.count);
+        assertEquals(View.VISIBLE, bobCount.getVisibility());
+        assertEquals("1", bobCount.getText().toString());
+        assertEquals(View.GONE, drawer.binding.accountList.getChildAt(0).findViewById(R.id.count).getVisibility());
+    }
+
+    @Test
+    public void quitFromTheDrawerWritesTheSettingsToDisk() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        LinphoneApplication.corePreferences.getConfig().setString("ui", "theme_main_color", "plum");
+        File file = new File(LinphoneApplication.corePreferences.getConfigPath());
+        file.delete();
+        DrawerMenuFragment drawer = drawer(activity);
+        assertEquals(View.VISIBLE, drawer.binding.quaternaryEntry.getVisibility());
+        drawer.binding.quaternaryEntry.performClick();
+        // the core thread stops the core, then ends
+        shadowOf(coreContext.handler.getLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertTrue(file.isFile());
+        assertEquals("plum", Factory.instance().createConfigWithFactory(file.getPath(), null).getString("ui", "theme_main_color", null));
     }
 
     @Test

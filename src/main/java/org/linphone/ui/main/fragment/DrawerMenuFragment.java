@@ -18,6 +18,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.omertacall.phone.R;
 
+import java.util.List;
+
 import org.linphone.core.tools.Log;
 import org.linphone.ui.assistant.AssistantActivity;
 
@@ -51,6 +53,12 @@ public class DrawerMenuFragment extends Fragment {
         binding.setQuaternaryClickListener(v -> {
             CoreManager.getCoreContext().postOnCoreThread(new CoreActionHandler((byte) 11));
             requireActivity().finishAndRemoveTask();
+        });
+        // "No account yet" shows only while there is no account
+        viewModel.accounts.observe(getViewLifecycleOwner(), accounts -> {
+            int visibility = ((List) accounts).isEmpty() ? View.VISIBLE : View.GONE;
+            view.findViewById(R.id.no_account_image).setVisibility(visibility);
+            view.findViewById(R.id.no_account_label).setVisibility(visibility);
         });
         viewModel.closeDrawerEvent.observe(getViewLifecycleOwner(), event -> ((AsyncResult) event).consume(value -> {
             closeDrawer();
