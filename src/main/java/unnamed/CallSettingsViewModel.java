@@ -10,8 +10,11 @@ import android.os.Build;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.omertacall.phone.R;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -46,7 +49,8 @@ public class CallSettingsViewModel extends ViewModel {
     public final MutableLiveData dnsEnabled = new MutableLiveData();
     public final MutableLiveData stunEnabled = new MutableLiveData();
     public final MutableLiveData rtpEnabled = new MutableLiveData();
-    public final MutableLiveData tlsEnabled = new MutableLiveData();
+    /** The echo canceller calibration's switch, on while the calibration runs. */
+    public final MutableLiveData tlsEnabled = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData dtlsEnabled = new MutableLiveData();
     public final MutableLiveData codecList = new MutableLiveData();
     public final MutableLiveData mediaEncryptionCodecList = new MutableLiveData();
@@ -61,7 +65,8 @@ public class CallSettingsViewModel extends ViewModel {
     public final List<Integer> layoutValues = Arrays.asList(0, 1, 2);
     public final List<Integer> transportValues = Arrays.asList(0, 1, 2);
     public final List<Integer> themeValues = Arrays.asList(-1, 0, 1);
-    public final List<String> colorValues = Arrays.asList("orange", "yellow", "green", "blue", "red", "pink", "purple");
+    public final List<String> colorValues = Arrays.asList("orange", "burgundy", "coral", "honey", "lavender", "mineral_blue",
+            "mint", "plum", "terracotta", "titanium");
     public final MutableLiveData mediaEncryptionIndex = new MutableLiveData();
     public final MutableLiveData meetingLayout = new MutableLiveData();
     public final MutableLiveData transport = new MutableLiveData();
@@ -71,10 +76,27 @@ public class CallSettingsViewModel extends ViewModel {
     public final MutableLiveData secondaryText = new MutableLiveData();
     public final MutableLiveData primaryStatus = new MutableLiveData();
     public final MutableLiveData secondaryStatus = new MutableLiveData();
+    /** The saved LDAP servers: each config section ldap_0, ldap_1, ... to its server URL. */
+    public final MutableLiveData ldapServers = new MutableLiveData();
     private final CoreListenerStub coreListener = new CoreListenerStub() {
         @Override
         public void onEcCalibrationResult(Core core, EcCalibratorStatus status, int delayMs) {
-            echoCalibrationStatus.postValue(status == EcCalibratorStatus.Done ? status + " (" + delayMs + " ms)" : status.toString());
+            String text;
+            switch (EcCalibratorStatusMap.$SwitchMap$org$linphone$core$EcCalibratorStatus[status.ordinal()]) {
+                case 1:
+                    text = StringUtils3.getString(R.string.settings_calls_echo_canceller_no_echo);
+                    break;
+                case 2:
+                    text = String.format(StringUtils3.getString(R.string.settings_calls_echo_canceller_delay), delayMs);
+                    break;
+                case 3:
+                    text = StringUtils3.getString(R.string.settings_calls_echo_canceller_failed);
+                    break;
+                default:
+                    return;
+            }
+            echoCalibrationStatus.postValue(text);
+            tlsEnabled.postValue(Boolean.FALSE);
         }
     };
 
@@ -110,7 +132,6 @@ public class CallSettingsViewModel extends ViewModel {
         dnsEnabled.postValue(config.getBool("sip", "dns_srv_enabled", true));
         stunEnabled.postValue(config.getBool("net", "stun_enabled", false));
         rtpEnabled.postValue(config.getBool("rtp", "bundle", false));
-        tlsEnabled.postValue(config.getBool("sip", "tls_enabled", false));
         dtlsEnabled.postValue(config.getBool("rtp", "dtls_enabled", false));
         inputDeviceLabels.clear();
         outputDeviceLabels.clear();
@@ -126,9 +147,28 @@ public class CallSettingsViewModel extends ViewModel {
         meetingLayout.postValue(config.getInt("app", "conference_layout", 1));
         transport.postValue(config.getInt("sip", "transport", 0));
         theme.postValue(config.getInt("app", "dark_mode", -1));
-        color.postValue(config.getString("app", "theme_main_color", "orange"));
+        color.postValue(config.getString("ui", "theme_main_color", "orange"));
+        LinkedHashMap<String, String> servers = new LinkedHashMap<>();
+        for (int n = 0; config.getString("ldap_" + n, "server", null) != null; n++) {
+            servers.put("ldap_" + n, config.getString("ldap_" + n, "server", ""));
+        }
+        ldapServers.postValue(servers);
         codecList.postValue(Arrays.asList(core.getAudioPayloadTypes()));
         mediaEncryptionCodecList.postValue(Arrays.asList(core.getVideoPayloadTypes()));
+    }
+
+    /** Starts the echo canceller calibration, its switch on until the result comes. */
+    public void startEchoCancellerCalibration(Core core) {
+        tlsEnabled.postValue(Boolean.TRUE);
+        echoCalibrationStatus.postValue(StringUtils3.getString(R.string.settings_calls_echo_canceller_in_progress));
+        core.startEchoCancellerCalibration();
+    }
+
+    /** Writes the media encryption chosen in the advanced call settings, then reads every value again. */
+    public void applyMediaEncryption(Core core) {
+        Object index = mediaEncryptionIndex.getValue();
+        if (index != null) core.getConfig().setString("sip", "media_encryption", mediaEncryptionValues.get((Integer) index));
+        load(core);
     }
 
     /** Writes a switch's new value into the config and shows it. */

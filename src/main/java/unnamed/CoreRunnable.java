@@ -1,8 +1,9 @@
 /*
  * One action posted to the core thread, chosen by its kind byte and run on the target that the
  * caller hands in: 1 refreshes the registrations, 2 opens the calls list on the calls model or
- * reads the settings again on the settings view model, 9 and 19 restart the core (19 after a new
- * provisioning URI, which the restart fetches), 11 starts the echo canceller calibration.
+ * applies the chosen media encryption on the settings view model, 9 and 19 restart the core (19
+ * after a new provisioning URI, which the restart fetches), 11 starts the echo canceller
+ * calibration.
  */
 package unnamed;
 
@@ -31,10 +32,10 @@ public final class CoreRunnable implements Function1<Core, Object> {
                 break;
             case 2:
                 if (target instanceof CallStateModel) ((CallStateModel) target).showCallsList(core);
-                if (target instanceof CallSettingsViewModel) ((CallSettingsViewModel) target).load(core);
+                if (target instanceof CallSettingsViewModel) ((CallSettingsViewModel) target).applyMediaEncryption(core);
                 break;
             case 11:
-                core.startEchoCancellerCalibration();
+                ((CallSettingsViewModel) target).startEchoCancellerCalibration(core);
                 break;
             case 9:
             case 19:

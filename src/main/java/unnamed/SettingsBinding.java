@@ -36,11 +36,11 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Both watchers are built with this binding and the same kind byte and are held for the
-     * binding's lifetime. They are attached to the device id and remote provisioning inputs only
+     * Both watchers are built with this binding and their kind byte (23 the device id, 22 the
+     * remote provisioning URL) and are held for the binding's lifetime. They are attached to the device id and remote provisioning inputs only
      * on a full rebind.
      */
-    public final UsernameTextWatcher usernameTextWatcher = new UsernameTextWatcher(this, (byte) 22);
+    public final DispatchHolder usernameTextWatcher = new DispatchHolder(this, (byte) 23);
     public final DispatchHolder remoteUriTextWatcher = new DispatchHolder(this, (byte) 22);
     /**
      * Bit set of pending updates. Bits 0x1 to 0x40 follow the view model's seven observables in

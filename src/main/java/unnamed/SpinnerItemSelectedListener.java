@@ -126,8 +126,9 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 }
 
                 CorePreferences corePreferences = LinphoneApplication.corePreferences;
-                // The selected index is not used here; CoreRunnable kind 2 is run on the core
-                // thread with the view model, so the work is deferred, not done on the UI thread.
+                // The selected index goes to the view model; CoreRunnable kind 2 applies it on the
+                // core thread, so the work is deferred, not done on the UI thread.
+                callSettingsViewModel.mediaEncryptionIndex.setValue(index);
                 CoreManager.getCoreContext()
                         .postOnCoreThread(new CoreRunnable(callSettingsViewModel, (byte) 2));
                 return;

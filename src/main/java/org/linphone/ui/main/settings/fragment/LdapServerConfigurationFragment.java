@@ -1,5 +1,6 @@
 /*
- * The LDAP server form of the contacts settings: saving or deleting the server goes back.
+ * The LDAP server form of the contacts settings, empty or with a saved server's values: saving
+ * needs the server's URL, and saving or deleting the server goes back.
  */
 package org.linphone.ui.main.settings.fragment;
 
@@ -13,11 +14,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.omertacall.phone.R;
 
+import unnamed.AsyncResult;
+import unnamed.CoreManager;
 import unnamed.LdapConfigViewModel;
 import unnamed.LdapSettingsBinding;
 import unnamed.NavigationHelper;
 
 public class LdapServerConfigurationFragment extends Fragment {
+    /** The argument naming the config section of the saved server to edit; none for a new one. */
+    public static final String SECTION = "section";
     public LdapSettingsBinding binding;
     public LdapConfigViewModel viewModel;
 
@@ -33,6 +38,17 @@ public class LdapServerConfigurationFragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         binding.setClickHandler(v -> goBack());
+        String section = getArguments() == null ? null : getArguments().getString(SECTION);
+        if (section != null && savedInstanceState == null) {
+            CoreManager.getCoreContext().postOnCoreThread(core -> {
+                viewModel.load(core, section);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        viewModel.errorEvent.observe(getViewLifecycleOwner(), event -> ((AsyncResult) event).consume(value -> {
+            binding.serverUrl.setError(getString(R.string.settings_contacts_ldap_empty_server_url));
+            return kotlin.Unit.INSTANCE;
+        }));
         viewModel.saveEvent.observe(getViewLifecycleOwner(), event -> goBack());
         viewModel.deleteEvent.observe(getViewLifecycleOwner(), event -> goBack());
     }

@@ -1,6 +1,6 @@
 /*
- * The advanced call settings: early media, DNS SRV, STUN, RTP bundle, echo canceller calibration
- * and the audio and video codec lists.
+ * The advanced call settings: early media, DNS SRV, STUN, RTP bundle, echo canceller calibration,
+ * the audio and video codec lists and the media encryption.
  */
 package org.linphone.ui.main.settings.fragment;
 
@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,6 +19,7 @@ import unnamed.CallSettingsViewModel;
 import unnamed.DataBindingUtil;
 import unnamed.NavigationHelper;
 import unnamed.SettingsAdvancedCallsBinding;
+import unnamed.SpinnerItemSelectedListener;
 
 public class SettingsAdvancedCallFragment extends Fragment {
     public SettingsAdvancedCallsBinding binding;
@@ -35,5 +37,18 @@ public class SettingsAdvancedCallFragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         binding.setClickListener(v -> NavigationHelper.findNavController(this).goBack());
+        // The echo canceller calibration's status shows beside its switch
+        viewModel.echoCalibrationStatus.observe(getViewLifecycleOwner(), status -> binding.tlsSwitch.setText((String) status));
+        ArrayAdapter<?> adapter = new ArrayAdapter<>(requireContext(), R.layout.drop_down_item,
+                getResources().getStringArray(R.array.settings_media_encryption_labels));
+        adapter.setDropDownViewResource(R.layout.generic_dropdown_cell);
+        binding.mediaEncryptionSpinner.setAdapter(adapter);
+        // The stored choice is shown before a choice is listened to; a choice made comes back here
+        viewModel.mediaEncryptionIndex.observe(getViewLifecycleOwner(), index -> {
+            if (binding.mediaEncryptionSpinner.getSelectedItemPosition() != (Integer) index) {
+                binding.mediaEncryptionSpinner.setSelection((Integer) index);
+            }
+            binding.mediaEncryptionSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, (byte) 4));
+        });
     }
 }

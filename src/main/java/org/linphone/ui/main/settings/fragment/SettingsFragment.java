@@ -2,7 +2,7 @@
  * The settings screen: the account row, the audio devices and the settings sections, all bound to
  * one settings view model. The spinners follow the stored values and write a new choice back on
  * the core thread; the rows open the advanced settings, the advanced call settings, the LDAP
- * server form and help.
+ * server form (empty, or with a saved server's values) and help.
  */
 package org.linphone.ui.main.settings.fragment;
 
@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
@@ -20,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.omertacall.phone.R;
 
-import java.util.List;
+import java.util.Map;
 import java.util.function.IntConsumer;
 
 import unnamed.AsyncResult;
@@ -42,7 +43,7 @@ public class SettingsFragment extends Fragment {
     public final AdapterView.OnItemSelectedListener themeListener = onSelected(position -> CoreManager.getCoreContext()
             .postOnCoreThread(new SettingsUpdater(viewModel.themeValues.get(position), (byte) 3)));
     public final AdapterView.OnItemSelectedListener colorListener = onSelected(position ->
-            write("app", "theme_main_color", viewModel.colorValues.get(position)));
+            write("ui", "theme_main_color", viewModel.colorValues.get(position)));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -60,16 +61,38 @@ public class SettingsFragment extends Fragment {
                 .navigate(R.id.action_settingsFragment_to_settingsAdvancedCallFragment, null, null));
         binding.contactsSection.root.findViewById(R.id.add_ldap_server).setOnClickListener(v -> NavigationHelper
                 .findNavController(this).navigate(R.id.action_settingsFragment_to_ldapServerConfigurationFragment, null, null));
-        adapter(binding.securitySettings.encryptionSpinner, viewModel.mediaEncryptionValues);
-        adapter(binding.meetingsSettings.layoutSpinner, viewModel.layoutValues);
-        adapter(binding.networkSettings.transportSpinner, viewModel.transportValues);
-        adapter(binding.userInterfaceSettings.themeSpinner, viewModel.themeValues);
-        adapter(binding.userInterfaceSettings.colorSpinner, viewModel.colorValues);
+        // The saved LDAP servers, each opening the server form with its values
+        viewModel.refresh();
+        viewModel.ldapServers.observe(getViewLifecycleOwner(), servers -> {
+            ViewGroup list = binding.contactsSection.root.findViewById(R.id.ldap_servers);
+            list.removeAllViews();
+            for (Map.Entry<String, String> server : ((Map<String, String>) servers).entrySet()) {
+                View cell = DataBindingUtil.inflate(getLayoutInflater(), R.layout.settings_contacts_carddav_ldap_list_cell, list).root;
+                ((TextView) cell).setText(server.getValue());
+                Bundle args = new Bundle();
+                args.putString(LdapServerConfigurationFragment.SECTION, server.getKey());
+                cell.setOnClickListener(v -> NavigationHelper.findNavController(this)
+                        .navigate(R.id.action_settingsFragment_to_ldapServerConfigurationFragment, args, null));
+                list.addView(cell);
+            }
+        });
+        adapter(binding.securitySettings.encryptionSpinner, R.array.settings_media_encryption_labels);
+        adapter(binding.meetingsSettings.layoutSpinner, R.array.settings_meetings_layout_labels);
+        adapter(binding.networkSettings.transportSpinner, R.array.settings_network_transport_labels);
+        adapter(binding.userInterfaceSettings.themeSpinner, R.array.settings_user_interface_theme_labels);
+        adapter(binding.userInterfaceSettings.colorSpinner, R.array.settings_user_interface_color_labels);
         observe(viewModel.mediaEncryptionIndex, 0);
         observe(viewModel.inputDevicesLoaded, 2);
         observe(viewModel.outputDevicesLoaded, 3);
         observe(viewModel.meetingLayout, 11);
         observe(viewModel.transport, 12);
+        // Like the theme and colour spinners, these write a choice once the stored one is shown
+        listenAfter(viewModel.mediaEncryptionIndex, binding.securitySettings.encryptionSpinner, onSelected(position ->
+                write("sip", "media_encryption", viewModel.mediaEncryptionValues.get(position))));
+        listenAfter(viewModel.meetingLayout, binding.meetingsSettings.layoutSpinner, onSelected(position ->
+                write("app", "conference_layout", String.valueOf(viewModel.layoutValues.get(position)))));
+        listenAfter(viewModel.transport, binding.networkSettings.transportSpinner, onSelected(position ->
+                write("sip", "transport", String.valueOf(viewModel.transportValues.get(position)))));
         observe(viewModel.theme, 13);
         observe(viewModel.color, 14);
         observe((MutableLiveData) viewModel.secondaryNavigationEvent.getValue(), 6);
@@ -96,8 +119,13 @@ public class SettingsFragment extends Fragment {
         data.observe(getViewLifecycleOwner(), value -> new SettingsFragmentActions(this, (byte) kind).invoke(value));
     }
 
-    private void adapter(Spinner spinner, List<?> values) {
-        ArrayAdapter<?> adapter = new ArrayAdapter<>(requireContext(), R.layout.drop_down_item, values);
+    private void listenAfter(MutableLiveData data, Spinner spinner, AdapterView.OnItemSelectedListener listener) {
+        data.observe(getViewLifecycleOwner(), value -> spinner.setOnItemSelectedListener(listener));
+    }
+
+    /** The spinner shows the labels of its values, in the values' order. */
+    private void adapter(Spinner spinner, int labels) {
+        ArrayAdapter<?> adapter = new ArrayAdapter<>(requireContext(), R.layout.drop_down_item, getResources().getStringArray(labels));
         adapter.setDropDownViewResource(R.layout.generic_dropdown_cell);
         spinner.setAdapter(adapter);
     }
