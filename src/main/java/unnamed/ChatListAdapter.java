@@ -1,6 +1,6 @@
 /*
  * The conversations list: one cell a conversation with its title and unread count; a click on a
- * cell hands its model to onClick.
+ * cell hands its model to onClick, a long press to onLongClick.
  */
 package unnamed;
 
@@ -14,9 +14,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class ChatListAdapter extends RecyclerAdapter {
     public final Function1 onClick;
+    public final Function1 onLongClick;
 
-    public ChatListAdapter(Function1 onClick) {
+    public ChatListAdapter(Function1 onClick, Function1 onLongClick) {
         this.onClick = onClick;
+        this.onLongClick = onLongClick;
     }
 
     @Override
@@ -35,5 +37,9 @@ public final class ChatListAdapter extends RecyclerAdapter {
         cell.unreadCount.setText(String.valueOf(count));
         cell.unreadCount.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
         cell.root.setOnClickListener(v -> onClick.invoke(model));
+        cell.root.setOnLongClickListener(v -> {
+            onLongClick.invoke(model);
+            return true;
+        });
     }
 }

@@ -2,15 +2,16 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.FrameLayout;
+import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.omertacall.phone.R;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,8 +25,11 @@ import org.linphone.core.ConferenceParams;
 import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
+import org.linphone.ui.main.chat.fragment.ConversationsListFragment;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsListTest {
@@ -50,25 +54,109 @@ public class ConversationsListTest {
                 Factory.instance().createAddress("sip:bob@sip.voip.example") });
     }
 
-    @Test
-    public void listShowsConversationsAndOpensTheClickedOne() {
-        ConversationModel model = (ConversationModel) onCore(core -> new ConversationModel(room(core)));
-        List<Object> clicked = new ArrayList<>();
-        ChatListAdapter adapter = new ChatListAdapter(m -> clicked.add(m));
-        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
-        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
-        list.setAdapter(adapter);
-        FrameLayout parent = new FrameLayout(list.getContext());
-        parent.addView(list, 500, 800);
-        adapter.submitList(List.of(model));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        list.measure(500, 800);
-        list.layout(0, 0, 500, 800);
+    private void idle() {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(coreContext.handler.getLooper()).idleFor(Duration.ofMillis(20));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        }
+    }
 
-        ChatListCellBinding cell = ((ChatListCellViewHolder) list.findViewHolderForAdapterPosition(0)).info;
-        assertEquals("bob", cell.title.getText().toString());
-        cell.root.performClick();
-        assertSame(model, clicked.get(0));
+    /** The list's cells once its last submitted list is shown (the list is diffed in the background). */
+    private List<ChatListCellBinding> cells(RecyclerView list, java.util.function.Predicate<List<ChatListCellBinding>> shown) throws Exception {
+        List<ChatListCellBinding> cells = new ArrayList<>();
+        for (int i = 0; i < 100 && (i == 0 || !shown.test(cells)); i++) {
+            Thread.sleep(20);
+            idle();
+            list.measure(500, 800);
+            list.layout(0, 0, 500, 800);
+            cells.clear();
+            for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+                cells.add(((ChatListCellViewHolder) list.findViewHolderForAdapterPosition(p)).info);
+            }
+        }
+        return cells;
+    }
+
+    private static String count(ChatListCellBinding cell) {
+        return cell.unreadCount.getVisibility() == View.VISIBLE ? cell.unreadCount.getText().toString() : "";
+    }
+
+    /**
+     * Alice's and bob's accounts, alice's the default one; bob has written to alice from his room,
+     * which is returned.
+     */
+    private ChatRoom bobWroteToAlice(Core core) {
+        Account alice = null;
+        for (String user : new String[] { "alice", "bob" }) {
+            AccountParams params = core.createAccountParams();
+            params.setIdentityAddress(Factory.instance().createAddress("sip:" + user + "@sip.voip.example"));
+            Account account = core.createAccount(params);
+            core.addAccount(account);
+            core.setDefaultAccount(account);
+            if (alice == null) alice = account;
+        }
+        ChatRoom bobs = core.createChatRoom(core.createConferenceParams(null), new org.linphone.core.Address[] {
+                Factory.instance().createAddress("sip:alice@sip.voip.example") });
+        bobs.createMessageFromUtf8("hi alice").send();
+        core.setDefaultAccount(alice);
+        return bobs;
+    }
+
+    private static androidx.fragment.app.Fragment shown(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private ConversationsListFragment showList(MainActivity activity) {
+        activity.findViewById(R.id.conversations).performClick();
+        idle();
+        return (ConversationsListFragment) shown(activity);
+    }
+
+    @Test
+    public void listShowsTheDefaultAccountsConversationsWithLiveCountsAndAnOpenedOneIsRead() throws Exception {
+        ChatRoom bobs = (ChatRoom) onCore(this::bobWroteToAlice);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = showList(activity).requireView().findViewById(R.id.conversations_list);
+        // bob's own room with alice is not alice's
+        List<ChatListCellBinding> cells = cells(list, c -> c.size() == 1);
+        assertEquals(1, cells.size());
+        assertEquals("bob", cells.get(0).title.getText().toString());
+        assertEquals("1", count(cells.get(0)));
+
+        onCore(core -> { bobs.createMessageFromUtf8("are you there").send(); return null; });
+        assertEquals("2", count(cells(list, c -> "2".equals(count(c.get(0)))).get(0)));
+
+        cells.get(0).root.performClick();
+        idle();
+        assertEquals(R.id.conversationFragment, activity.getNavController().getCurrentDestination().getId());
+        ChatRoom alices = ((ConversationFragment) shown(activity)).viewModel.getChatRoom();
+        assertEquals(0, alices.getUnreadMessagesCount());
+        activity.getNavController().popBackStack();
+        idle();
+        list = shown(activity).requireView().findViewById(R.id.conversations_list);
+        assertEquals("", count(cells(list, c -> c.size() == 1).get(0)));
+    }
+
+    @Test
+    public void longPressMenuMarksReadMutesAndDeletesTheConversation() throws Exception {
+        onCore(this::bobWroteToAlice);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ConversationsListFragment fragment = showList(activity);
+        RecyclerView list = fragment.requireView().findViewById(R.id.conversations_list);
+        ConversationModel model = (ConversationModel) fragment.adapter.getCurrentList().get(0);
+        String[] entries = { "mark_as_read", "mute", "delete" };
+        for (String entry : entries) {
+            cells(list, c -> c.size() == 1).get(0).root.performLongClick();
+            assertTrue(fragment.longPressMenu.isShowing());
+            int id = activity.getResources().getIdentifier(entry, "id", activity.getPackageName());
+            fragment.longPressMenu.findViewById(id).performClick();
+            idle();
+            assertFalse(fragment.longPressMenu.isShowing());
+        }
+        assertEquals(0, model.chatRoom.getUnreadMessagesCount());
+        assertTrue(model.chatRoom.getMuted());
+        assertFalse((Boolean) onCore(core -> List.of(core.getChatRooms()).contains(model.chatRoom)));
+        assertTrue(cells(list, List::isEmpty).isEmpty());
     }
 
     @Test

@@ -153,6 +153,15 @@ public class ConversationJobsTest {
     }
 
     @Test
+    public void backButtonLeavesTheConversation() {
+        ConversationFragment fragment = open();
+        androidx.navigation.NavController nav = NavHostFragment.findNavController(fragment);
+        fragment.binding.backButton.performClick();
+        idle();
+        assertEquals(R.id.historyListFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
     public void popupMenuSearchesMutesAndOpensItsScreens() {
         ConversationFragment fragment = open();
         fragment.showPopupMenu(fragment.binding.menuButton).getContentView().findViewById(R.id.search).performClick();

@@ -124,7 +124,7 @@ public class ConversationFragment extends Fragment {
         sendArea().messageEditText.controlEnterListener = new FocusChangeListener(this);
         binding.setMenuClickListener(v -> showPopupMenu(v));
         binding.setScrollToBottomClickListener(v -> new ConversationAction(this, (byte) 16).invoke(adapter.getItemCount() - 1));
-        binding.backButton.setOnClickListener(v -> goBack());
+        binding.setBackClickListener(v -> goBack());
         binding.setGoToInfoClickListener(v -> onFirstPopupItemClicked());
         binding.setEncryptedEventClickListener(v -> showSecurityDetails());
         binding.setWarningClickListener(v -> showSecurityDetails());
@@ -172,6 +172,7 @@ public class ConversationFragment extends Fragment {
         ConversationViewModel model = viewModel;
         CoreManager.getCoreContext().getNotificationsManager().currentlyDisplayedConversationId = model.getConversationId();
         CoreManager.getCoreContext().postOnCoreThread(core -> {
+            model.getChatRoom().markAsRead();
             if (chatRoomListener != null) return null;
             // messages received while the conversation is shown are read at once
             chatRoomListener = new ChatRoomListener(model.getChatRoom(), new ChatRoomListenerStub() {
