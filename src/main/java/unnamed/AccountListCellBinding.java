@@ -1,6 +1,6 @@
 /*
- * Binding of account_list_cell: an account's name, its registration status and a mark when it is
- * the default account; a tap hands the account to its owner.
+ * Binding of account_list_cell: an account's name, its registration status, its missed calls and
+ * unread messages, and a mark when it is the default account; a tap hands the account to its owner.
  */
 package unnamed;
 
@@ -13,7 +13,7 @@ public class AccountListCellBinding extends PlainBinding {
     public AccountModel model;
 
     public AccountListCellBinding(View root) {
-        super(3, root);
+        super(4, root);
         dirtyFlags = -1L;
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -47,8 +47,13 @@ public class AccountListCellBinding extends PlainBinding {
         v(0, model.displayName);
         v(1, model.connectionStatusText);
         v(2, model.isDefaultAccount);
+        v(3, model.missedCallsCount);
         ((TextView) root.findViewById(R.id.name)).setText((String) model.displayName.getValue());
         ((TextView) root.findViewById(R.id.status)).setText((String) model.connectionStatusText.getValue());
+        Object count = model.missedCallsCount.getValue();
+        TextView countView = root.findViewById(R.id.notifications_count);
+        countView.setText(String.valueOf(count));
+        countView.setVisibility(count instanceof Integer && (Integer) count > 0 ? View.VISIBLE : View.GONE);
         root.findViewById(R.id.default_mark).setVisibility(Boolean.TRUE.equals(model.isDefaultAccount.getValue()) ? View.VISIBLE : View.GONE);
     }
 }

@@ -81,6 +81,18 @@ public class ConversationsListTest {
         return cell.unreadCount.getVisibility() == View.VISIBLE ? cell.unreadCount.getText().toString() : "";
     }
 
+    /** The counts the drawer's account cells show. */
+    private static List<String> accountCounts(View view) {
+        List<String> counts = new ArrayList<>();
+        if (view.getId() == R.id.notifications_count && view.getVisibility() == View.VISIBLE) {
+            counts.add(((android.widget.TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            counts.addAll(accountCounts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return counts;
+    }
+
     /**
      * Alice's and bob's accounts, alice's the default one; bob has written to alice from his room,
      * which is returned.
@@ -125,6 +137,8 @@ public class ConversationsListTest {
 
         onCore(core -> { bobs.createMessageFromUtf8("are you there").send(); return null; });
         assertEquals("2", count(cells(list, c -> "2".equals(count(c.get(0)))).get(0)));
+        // the drawer's alice shows her unread messages too
+        assertEquals(List.of("2"), accountCounts(activity.findViewById(R.id.drawer_menu_container)));
 
         cells.get(0).root.performClick();
         idle();
@@ -135,6 +149,7 @@ public class ConversationsListTest {
         idle();
         list = shown(activity).requireView().findViewById(R.id.conversations_list);
         assertEquals("", count(cells(list, c -> c.size() == 1).get(0)));
+        assertEquals(List.of(), accountCounts(activity.findViewById(R.id.drawer_menu_container)));
     }
 
     @Test
