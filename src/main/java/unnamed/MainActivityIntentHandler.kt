@@ -240,11 +240,11 @@ class MainActivityIntentHandler : SuspendBlock, TwoArgFunction {
 
                     val currentEntry =
                         NavigationHelpers.findNavController(activity, R.id.main_nav_container).backStack.lastEntry()
-                    if (currentEntry != null && currentEntry.destination.id == R.id.conversationsListFragment) { // Don't attach files directly in a chat room
+                    if (currentEntry != null && currentEntry.destination.id == R.id.conversationFragment) { // Don't attach files directly in a chat room
                         val viewModel =
                             activity.sharedViewModel
-                        // The close event is posted only when the current destination is the
-                        // conversations list and a chat room is displayed. On any other
+                        // The close event is posted only when the current destination is a
+                        // conversation and a chat room is displayed. On any other
                         // destination, the displayed conversation is left as is.
                         if (viewModel.displayedChatRoom != null) {
                             Log.w("[Main Activity] Closing already opened conversation to prevent attaching file in it directly")

@@ -175,6 +175,38 @@ public class ConversationsListTest {
     }
 
     @Test
+    public void aTextSharedWhileAConversationShowsWaitsForTheConversationPickedNext() throws Exception {
+        onCore(this::bobWroteToAlice);
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        RecyclerView list = showList(activity).requireView().findViewById(R.id.conversations_list);
+        cells(list, c -> c.size() == 1).get(0).root.performClick();
+        idle();
+        controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, "look"));
+        idle();
+        // the open conversation is left for the list, and the text waits
+        assertEquals(R.id.conversationsListFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(View.VISIBLE, activity.binding.pendingSharingTopBar.root.getVisibility());
+        list = shown(activity).requireView().findViewById(R.id.conversations_list);
+        cells(list, c -> c.size() == 1).get(0).root.performClick();
+        idle();
+        ConversationFragment conversation = (ConversationFragment) shown(activity);
+        assertEquals("look", conversation.sendArea().messageEditText.getText().toString());
+        assertEquals(View.GONE, activity.binding.pendingSharingTopBar.root.getVisibility());
+
+        // a later share while the list shows closes no conversation opened after it
+        activity.getNavController().popBackStack();
+        idle();
+        controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, "again"));
+        idle();
+        list = shown(activity).requireView().findViewById(R.id.conversations_list);
+        cells(list, c -> c.size() == 1).get(0).root.performClick();
+        idle();
+        assertEquals(R.id.conversationFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals("again", ((ConversationFragment) shown(activity)).sendArea().messageEditText.getText().toString());
+    }
+
+    @Test
     public void conversationActionsChangeTheRoomAndTheModel() {
         ConversationModel model = (ConversationModel) onCore(core -> new ConversationModel(room(core)));
         onCore(core -> { new ConversationAction2(model, (byte) 5).invoke(core); return null; });

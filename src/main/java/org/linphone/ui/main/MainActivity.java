@@ -118,6 +118,13 @@ public class MainActivity extends GenericActivity {
         // The core context holds this screen's update flow starter while the screen lives
         CoreManager.getCoreContext().postOnCoreThread(new CoreListenerAction(CoreManager.getCoreContext(), updateController.listenerHandle, (byte) 0));
         binding.updateTopBar.root.setOnClickListener(v -> updateController.tryCompleteUpdate());
+        // while a shared text or files wait for the conversation they go into, the sharing bar shows
+        sharedViewModel.textToShare.observe(this, text -> showPendingSharing());
+        sharedViewModel.filesToShare.observe(this, paths -> showPendingSharing());
+        binding.pendingSharingTopBar.root.findViewById(R.id.cancel_sharing).setOnClickListener(v -> {
+            sharedViewModel.textToShare.setValue(null);
+            sharedViewModel.filesToShare.setValue(null);
+        });
         if (savedInstanceState == null) {
             handleIntent(getIntent());
         }
@@ -150,6 +157,13 @@ public class MainActivity extends GenericActivity {
     private static int activeCallsCount() {
         Core core = CoreManager.getCoreContext() == null ? null : CoreManager.getCoreContext().getCore();
         return core == null ? 0 : core.getCalls().length;
+    }
+
+    private void showPendingSharing() {
+        String text = sharedViewModel.textToShare.getValue();
+        ArrayList<String> paths = sharedViewModel.filesToShare.getValue();
+        boolean pending = text != null && !text.isEmpty() || paths != null && !paths.isEmpty();
+        binding.pendingSharingTopBar.root.setVisibility(pending ? View.VISIBLE : View.GONE);
     }
 
     private void showUpdateState(DownloadState state) {

@@ -381,11 +381,16 @@ public class ConversationJobsTest {
         assertEquals(3, copy.length());
         assertEquals(Boolean.TRUE, fragment.sendMessageViewModel.isAttachmentsAreaVisible.getValue());
 
-        // files shared with the app were copied already: they are attached as they are
+        // files shared with the app were copied already: the conversation shown next attaches them
+        // as they are, and writes a shared text in the message field
         fragment.sharedViewModel.filesToShare.setValue(new java.util.ArrayList<>(List.of(picked.getPath())));
-        assertEquals(picked.getPath(), ((List<?>) fragment.sendMessageViewModel.attachments.getValue()).get(1));
-        // a shared text is written in the message field
         fragment.sharedViewModel.textToShare.setValue("see this");
+        assertEquals(1, ((List<?>) fragment.sendMessageViewModel.attachments.getValue()).size());
+        NavHostFragment.findNavController(fragment).navigate(R.id.conversationInfoFragment);
+        idle();
+        NavHostFragment.findNavController(fragment).popBackStack();
+        idle();
+        assertEquals(picked.getPath(), ((List<?>) fragment.sendMessageViewModel.attachments.getValue()).get(1));
         assertEquals("see this", fragment.sendArea().messageEditText.getText().toString());
     }
 }

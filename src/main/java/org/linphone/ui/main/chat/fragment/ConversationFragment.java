@@ -104,18 +104,6 @@ public class ConversationFragment extends Fragment {
         observeEvent(sendMessageViewModel.emojiToAddEvent, (byte) 4);
         observeEvent(sendMessageViewModel.emojiPickerOpenedEvent, (byte) 5);
         sharedViewModel.closeConversationEvent().observe(owner, e -> new ConversationAction(this, (byte) 24).invoke(e));
-        sharedViewModel.textToShare.observe(owner, text -> {
-            if (text != null && !text.isEmpty()) {
-                sharedViewModel.textToShare.setValue(null);
-                new ConversationAction(this, (byte) 3).invoke(new AsyncResult(text));
-            }
-        });
-        sharedViewModel.filesToShare.observe(owner, paths -> {
-            if (paths != null && !paths.isEmpty()) {
-                sharedViewModel.filesToShare.setValue(null);
-                sendMessageViewModel.addAttachments(paths);
-            }
-        });
         binding.setOnAttachClickListener(v -> filePicker.launch("*/*"));
         sendArea().messageEditText.richContentListener = new ConversationAction(this, (byte) 23);
         binding.longPressMenu.root.findViewById(R.id.long_press_reply).setOnClickListener(v -> onLongPressItemClicked(0));
@@ -157,6 +145,17 @@ public class ConversationFragment extends Fragment {
             headerItemDecoration = new HeaderItemDecoration(header);
             binding.messagesList.addItemDecoration(headerItemDecoration);
         }
+        // a text or files shared with the app while no conversation showed go into this one
+        String text = sharedViewModel.textToShare.getValue();
+        if (text != null && !text.isEmpty()) {
+            sharedViewModel.textToShare.setValue(null);
+            new ConversationAction(this, (byte) 3).invoke(new AsyncResult(text));
+        }
+        ArrayList<String> paths = sharedViewModel.filesToShare.getValue();
+        if (paths != null && !paths.isEmpty()) {
+            sharedViewModel.filesToShare.setValue(null);
+            sendMessageViewModel.addAttachments(paths);
+        }
         listenToConversation();
     }
 
@@ -189,6 +188,7 @@ public class ConversationFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         headerItemDecoration = null;
+        sharedViewModel.displayedChatRoom = null;
     }
 
     @Override
