@@ -1,4 +1,4 @@
-// Stand-in for the SIP core library: a scheduled meeting, known by its conference URI, with its organizer, start, length and state.
+// Stand-in for the SIP core library: a scheduled meeting, known by its conference URI, with its organizer, participants, start, length and state.
 package org.linphone.core;
 
 public class ConferenceInfo {
@@ -7,6 +7,7 @@ public class ConferenceInfo {
     private Address uri;
     private String subject;
     private Address organizer;
+    private Address[] participants = new Address[0];
     private long dateTime;
     private int duration;
     private State state = State.New;
@@ -36,6 +37,15 @@ public class ConferenceInfo {
 
     public void setOrganizer(Address organizer) {
         this.organizer = organizer;
+    }
+
+    /** The invited addresses. */
+    public Address[] getParticipants() {
+        return participants;
+    }
+
+    public void setParticipants(Address[] participants) {
+        this.participants = participants;
     }
 
     /** Start, in seconds since the epoch. */

@@ -6,21 +6,31 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.omertacall.phone.R;
 
+import java.text.DateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -218,17 +228,72 @@ public class HistoryAndMeetingsTest {
     }
 
     @Test
-    public void schedulingAMeetingTakesThePickedTimeZone() {
+    public void meetingDetailsShowItsStartAndASavedEditGoesBackToThem() {
+        long start = System.currentTimeMillis() / 1000 + 3 * 86400;
+        core(c -> meeting(c, "review", start));
         Host activity = start();
-        activity.getNavController().navigate(R.id.scheduleMeetingFragment);
+        activity.getNavController().navigate(R.id.action_global_meetingsListFragment);
         idle();
-        android.widget.Spinner timeZone = activity.findViewById(R.id.time_zone);
-        timeZone.setSelection(2);
+        RecyclerView list = activity.findViewById(R.id.meetings_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
         idle();
-        unnamed.MeetingViewModel model = ((org.linphone.ui.main.meetings.fragment.ScheduleMeetingFragment)
-                activity.navHost.getChildFragmentManager().getPrimaryNavigationFragment()).viewModel;
-        assertEquals(model.timeZones.get(2), model.selectedTimeZone.getValue());
-        assertEquals(model.dateTime.getValue(), ((TextView) activity.findViewById(R.id.date)).getText().toString());
+        View details = activity.findViewById(R.id.meeting_container);
+        assertEquals(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(start * 1000)),
+                ((TextView) details.findViewById(R.id.date)).getText().toString());
+        details.findViewById(R.id.edit).performClick();
+        idle();
+        ((EditText) details.findViewById(R.id.subject)).setText("retro");
+        details.findViewById(R.id.save).performClick();
+        idle();
+        assertEquals(R.id.meetingFragment, Navigation.findNavController(details).getCurrentDestination().getId());
+        assertEquals("retro", ((TextView) details.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void schedulingAMeetingTakesItsDayTimesTimeZoneAndParticipants() {
+        core(c -> null);
+        Host activity = start();
+        activity.getNavController().navigate(R.id.action_global_meetingsListFragment);
+        idle();
+        activity.findViewById(R.id.new_meeting).performClick();
+        idle();
+        Spinner timeZone = activity.findViewById(R.id.time_zone);
+        assertEquals(TimeZone.getDefault().getID(), timeZone.getSelectedItem().toString());
+        ((EditText) activity.findViewById(R.id.subject)).setText("planning");
+        activity.findViewById(R.id.date).performClick();
+        DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        datePicker.updateDate(2027, 0, 15);
+        datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        for (int id : new int[]{R.id.start_time, R.id.end_time}) {
+            activity.findViewById(id).performClick();
+            TimePickerDialog timePicker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            timePicker.updateTime(id == R.id.start_time ? 10 : 11, id == R.id.start_time ? 30 : 15);
+            timePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+        }
+        timeZone.setSelection(Arrays.asList(TimeZone.getAvailableIDs()).indexOf("Asia/Tokyo"));
+        ((EditText) activity.findViewById(R.id.search_bar)).setText("carol");
+        idle();
+        RecyclerView suggestions = activity.findViewById(R.id.suggestions);
+        suggestions.measure(0, 0);
+        suggestions.layout(0, 0, 1000, 2000);
+        suggestions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertEquals("sip:carol@sip.voip.example", ((TextView) activity.findViewById(R.id.participants)).getText().toString());
+        activity.findViewById(R.id.save).performClick();
+        idle();
+        assertEquals(R.id.meetingsListFragment, activity.getNavController().getCurrentDestination().getId());
+        ConferenceInfo info = coreContext.getCore().getConferenceInformationList()[0];
+        Calendar tokyo = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"));
+        tokyo.clear();
+        tokyo.set(2027, 0, 15, 10, 30);
+        assertEquals("planning", info.getSubject());
+        assertEquals(tokyo.getTimeInMillis() / 1000, info.getDateTime());
+        assertEquals(45, info.getDuration());
+        assertEquals("sip:carol@sip.voip.example", info.getParticipants()[0].asStringUriOnly());
     }
 
     @Test

@@ -1,6 +1,7 @@
 /*
- * Editing a meeting: its subject and time zone; saving updates it.
- * The time zone spinner hands its choice to the view model.
+ * Editing a meeting: the scheduling form, filled from the meeting; saving updates it and goes back
+ * to its details in the meetings list's container. The time zone spinner hands its choice to the
+ * view model.
  */
 package org.linphone.ui.main.meetings.fragment;
 
@@ -8,50 +9,30 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import com.omertacall.phone.R;
 
-import unnamed.AsyncResult;
-import unnamed.BaseMainFragment;
-import unnamed.MeetingEditFragmentBinding;
-import unnamed.MeetingViewModel;
+import unnamed.DataBindingUtil;
 import unnamed.SpinnerItemSelectedListener;
 
-public class EditMeetingFragment extends BaseMainFragment {
-    public MeetingEditFragmentBinding binding;
-    public MeetingViewModel viewModel;
-
+public class EditMeetingFragment extends ScheduleMeetingFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = new MeetingEditFragmentBinding(inflater.inflate(R.layout.meeting_edit_fragment, container, false));
+        binding = DataBindingUtil.inflate(inflater, R.layout.meeting_edit_fragment, container);
         return binding.root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = new ViewModelProvider(this).get(MeetingViewModel.class);
-        EditText subject = view.findViewById(R.id.subject);
+        ((Spinner) view.findViewById(R.id.time_zone)).setOnItemSelectedListener(new SpinnerItemSelectedListener(this, (byte) 0));
+    }
+
+    @Override
+    protected void load(EditText subject) {
         viewModel.findConferenceInfo(requireArguments().getString("conferenceUri"));
         viewModel.subject.observe(getViewLifecycleOwner(), text -> subject.setText((String) text));
-        viewModel.dateTime.observe(getViewLifecycleOwner(), text -> ((TextView) view.findViewById(R.id.date)).setText((String) text));
-        Spinner timeZone = view.findViewById(R.id.time_zone);
-        timeZone.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, viewModel.timeZones));
-        timeZone.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, (byte) 0));
-        viewModel.conferenceSavedEvent.observe(getViewLifecycleOwner(), event -> event.consume(uri -> {
-            getSharedViewModel().forceRefreshMeetingsListEvent.setValue(new AsyncResult(true));
-            goBack();
-            return kotlin.Unit.INSTANCE;
-        }));
-        view.findViewById(R.id.save).setOnClickListener(v -> {
-            viewModel.subject.setValue(subject.getText().toString());
-            viewModel.save();
-        });
     }
 }
