@@ -70,6 +70,17 @@ public class LinphoneApplicationTest {
     }
 
     @Test
+    public void imageLoaderDiskCacheStoresAnEntry() throws Exception {
+        coil3.disk.DiskCache cache = unnamed.ImageLoaderSingleton.get(RuntimeEnvironment.getApplication()).getDiskCache();
+        coil3.disk.DiskCache.Editor editor = cache.openEditor("avatar");
+        java.nio.file.Files.write(editor.getData().toNioPath(), new byte[] {1, 2, 3});
+        editor.commit();
+        try (coil3.disk.DiskCache.Snapshot snapshot = cache.openSnapshot("avatar")) {
+            assertEquals(3, java.nio.file.Files.size(snapshot.getData().toNioPath()));
+        }
+    }
+
+    @Test
     public void coreThreadRunsPostedWorkWithTheStartedCore() {
         CoreContext coreContext = LinphoneApplication.coreContext;
         List<Call> calls = new ArrayList<>();

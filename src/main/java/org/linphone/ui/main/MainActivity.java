@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
@@ -114,7 +115,7 @@ public class MainActivity extends GenericActivity {
             return Unit.INSTANCE;
         });
         updateController.listenerHandle = new AppUpdateStarter(updateManager,
-                registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ThrowingCallbacks((byte) 2)::onActivityResult));
+                registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), this::onUpdateFlowResult));
         // The core context holds this screen's update flow starter while the screen lives
         CoreManager.getCoreContext().postOnCoreThread(new CoreListenerAction(CoreManager.getCoreContext(), updateController.listenerHandle, (byte) 0));
         binding.updateTopBar.root.setOnClickListener(v -> updateController.tryCompleteUpdate());
@@ -145,6 +146,16 @@ public class MainActivity extends GenericActivity {
         updateController.updateInfo = new UpdateState(available ? UpdateStatus.AVAILABLE : UpdateStatus.UNCHECKED,
                 available ? new VersionMetadata(String.valueOf(info.availableVersionCode()), null, false) : null, null, mode, mode, null);
         updateController.onStateChange();
+    }
+
+    /** A declined or failed flow ends the start and marks its version stale, so a newer one is offered. */
+    void onUpdateFlowResult(ActivityResult result) {
+        new ThrowingCallbacks((byte) 2).onActivityResult(result);
+        if (result.getResultCode() != RESULT_OK) {
+            updateController.staleVersion = updateController.lastVersion;
+            updateController.updateStarted = false;
+            updateController.selectedUpdateType = ResizeMode.NONE;
+        }
     }
 
     private static int activeCallsCount() {

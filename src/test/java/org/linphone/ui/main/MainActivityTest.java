@@ -153,4 +153,24 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(store.isInstallSplashScreenVisible());
     }
+
+    @Test
+    public void declinedUpdateIsNotOfferedAgainButANewerOneIs() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        FakeAppUpdateManager store = (FakeAppUpdateManager) ((UpdateManagerHolder) activity.updateController.taskExecutor.client).manager;
+        store.setUpdateAvailable(50, AppUpdateType.FLEXIBLE);
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(store.isConfirmationDialogVisible());
+        store.userRejectsUpdate();
+        activity.onUpdateFlowResult(new androidx.activity.result.ActivityResult(android.app.Activity.RESULT_CANCELED, null));
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(store.isConfirmationDialogVisible());
+        store.setUpdateAvailable(51, AppUpdateType.FLEXIBLE);
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(store.isConfirmationDialogVisible());
+    }
 }
