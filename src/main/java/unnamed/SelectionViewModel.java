@@ -1,22 +1,24 @@
 /*
- * Base of the screens that pick addresses to start a conversation with: the picked addresses and
- * the toasts the screen shows.
+ * Base of the screens that pick addresses to start a conversation with: a single pick starts a
+ * conversation with it, picks in multiple selection mode make the selection; and the toasts the
+ * screen shows.
  */
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
-
-import java.util.ArrayList;
 
 import org.linphone.core.Address;
 
-public abstract class SelectionViewModel extends ViewModel {
-    public final MutableLiveData<ArrayList<Address>> selection = new MutableLiveData<>(new ArrayList<>());
+public abstract class SelectionViewModel extends ParticipantsSelectionViewModel {
     /** A toast to show: its text and icon resources. */
     public final MutableLiveData<AsyncResult> showToastEvent = new MutableLiveData<>();
 
     public abstract void startConversation(Address address);
+
+    @Override
+    public final void onSingleSelection(Address address) {
+        startConversation(address);
+    }
 
     public final void showToast(int textRes, int iconRes) {
         showToastEvent.postValue(new AsyncResult(new int[] {textRes, iconRes}));

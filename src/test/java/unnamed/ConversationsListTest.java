@@ -207,6 +207,47 @@ public class ConversationsListTest {
     }
 
     @Test
+    public void startScreenOffersTheContactsAndAGroupTakesThePickedOnesOrSaysItFailed() throws Exception {
+        onCore(core -> {
+            bobWroteToAlice(core);
+            org.linphone.core.FriendList friends = core.createFriendList();
+            core.addFriendList(friends);
+            org.linphone.core.Friend carol = core.createFriend();
+            carol.setName("Carol");
+            carol.addAddress(Factory.instance().createAddress("sip:carol@sip.voip.example"));
+            friends.addFriend(carol);
+            return null;
+        });
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        showList(activity).requireView().findViewById(R.id.new_conversation).performClick();
+        idle();
+        View screen = shown(activity).requireView();
+        screen.findViewById(R.id.group_mode).performClick();
+        // no participant picked: the group cannot be made, and a toast says so
+        for (int pick = 0; pick < 2; pick++) {
+            screen.findViewById(R.id.create_group).performClick();
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((android.widget.EditText) dialog.findViewById(R.id.subject)).setText("Team");
+            dialog.findViewById(R.id.confirm).performClick();
+            idle();
+            if (pick == 0) {
+                assertEquals(1, activity.toastsArea.getChildCount());
+                RecyclerView suggestions = screen.findViewById(R.id.suggestions);
+                suggestions.measure(500, 800);
+                suggestions.layout(0, 0, 500, 800);
+                android.widget.TextView carol = (android.widget.TextView) suggestions.getChildAt(0);
+                assertEquals("Carol\nsip:carol@sip.voip.example", carol.getText().toString());
+                carol.performClick();
+                assertEquals("sip:carol@sip.voip.example", ((android.widget.TextView) screen.findViewById(R.id.participants)).getText().toString());
+            }
+        }
+        assertEquals(R.id.conversationFragment, activity.getNavController().getCurrentDestination().getId());
+        ChatRoom group = ((ConversationFragment) shown(activity)).viewModel.getChatRoom();
+        assertEquals("Team", group.getSubjectUtf8());
+        assertEquals("carol", group.getParticipants()[0].getAddress().getUsername());
+    }
+
+    @Test
     public void conversationActionsChangeTheRoomAndTheModel() {
         ConversationModel model = (ConversationModel) onCore(core -> new ConversationModel(room(core)));
         onCore(core -> { new ConversationAction2(model, (byte) 5).invoke(core); return null; });

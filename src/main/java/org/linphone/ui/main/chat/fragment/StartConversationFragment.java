@@ -1,6 +1,7 @@
 /*
- * Starts a conversation: with the address typed in, or a group one with the picked participants,
- * after asking for its subject; then opens it.
+ * Starts a conversation: with the address typed in or a picked contact or address, or a group one
+ * with the participants picked in group mode, after asking for its subject; then opens it. A
+ * failure shows its toast.
  */
 package org.linphone.ui.main.chat.fragment;
 
@@ -9,20 +10,27 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.omertacall.phone.R;
 
 import org.linphone.core.Address;
 import org.linphone.core.Factory;
 
+import unnamed.AddressSuggestionsAdapter;
 import unnamed.AsyncResult;
+import unnamed.GenericActivity;
 import unnamed.StartConversationCallback;
 import unnamed.StartConversationViewModel;
+import unnamed.TextWatcherAdapter;
 
 public class StartConversationFragment extends Fragment {
     public StartConversationViewModel viewModel;
@@ -41,6 +49,26 @@ public class StartConversationFragment extends Fragment {
             if (peer != null) viewModel.startConversation(peer);
         });
         view.findViewById(R.id.create_group).setOnClickListener(v -> showGroupSubjectDialog());
+        // the contacts and addresses to pick, as the start call screen offers them
+        AddressSuggestionsAdapter suggestions = new AddressSuggestionsAdapter(viewModel::onAddressClicked);
+        RecyclerView list = view.findViewById(R.id.suggestions);
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        list.setAdapter(suggestions);
+        address.addTextChangedListener(new TextWatcherAdapter(() -> suggestions.filter(address.getText().toString()), (byte) 1));
+        suggestions.filter("");
+        ((CheckBox) view.findViewById(R.id.group_mode)).setOnCheckedChangeListener((button, checked) -> viewModel.multipleSelectionMode.setValue(checked));
+        viewModel.multipleSelectionMode.observe(getViewLifecycleOwner(), group ->
+                view.findViewById(R.id.create_group).setVisibility(group ? View.VISIBLE : View.GONE));
+        viewModel.selection.observe(getViewLifecycleOwner(), picked -> {
+            StringBuilder names = new StringBuilder();
+            for (Address participant : picked) names.append(participant.asStringUriOnly()).append('\n');
+            ((TextView) view.findViewById(R.id.participants)).setText(names.toString().trim());
+        });
+        viewModel.showToastEvent.observe(getViewLifecycleOwner(), event -> event.consume(toast -> {
+            int[] res = (int[]) toast;
+            GenericActivity.launchTaskAlt((GenericActivity) requireActivity(), getString(res[0]), res[1]);
+            return kotlin.Unit.INSTANCE;
+        }));
         viewModel.getNavigationEvent().observe(getViewLifecycleOwner(), event -> {
             AsyncResult result = (AsyncResult) event;
             if (!result.handled.getAndSet(true)) {
