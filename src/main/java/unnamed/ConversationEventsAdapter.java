@@ -57,7 +57,9 @@ public final class ConversationEventsAdapter extends ParticipantsAdapter2 {
                 return true;
             });
         } else {
-            text.setText(eventText((EventLog) model));
+            // a participant's event names the participant
+            EventLog event = (EventLog) model;
+            text.setText(text.getContext().getString(eventText(event), fragment.viewModel.getEventParticipantName(event)));
         }
     }
 

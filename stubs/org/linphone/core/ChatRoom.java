@@ -25,7 +25,7 @@ public class ChatRoom {
     private Address peer;
     private final List<Participant> participants = new ArrayList<>();
     private final Participant me;
-    private final String subject;
+    private String subject;
     private final List<EventLog> events = new ArrayList<>();
     private final List<ChatRoomListenerStub> listeners = new ArrayList<>();
     private State state = State.Instantiated;
@@ -89,6 +89,10 @@ public class ChatRoom {
 
     public String getSubjectUtf8() {
         return subject;
+    }
+
+    public void setSubjectUtf8(String subject) {
+        this.subject = subject;
     }
 
     public Participant[] getParticipants() {

@@ -59,6 +59,8 @@ public class ConversationJobsTest {
             FrameLayout content = new FrameLayout(this);
             content.setId(R.id.main_nav);
             setContentView(content);
+            toastsArea = new android.widget.LinearLayout(this);
+            content.addView(toastsArea);
             navHost = NavHostFragment.create(R.xml.main_nav);
             getSupportFragmentManager().beginTransaction().replace(R.id.main_nav, navHost).setPrimaryNavigationFragment(navHost).commitNow();
         }
@@ -159,6 +161,66 @@ public class ConversationJobsTest {
         fragment.binding.backButton.performClick();
         idle();
         assertEquals(R.id.historyListFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void infoCopiesTheAddressAndOpensTheContactForm() {
+        ConversationFragment fragment = open();
+        fragment.binding.titleLabel.performClick();
+        idle();
+        ConversationInfoFragment info = (ConversationInfoFragment) fragment.getParentFragmentManager().getPrimaryNavigationFragment();
+        info.binding.addressText.performClick();
+        android.content.ClipboardManager clipboard = info.requireContext().getSystemService(android.content.ClipboardManager.class);
+        assertEquals("sip:bob@sip.voip.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        info.binding.addToContactsAction.performClick();
+        idle();
+        assertEquals(R.id.newContactFragment, destination(fragment));
+    }
+
+    @Test
+    public void groupInfoListsTheMembersEditsTheSubjectAndDeletesTheConversation() {
+        open();
+        coreContext.postOnCoreThread(core -> {
+            org.linphone.core.ConferenceParams params = core.createConferenceParams(null);
+            params.setGroupEnabled(true);
+            params.getChatParams().setBackend(ChatRoom.Backend.FlexisipChat);
+            params.setSubject("Team");
+            room = core.createChatRoom(params, new org.linphone.core.Address[] {
+                    Factory.instance().createAddress("sip:bob@sip.voip.example"), Factory.instance().createAddress("sip:carol@sip.voip.example") });
+            return null;
+        });
+        idle();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("conversationId", room.getIdentifier());
+        host.navHost.getNavController().navigate(R.id.conversationFragment, args);
+        idle();
+        ConversationFragment fragment = (ConversationFragment) host.navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        layout(fragment.binding.messagesList);
+        // the group's events name who joined
+        TextView joined = fragment.binding.messagesList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text);
+        assertEquals("carol has joined", joined.getText().toString());
+
+        fragment.binding.titleLabel.performClick();
+        idle();
+        ConversationInfoFragment info = (ConversationInfoFragment) fragment.getParentFragmentManager().getPrimaryNavigationFragment();
+        info.binding.participantsHeader.performClick();
+        idle();
+        layout(info.binding.participantsList);
+        assertEquals(3, info.binding.participantsList.getChildCount());
+        assertEquals("carol", ((TextView) info.binding.participantsList.getChildAt(1)).getText().toString());
+
+        info.binding.editButton.performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.subject)).setText("Crew");
+        dialog.findViewById(R.id.confirm).performClick();
+        idle();
+        assertEquals("Crew", room.getSubjectUtf8());
+
+        info.requireView().findViewById(R.id.delete_conversation).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        idle();
+        assertFalse(Arrays.asList(coreContext.getCore().getChatRooms()).contains(room));
     }
 
     @Test

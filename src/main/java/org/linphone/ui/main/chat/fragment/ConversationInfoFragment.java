@@ -1,7 +1,8 @@
 /*
- * The conversation's info: participants, subject, mute, leave and history deletion, and the
- * conversation's media, documents and ephemeral lifetime. Opened with the conversation's
- * identifier.
+ * The conversation's info: participants, subject (a group's can be edited), address (a tap copies
+ * it), the peer's contact (or adding it to the contacts), mute, leave, history and conversation
+ * deletion, and the conversation's media, documents and ephemeral lifetime. Opened with the
+ * conversation's identifier.
  */
 package org.linphone.ui.main.chat.fragment;
 
@@ -10,23 +11,31 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.omertacall.phone.R;
 
+import java.util.List;
+
+import unnamed.AndroidUtils;
 import unnamed.AsyncResult;
 import unnamed.ConversationDialogActionHandler;
 import unnamed.ConversationInfoBinding;
 import unnamed.ConversationViewModel;
 import unnamed.CoreManager;
 import unnamed.DataBindingUtil;
+import unnamed.GenericActivity;
+import unnamed.ParticipantsListAdapter;
 
 public class ConversationInfoFragment extends Fragment {
     public ConversationInfoBinding binding;
     public ConversationViewModel viewModel;
+    public final ParticipantsListAdapter participantsAdapter = new ParticipantsListAdapter();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,11 +62,48 @@ public class ConversationInfoFragment extends Fragment {
             lifetime.putLong("currentEphemeralLifetime", current != null ? current : 0L);
             NavHostFragment.findNavController(this).navigate(R.id.conversationEphemeralLifetimeFragment, lifetime);
         });
+        binding.participantsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.participantsList.setAdapter(participantsAdapter);
+        viewModel.participantList.observe(getViewLifecycleOwner(), participants -> participantsAdapter.submitList((List) participants));
+        binding.setEditClickListener(v -> showSubjectDialog());
+        binding.setAddressClickListener(v -> {
+            if (AndroidUtils.copyToClipboard(requireContext(), getString(R.string.sip_address), (String) viewModel.address.getValue())) {
+                GenericActivity.launchTask((GenericActivity) requireActivity(), getString(R.string.sip_address_copied_to_clipboard_toast), R.drawable.check);
+            }
+        });
+        binding.setGoToContactClickListener(v -> {
+            Bundle contact = new Bundle();
+            contact.putString("contactRefKey", (String) viewModel.contactRefKey.getValue());
+            NavHostFragment.findNavController(this).navigate(R.id.contactFragment, contact);
+        });
+        binding.setAddToContactsClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.newContactFragment));
+        view.findViewById(R.id.delete_conversation).setOnClickListener(v -> showConfirmationDialog(R.layout.dialog_remove_conversation, (byte) 2));
         ConversationViewModel model = viewModel;
         CoreManager.getCoreContext().postOnCoreThread(core -> {
             model.findChatRoom(conversationId);
             return null;
         });
+    }
+
+    /** Asks for the group's new subject; a non-empty one is set on the conversation. */
+    public final Dialog showSubjectDialog() {
+        Dialog dialog = new Dialog(requireContext());
+        dialog.setContentView(R.layout.dialog_set_or_edit_group_subject);
+        EditText subject = dialog.findViewById(R.id.subject);
+        subject.setText((String) viewModel.subject.getValue());
+        dialog.findViewById(R.id.confirm).setOnClickListener(v -> {
+            String text = subject.getText().toString().trim();
+            if (text.isEmpty()) return;
+            ConversationViewModel model = viewModel;
+            CoreManager.getCoreContext().postOnCoreThread(core -> {
+                model.getChatRoom().setSubjectUtf8(text);
+                model.subject.postValue(text);
+                return null;
+            });
+            dialog.dismiss();
+        });
+        dialog.show();
+        return dialog;
     }
 
     /** Asks to confirm; the confirmation acts once however often it is clicked. */
