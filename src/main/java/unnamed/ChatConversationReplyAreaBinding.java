@@ -1,18 +1,48 @@
 /*
- * Generated binding of chat_conversation_reply_area.
+ * Binding of chat_conversation_reply_area: the text of the message replied to, and the button
+ * that cancels the reply.
  */
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
+
+import com.omertacall.phone.R;
 
 public class ChatConversationReplyAreaBinding extends PlainBinding {
-    public ChatConversationReplyAreaBinding(View root) {
-        super(root);
-    }
-
+    public final TextView replyText;
     public ChatConversationViewModel viewModel;
+
+    public ChatConversationReplyAreaBinding(View root) {
+        super(1, root);
+        replyText = root.findViewById(R.id.reply_text);
+        root.findViewById(R.id.cancel_reply).setOnClickListener(v -> viewModel.cancelReply());
+        dirtyFlags = -1L;
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
 
     public void setViewModel(ChatConversationViewModel viewModel) {
         this.viewModel = viewModel;
+        j();
+    }
+
+    @Override
+    public boolean n(int localFieldId, int fieldId, Object object) {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        return true;
+    }
+
+    @Override
+    public void e() {
+        super.e();
+        if (viewModel == null) {
+            return;
+        }
+        v(0, viewModel.replyingTo);
+        ChatMessageModel message = (ChatMessageModel) viewModel.replyingTo.getValue();
+        replyText.setText(message != null ? message.text : "");
     }
 }

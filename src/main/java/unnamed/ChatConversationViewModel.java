@@ -1,7 +1,7 @@
 /*
- * The message composer of a conversation: the text to send, the message replied to, and the
- * emoji picker, file picker and voice record areas that it opens and closes. Sending runs on the
- * core thread.
+ * The message composer of a conversation: the text to send, the message replied to, the attached
+ * files, and the emoji picker, file picker and voice record areas that it opens and closes.
+ * Sending runs on the core thread.
  */
 package unnamed;
 
@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModel;
 
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
+import org.linphone.core.Content;
+import org.linphone.core.Factory;
 import org.linphone.core.tools.Log;
 
 public final class ChatConversationViewModel extends ViewModel {
@@ -57,6 +59,13 @@ public final class ChatConversationViewModel extends ViewModel {
         list.addAll(paths);
         attachments.setValue(list);
         isAttachmentsAreaVisible.setValue(!list.isEmpty());
+        updateState();
+    }
+
+    public final void clearAttachments() {
+        attachments.setValue(new java.util.ArrayList());
+        isAttachmentsAreaVisible.setValue(Boolean.FALSE);
+        updateState();
     }
 
     public final void startVoiceMessageRecording() {
@@ -70,7 +79,7 @@ public final class ChatConversationViewModel extends ViewModel {
     /** Recomputes whether there is something to send. */
     public final void updateState() {
         String text = (String) textToSend.getValue();
-        canSend.setValue(text != null && !text.trim().isEmpty());
+        canSend.setValue(text != null && !text.trim().isEmpty() || !((java.util.List) attachments.getValue()).isEmpty());
         showSendButton.setValue(canSend.getValue());
     }
 
@@ -84,16 +93,31 @@ public final class ChatConversationViewModel extends ViewModel {
         isReplying.setValue(Boolean.FALSE);
     }
 
-    /** Core thread: sends the text, then clears the composer and tells the screen. */
+    /**
+     * Core thread: sends the text and the attached files, as an answer to the message replied to,
+     * then clears the composer and tells the screen.
+     */
     public final void sendMessage() {
         String text = (String) textToSend.getValue();
-        if (chatRoom == null || text == null || text.trim().isEmpty()) return;
-        ChatMessage message = chatRoom.createMessageFromUtf8(text.trim());
+        java.util.List paths = (java.util.List) attachments.getValue();
+        boolean noText = text == null || text.trim().isEmpty();
+        if (chatRoom == null || noText && paths.isEmpty()) return;
+        ChatMessageModel replyTo = (ChatMessageModel) replyingTo.getValue();
+        ChatMessage message = replyTo != null ? chatRoom.createReplyMessage(replyTo.chatMessage) : chatRoom.createEmptyMessage();
+        if (!noText) message.addUtf8TextContent(text.trim());
+        for (Object path : paths) {
+            Content content = Factory.instance().createContent();
+            content.setFilePath((String) path);
+            content.setName(new java.io.File((String) path).getName());
+            message.addFileContent(content);
+        }
         message.send();
         Log.i("[Send Message ViewModel] Message sent");
         textToSend.postValue("");
         isReplying.postValue(Boolean.FALSE);
         replyingTo.postValue(null);
+        attachments.postValue(new java.util.ArrayList());
+        isAttachmentsAreaVisible.postValue(Boolean.FALSE);
         ((xw1) messageSentEvent.getValue()).postValue(new AsyncResult(message));
     }
 }

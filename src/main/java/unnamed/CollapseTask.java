@@ -29,8 +29,11 @@ public final class CollapseTask implements Function1<Core, Object> {
     @Override
     public Object invoke(Core core) {
         ChatMessage chatMessage = message.chatMessage;
+        ChatMessage.State state = chatMessage.getState();
+        // a received message is delivered to this device: it reads as received
+        if (!chatMessage.isOutgoing() && state == ChatMessage.State.Delivered) state = ChatMessage.State.DeliveredToUser;
         String text = kind == 0 ? CoreManager.getCoreContext().getContext().getResources()
-                .getStringArray(R.array.message_delivery_states)[chatMessage.getState().ordinal()]
+                .getStringArray(R.array.message_delivery_states)[state.ordinal()]
                 : DateFormat.getDateTimeInstance().format(new Date(chatMessage.getTime() * 1000));
         CoreManager.getCoreContext().postOnMainThread(() -> {
             fragment.getBinding().messageBottomSheet.text.setText(text);

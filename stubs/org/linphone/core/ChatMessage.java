@@ -1,11 +1,13 @@
-// Stand-in for the SIP core library: a text message of a chat room.
+// Stand-in for the SIP core library: a message of a chat room: its text, files and the message it answers.
 package org.linphone.core;
 
 public class ChatMessage {
     public enum State { Idle, InProgress, Delivered, NotDelivered, DeliveredToUser, Displayed }
 
     private final boolean outgoing;
-    private final String text;
+    private String text;
+    private final java.util.List<Content> contents = new java.util.ArrayList<>();
+    ChatMessage replyTo;
     private final long time = System.currentTimeMillis() / 1000;
     private State state = State.Idle;
     private final ChatRoom room;
@@ -18,6 +20,27 @@ public class ChatMessage {
 
     public String getUtf8Text() {
         return text;
+    }
+
+    public void addUtf8TextContent(String text) {
+        this.text = text;
+    }
+
+    public void addFileContent(Content content) {
+        contents.add(content);
+    }
+
+    /** The files of the message. */
+    public Content[] getContents() {
+        return contents.toArray(new Content[0]);
+    }
+
+    public boolean isReply() {
+        return replyTo != null;
+    }
+
+    public ChatMessage getReplyMessage() {
+        return replyTo;
     }
 
     public boolean isOutgoing() {

@@ -166,6 +166,17 @@ public class ChatRoom {
         return new ChatMessage(this, true, text);
     }
 
+    public ChatMessage createEmptyMessage() {
+        return new ChatMessage(this, true, "");
+    }
+
+    /** An empty message that answers the given one. */
+    public ChatMessage createReplyMessage(ChatMessage message) {
+        ChatMessage reply = createEmptyMessage();
+        reply.replyTo = message;
+        return reply;
+    }
+
     public void deleteHistory() {
         events.clear();
         unread = 0;

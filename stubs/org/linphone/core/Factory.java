@@ -43,6 +43,10 @@ public class Factory {
         return Address.parse(text);
     }
 
+    public Content createContent() {
+        return new Content();
+    }
+
     public ConferenceInfo createConferenceInfo() {
         return new ConferenceInfo();
     }

@@ -224,6 +224,31 @@ public class ConversationJobsTest {
     }
 
     @Test
+    public void theRepliedMessageAndTheAttachedFilesShowAndGoOutWithTheMessage() {
+        ConversationFragment fragment = open();
+        fragment.binding.messagesList.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        fragment.binding.longPressMenu.root.findViewById(R.id.long_press_reply).performClick();
+        fragment.sendMessageViewModel.addAttachments(List.of(new File(fragment.requireContext().getFilesDir(), "photo.jpg").getPath()));
+        idle();
+        View reply = fragment.sendArea().replyArea.root;
+        View attachments = fragment.sendArea().attachmentsArea.root;
+        assertEquals(View.VISIBLE, reply.getVisibility());
+        assertEquals("hello bob", ((TextView) reply.findViewById(R.id.reply_text)).getText().toString());
+        assertEquals(View.VISIBLE, attachments.getVisibility());
+        assertEquals("photo.jpg", ((TextView) attachments.findViewById(R.id.attachments_text)).getText().toString());
+
+        fragment.sendArea().messageEditText.setText("look");
+        fragment.sendArea().sendOrEditButton.performClick();
+        idle();
+        org.linphone.core.ChatMessage sent = room.getHistoryEvents(0)[1].getChatMessage();
+        assertEquals("look", sent.getUtf8Text());
+        assertEquals(room.getHistoryEvents(0)[0].getChatMessage(), sent.getReplyMessage());
+        assertEquals("photo.jpg", sent.getContents()[0].getName());
+        assertEquals(View.GONE, reply.getVisibility());
+        assertEquals(View.GONE, attachments.getVisibility());
+    }
+
+    @Test
     public void popupMenuSearchesMutesAndOpensItsScreens() {
         ConversationFragment fragment = open();
         fragment.showPopupMenu(fragment.binding.menuButton).getContentView().findViewById(R.id.search).performClick();
@@ -270,6 +295,11 @@ public class ConversationJobsTest {
         ConversationFragment fragment = open(true);
         ChatRoom bobsRoom = fragment.viewModel.getChatRoom();
         assertEquals("sip:bob@sip.voip.example", bobsRoom.getLocalAddress().asStringUriOnly());
+        // the received message's delivery state
+        fragment.binding.messagesList.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        fragment.binding.longPressMenu.root.findViewById(R.id.long_press_delivery).performClick();
+        idle();
+        assertEquals("Received", fragment.binding.messageBottomSheet.text.getText().toString());
         coreContext.postOnCoreThread(core -> { room.createMessageFromUtf8("are you there").send(); return null; });
         idle();
         assertEquals(0, bobsRoom.getUnreadMessagesCount());
