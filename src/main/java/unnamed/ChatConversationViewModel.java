@@ -11,10 +11,12 @@ import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Content;
 import org.linphone.core.Factory;
+import org.linphone.core.Recorder;
 import org.linphone.core.tools.Log;
 
 public final class ChatConversationViewModel extends ViewModel {
     public ChatRoom chatRoom;
+    public Recorder voiceRecorder;
     public final sl1 textToSend = new sl1();
     public final sl1 isEmojiPickerOpen = new sl1();
     public final sl1 isFilePickerOpen = new sl1();
@@ -68,12 +70,57 @@ public final class ChatConversationViewModel extends ViewModel {
         updateState();
     }
 
+    /** Records a voice message into a file of the app through the core's recorder. */
     public final void startVoiceMessageRecording() {
         isVoiceRecording.setValue(Boolean.TRUE);
+        CoreManager.getCoreContext().postOnCoreThread(core -> {
+            voiceRecorder = core.createRecorder(core.createRecorderParams());
+            voiceRecorder.open(new java.io.File(CoreManager.getCoreContext().getContext().getFilesDir(),
+                    "voice-recording-" + System.currentTimeMillis() + ".wav").getPath());
+            voiceRecorder.start();
+            return null;
+        });
     }
 
+    /** Stops recording; the voice message can then be sent or cancelled. */
     public final void stopVoiceMessageRecording() {
+        Recorder recorder = voiceRecorder;
+        CoreManager.getCoreContext().postOnCoreThread(core -> {
+            if (recorder != null) recorder.pause();
+            return null;
+        });
+    }
+
+    /** Drops the voice message and its file. */
+    public final void cancelVoiceMessageRecording() {
         isVoiceRecording.setValue(Boolean.FALSE);
+        Recorder recorder = voiceRecorder;
+        voiceRecorder = null;
+        CoreManager.getCoreContext().postOnCoreThread(core -> {
+            if (recorder != null) {
+                recorder.close();
+                if (recorder.getFile() != null) new java.io.File(recorder.getFile()).delete();
+            }
+            return null;
+        });
+    }
+
+    /** Core thread: sends the recorded voice message. */
+    public final void sendVoiceMessage() {
+        Recorder recorder = voiceRecorder;
+        voiceRecorder = null;
+        isVoiceRecording.postValue(Boolean.FALSE);
+        if (chatRoom == null || recorder == null) return;
+        recorder.close();
+        if (recorder.getFile() == null) return;
+        ChatMessage message = chatRoom.createEmptyMessage();
+        Content content = Factory.instance().createContent();
+        content.setFilePath(recorder.getFile());
+        content.setName(new java.io.File(recorder.getFile()).getName());
+        message.addFileContent(content);
+        message.send();
+        Log.i("[Send Message ViewModel] Voice message sent");
+        ((xw1) messageSentEvent.getValue()).postValue(new AsyncResult(message));
     }
 
     /** Recomputes whether there is something to send. */

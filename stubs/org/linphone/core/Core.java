@@ -174,6 +174,14 @@ public class Core {
 
     // Chat rooms
 
+    public RecorderParams createRecorderParams() {
+        return new RecorderParams();
+    }
+
+    public Recorder createRecorder(RecorderParams params) {
+        return new Recorder();
+    }
+
     public ConferenceParams createConferenceParams(Conference conference) {
         return new ConferenceParams();
     }

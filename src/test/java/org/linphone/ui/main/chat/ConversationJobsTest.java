@@ -249,6 +249,28 @@ public class ConversationJobsTest {
     }
 
     @Test
+    public void aVoiceMessageIsRecordedIntoAFileThenCancelledOrSent() throws Exception {
+        ConversationFragment fragment = open();
+        View area = fragment.sendArea().recordVoiceArea.root;
+        for (int i = 0; i < 2; i++) {
+            fragment.sendArea().voiceRecordButton.performClick();
+            idle();
+            assertEquals(View.VISIBLE, area.getVisibility());
+            Thread.sleep(30);
+            area.findViewById(R.id.stop_recording).performClick();
+            idle();
+            area.findViewById(i == 0 ? R.id.cancel_recording : R.id.send_recording).performClick();
+            idle();
+            assertEquals(View.GONE, area.getVisibility());
+        }
+        // the cancelled recording leaves no file; the sent one is the message's file
+        assertEquals(2, room.getHistoryEvents(0).length);
+        File voice = new File(room.getHistoryEvents(0)[1].getChatMessage().getContents()[0].getFilePath());
+        assertTrue(voice.length() > 44 + 16 * 20);
+        assertEquals(1, fragment.requireContext().getFilesDir().listFiles((dir, name) -> name.startsWith("voice-recording")).length);
+    }
+
+    @Test
     public void popupMenuSearchesMutesAndOpensItsScreens() {
         ConversationFragment fragment = open();
         fragment.showPopupMenu(fragment.binding.menuButton).getContentView().findViewById(R.id.search).performClick();
