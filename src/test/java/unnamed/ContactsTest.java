@@ -105,7 +105,6 @@ public class ContactsTest {
         Core core = core();
         FriendList list = core.createFriendList();
         core.addFriendList(list);
-        list.addListener(coreContext.getContactsManager().friendListListener);
         ContactsListViewModel viewModel = new ContactsListViewModel();
         list.addFriend(friend(core, "Zoé", "sip:zoe@other.example"));
         list.addFriend(friend(core, "émile", "sip:emile@sip.voip.example"));

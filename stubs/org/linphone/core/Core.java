@@ -155,7 +155,9 @@ public class Core {
     }
 
     public void addFriendList(FriendList list) {
-        if (!friendLists.contains(list)) friendLists.add(list);
+        if (friendLists.contains(list)) return;
+        friendLists.add(list);
+        notifyListeners(l -> l.onFriendListCreated(this, list));
     }
 
     public FriendList[] getFriendsLists() {

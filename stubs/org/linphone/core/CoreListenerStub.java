@@ -31,4 +31,7 @@ public class CoreListenerStub {
 
     public void onCallLogUpdated(Core core, CallLog callLog) {
     }
+
+    public void onFriendListCreated(Core core, FriendList friendList) {
+    }
 }

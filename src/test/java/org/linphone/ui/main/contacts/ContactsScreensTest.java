@@ -66,7 +66,6 @@ public class ContactsScreensTest {
         Core core = coreContext.getCore();
         FriendList list = core.createFriendList();
         core.addFriendList(list);
-        list.addListener(coreContext.getContactsManager().friendListListener);
         Friend zoe = friend(core, "Zoé", "sip:zoe@other.example", "+33612345678");
         zoe.setOrganization("Acme");
         zoe.setJobTitle("Engineer");
@@ -74,6 +73,11 @@ public class ContactsScreensTest {
         Friend bob = friend(core, "Bob", "sip:bob@sip.voip.example", null);
         bob.setStarred(true);
         list.addFriend(bob);
+        return open();
+    }
+
+    /** The app from its main activity, on the contacts list. */
+    private Fragment open() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         activity.findViewById(R.id.contacts).performClick();
@@ -249,6 +253,30 @@ public class ContactsScreensTest {
         assertEquals("Bob", text(form.requireView(), R.id.first_name));
         assertEquals(form.getString(R.string.contact_edit_title), text(form.requireView(), R.id.title));
         assertFalse(form.viewModel.hasPendingChanges());
+    }
+
+    @Test
+    public void listFollowsAContactMadeStarredAndDeletedOnAFreshCore() {
+        idle();
+        ContactsListFragment list = (ContactsListFragment) open();
+        list.requireView().findViewById(R.id.new_contact).performClick();
+        idle();
+        View form = current().requireView();
+        ((TextView) form.findViewById(R.id.first_name)).setText("Ada");
+        ((TextView) form.findViewById(R.id.sip_address)).setText("ada@sip.voip.example");
+        form.findViewById(R.id.save).performClick();
+        idle();
+        list = (ContactsListFragment) current();
+        RecyclerView all = list.requireView().findViewById(R.id.contacts_list);
+        assertEquals(List.of("Ada"), shown(all));
+        all.getChildAt(0).performClick();
+        idle();
+        details(list).requireView().findViewById(R.id.favourite).performClick();
+        idle();
+        assertEquals(List.of("Ada"), shown(list.requireView().findViewById(R.id.favourites_contacts_list)));
+        details(list).requireView().findViewById(R.id.delete).performClick();
+        idle();
+        assertEquals(List.of(), shown(all));
     }
 
     @Test
