@@ -206,9 +206,9 @@ public class ContactsScreensTest {
         view.findViewById(R.id.chat).performClick();
         idle();
         assertEquals(1, coreContext.getCore().getChatRooms().length);
-        assertEquals(R.id.conversationsListFragment, nav.getCurrentDestination().getId());
+        assertEquals(R.id.conversationFragment, nav.getCurrentDestination().getId());
         assertEquals(coreContext.getCore().getChatRooms()[0].getIdentifier(),
-                activity.sharedViewModel.showConversationEvent().getValue().content);
+                current().requireArguments().getString("conversationId"));
     }
 
     @Test

@@ -131,7 +131,7 @@ public class HistoryAndMeetingsTest {
     }
 
     @Test
-    public void addressHistoryCallsBackOpensConversationAndDeletes() {
+    public void addressHistoryCallsBackDeletesAndOpensConversation() {
         endedCallTo("sip:carol@sip.voip.example");
         endedCallTo("sip:dave@sip.voip.example");
         Host activity = start();
@@ -145,9 +145,6 @@ public class HistoryAndMeetingsTest {
         assertEquals(R.id.historyFragment, history.detailsNavController.getCurrentDestination().getId());
         assertEquals(1, history.listAdapter.selectedPosition);
         assertEquals(1, ((android.widget.ListView) activity.findViewById(R.id.history_call_list)).getAdapter().getCount());
-        activity.findViewById(R.id.message).performClick();
-        idle();
-        assertEquals(1, coreContext.getCore().getChatRooms().length);
         activity.findViewById(R.id.call).performClick();
         idle();
         assertEquals("sip:carol@sip.voip.example", coreContext.getCore().getCalls()[0].getRemoteAddress().asStringUriOnly());
@@ -159,6 +156,16 @@ public class HistoryAndMeetingsTest {
         // Its history gone, the details go back to the empty pane, and the selection clears.
         assertEquals(R.id.emptyFragment, history.detailsNavController.getCurrentDestination().getId());
         assertEquals("", history.actionHandler.selectedId);
+
+        // Message opens the conversation with the address, through the conversations list.
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        activity.findViewById(R.id.message).performClick();
+        idle();
+        assertEquals(1, coreContext.getCore().getChatRooms().length);
+        assertEquals(R.id.conversationFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(coreContext.getCore().getChatRooms()[0].getIdentifier(), activity.navHost.getChildFragmentManager()
+                .getPrimaryNavigationFragment().requireArguments().getString("conversationId"));
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
  * One address's call history: its calls, calling it back (audio or video), opening or creating
- * a conversation with it, and deleting its history, which goes back in its pane.
+ * a conversation with it (in the conversations list), and deleting its history, which goes back in its pane.
  */
 package org.linphone.ui.main.history.fragment;
 
@@ -12,8 +12,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.omertacall.phone.R;
 
@@ -27,12 +27,11 @@ import unnamed.CallHistoryViewModel;
 import unnamed.CallLogModel;
 import unnamed.CoreManager;
 import unnamed.HistoryCallbackLambda;
+import unnamed.ObservableUtils;
 import unnamed.SlidingPaneChildFragment;
 
 public class HistoryFragment extends SlidingPaneChildFragment {
     public CallHistoryViewModel viewModel;
-    /** The conversation to open, by identifier. */
-    public final MutableLiveData<String> openedConversation = new MutableLiveData<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -59,7 +58,8 @@ public class HistoryFragment extends SlidingPaneChildFragment {
             ((ListView) view.findViewById(R.id.history_call_list)).setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, rows));
         });
         viewModel.filterFlow.observe(getViewLifecycleOwner(), event -> ((AsyncResult) event).consume(id -> {
-            openedConversation.setValue((String) id);
+            ObservableUtils.postEvent(id, getSharedViewModel().showConversationEvent());
+            NavHostFragment.findNavController(requireParentFragment().requireParentFragment()).navigate(R.id.action_global_conversationsListFragment);
             return kotlin.Unit.INSTANCE;
         }));
         viewModel.selectionFlow.observe(getViewLifecycleOwner(), event -> ((AsyncResult) event).consume(done -> {
