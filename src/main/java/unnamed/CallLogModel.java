@@ -1,5 +1,6 @@
 /*
- * One call log as a list shows it: who, which way, when, how long and whether it was missed.
+ * One call log as a list shows it (made on the core thread): who (the contact's name when the
+ * address is a friend's), which way, when, how long and whether it was missed.
  */
 package unnamed;
 
@@ -19,7 +20,7 @@ public final class CallLogModel {
     public CallLogModel(CallLog log) {
         this.log = log;
         this.address = log.getRemoteAddress();
-        this.displayName = AddressUtils.label(address);
+        this.displayName = AddressUtils.getDisplayName(address, CoreManager.getCoreContext().getContactsManager().c(address));
         this.outgoing = log.getDir() == Call.Dir.Outgoing;
         this.missed = !outgoing && log.getStatus() == Call.Status.Missed;
         this.timestamp = log.getStartDate();

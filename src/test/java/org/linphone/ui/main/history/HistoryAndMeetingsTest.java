@@ -115,9 +115,24 @@ public class HistoryAndMeetingsTest {
     @Test
     public void historyListShowsCallLogsFiltersMissedAndDeletesAll() {
         endedCallTo("sip:carol@sip.voip.example");
+        core(c -> {
+            org.linphone.core.Friend carol = c.createFriend();
+            carol.setName("Carol Friend");
+            carol.addAddress(Factory.instance().createAddress("sip:carol@sip.voip.example"));
+            c.getDefaultFriendList().addFriend(carol);
+            return null;
+        });
         Host activity = start();
         RecyclerView list = activity.findViewById(R.id.history_list);
         assertEquals(1, list.getAdapter().getItemCount());
+        // A contact's calls show, and are found, under the contact's name.
+        ((EditText) activity.findViewById(R.id.search)).setText("friend");
+        idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertTrue(((TextView) list.getChildAt(0)).getText().toString().contains("Carol Friend"));
+        ((EditText) activity.findViewById(R.id.search)).setText("");
+        idle();
         activity.findViewById(R.id.filter_missed).performClick();
         idle();
         assertEquals(0, list.getAdapter().getItemCount());
@@ -153,6 +168,7 @@ public class HistoryAndMeetingsTest {
         idle();
         assertEquals(1, coreContext.getCore().getCallLogs().length);
         assertEquals("sip:dave@sip.voip.example", coreContext.getCore().getCallLogs()[0].getRemoteAddress().asStringUriOnly());
+        assertEquals(1, list.getAdapter().getItemCount());
         // Its history gone, the details go back to the empty pane, and the selection clears.
         assertEquals(R.id.emptyFragment, history.detailsNavController.getCurrentDestination().getId());
         assertEquals("", history.actionHandler.selectedId);

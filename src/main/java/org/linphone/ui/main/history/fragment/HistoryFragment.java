@@ -1,6 +1,6 @@
 /*
  * One address's call history: its calls, calling it back (audio or video), opening or creating
- * a conversation with it (in the conversations list), and deleting its history, which goes back in its pane.
+ * a conversation with it (in the conversations list), and deleting its history, which reloads the list and goes back in its pane.
  */
 package org.linphone.ui.main.history.fragment;
 
@@ -28,6 +28,7 @@ import unnamed.CallLogModel;
 import unnamed.CoreManager;
 import unnamed.HistoryCallbackLambda;
 import unnamed.ObservableUtils;
+import unnamed.PendingState;
 import unnamed.SlidingPaneChildFragment;
 
 public class HistoryFragment extends SlidingPaneChildFragment {
@@ -63,6 +64,7 @@ public class HistoryFragment extends SlidingPaneChildFragment {
             return kotlin.Unit.INSTANCE;
         }));
         viewModel.selectionFlow.observe(getViewLifecycleOwner(), event -> ((AsyncResult) event).consume(done -> {
+            new ViewModelProvider(requireParentFragment().requireParentFragment()).get(PendingState.class).filter();
             goBack();
             return kotlin.Unit.INSTANCE;
         }));
