@@ -170,6 +170,25 @@ public class ContactsTest {
     }
 
     @Test
+    public void contactsListAsksToReadTheDeviceContactsAndShowsThemOnceAllowed() {
+        Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
+        DeviceContacts.rows.clear();
+        DeviceContacts.rows.add(new Object[]{8, "Dora Device", "vnd.android.cursor.item/sip_address", 0, "lk8", "dora@sip.voip.example", null, null, null});
+        core();
+        org.linphone.ui.main.MainActivity activity = Robolectric.buildActivity(org.linphone.ui.main.MainActivity.class).setup().get();
+        idle();
+        activity.findViewById(com.omertacall.phone.R.id.contacts).performClick();
+        idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.READ_CONTACTS), Arrays.asList(request.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        idle();
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(com.omertacall.phone.R.id.contacts_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void friendListCallbacksCacheAndRefresh() {
         Core core = core();
         ContactsManager manager = coreContext.getContactsManager();

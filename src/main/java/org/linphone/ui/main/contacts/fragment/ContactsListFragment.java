@@ -3,11 +3,14 @@
  * the filter popup; a click opens the contact in the details pane that slides over the list, the
  * button a new one. When the details go back to their empty placeholder, the
  * selection clears and the pane closes. With a CardDAV friend list, swiping down synchronizes it.
+ * Opening it asks to read the device's contacts until that is allowed.
  */
 package org.linphone.ui.main.contacts.fragment;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -15,6 +18,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -49,6 +54,13 @@ public class ContactsListFragment extends BaseMainFragment {
     public final ActionHandler actionHandler = new ActionHandler();
     public SingleSelectAdapter listAdapter;
     public NavController detailsNavController;
+    /** Asks to read the device's contacts, and imports them once allowed. */
+    private final ActivityResultLauncher<String> contactsPermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
+        if (granted) CoreManager.getCoreContext().postOnCoreThread(core -> {
+            CoreManager.getCoreContext().getContactsManager().loadNativeContacts(core, CoreManager.getCoreContext().getContext());
+            return null;
+        });
+    });
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -94,6 +106,9 @@ public class ContactsListFragment extends BaseMainFragment {
             }
         });
         CoreManager.getCoreContext().postOnCoreThread(new ContactsListFragmentHandler(this, (byte) 0));
+        if (requireContext().checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            contactsPermission.launch(Manifest.permission.READ_CONTACTS);
+        }
     }
 
     private void observe(LiveData data, int kind) {
