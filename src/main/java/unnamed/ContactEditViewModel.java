@@ -1,10 +1,13 @@
 /*
  * The contact edit screen's model: the friend's first and last name, company, job title, picture
- * and SIP address as the form shows them. saveChanges stores them in the friend (a new one in the
- * Core's default friend list when none is edited) and sends saveEvent.
+ * (an empty path for none), SIP address and phone numbers as the form shows them. saveChanges
+ * stores them in the friend (a new one in the Core's default friend list when none is edited) and
+ * sends saveEvent.
  */
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Objects;
 import java.util.UUID;
 
@@ -25,18 +28,30 @@ public class ContactEditViewModel extends BaseViewModel {
     public final sl1 picturePath = new sl1();
     public final sl1 sipAddress = new sl1();
     public final sl1 hideSipAddresses = new sl1();
+    /** ArrayList of String: the numbers as the form's cells hold them, empty ones left out on save. */
+    public final sl1 phoneNumbers = new sl1();
     /** AsyncResult(String): the ref key of the friend just saved. */
     public final xw1 saveEvent = new xw1();
-    private String[] loaded = {"", "", "", "", ""};
+    private String[] loaded = {"", "", "", "", "", ""};
+    private ArrayList<String> loadedNumbers = new ArrayList<>();
 
     public ContactEditViewModel() {
         isEdit.setValue(false);
         hideSipAddresses.setValue(CoreManager.getPreferences().getHideSipAddresses());
         for (sl1 field : fields()) field.setValue("");
+        phoneNumbers.setValue(new ArrayList<String>());
     }
 
     private sl1[] fields() {
-        return new sl1[]{firstName, lastName, company, jobTitle, sipAddress};
+        return new sl1[]{firstName, lastName, company, jobTitle, sipAddress, picturePath};
+    }
+
+    private ArrayList<String> numbers() {
+        ArrayList<String> numbers = new ArrayList<>();
+        for (Object number : (ArrayList) phoneNumbers.getValue()) {
+            if (!number.toString().trim().isEmpty()) numbers.add(number.toString().trim());
+        }
+        return numbers;
     }
 
     /** On the core thread: shows the friend with that ref key, or an empty form for a new one. */
@@ -52,8 +67,10 @@ public class ContactEditViewModel extends BaseViewModel {
         Address address = friend.getAddress();
         loaded = new String[]{space < 0 ? name : name.substring(0, space), space < 0 ? "" : name.substring(space + 1),
                 Objects.toString(friend.getOrganization(), ""), Objects.toString(friend.getJobTitle(), ""),
-                address != null ? address.asStringUriOnly() : ""};
+                address != null ? address.asStringUriOnly() : "", Objects.toString(friend.getPhoto(), "")};
         for (int i = 0; i < loaded.length; i++) fields()[i].postValue(loaded[i]);
+        loadedNumbers = new ArrayList<>(Arrays.asList(friend.getPhoneNumbers()));
+        phoneNumbers.postValue(new ArrayList<>(loadedNumbers));
         isEdit.postValue(true);
     }
 
@@ -62,7 +79,7 @@ public class ContactEditViewModel extends BaseViewModel {
         for (int i = 0; i < loaded.length; i++) {
             if (!loaded[i].equals(Objects.toString(fields()[i].getValue(), ""))) return true;
         }
-        return false;
+        return !loadedNumbers.equals(numbers());
     }
 
     public void saveChanges() {
@@ -71,6 +88,8 @@ public class ContactEditViewModel extends BaseViewModel {
         String organization = Objects.toString(company.getValue(), "").trim();
         String job = Objects.toString(jobTitle.getValue(), "").trim();
         String sip = Objects.toString(sipAddress.getValue(), "").trim();
+        String picture = Objects.toString(picturePath.getValue(), "");
+        ArrayList<String> numbers = numbers();
         CoreManager.getCoreContext().postOnCoreThread(core -> {
             Friend target = friend;
             if (target == null) {
@@ -87,13 +106,19 @@ public class ContactEditViewModel extends BaseViewModel {
                 if (old != null) target.removeAddress(old);
                 target.addAddress(address);
             }
+            for (String number : target.getPhoneNumbers()) {
+                if (!numbers.contains(number)) target.removePhoneNumber(number);
+            }
+            for (String number : numbers) target.addPhoneNumber(number);
+            target.setPhoto(picture.isEmpty() ? null : picture);
             target.done();
             if (friend == null) {
                 core.getDefaultFriendList().addFriend(target);
                 friend = target;
             }
             Log.i("[Contact Edit ViewModel] Contact [" + target.getName() + "] saved");
-            loaded = new String[]{first, last, organization, job, sip};
+            loaded = new String[]{first, last, organization, job, sip, picture};
+            loadedNumbers = numbers;
             saveEvent.postValue(new AsyncResult(target.getRefKey()));
             return null;
         });

@@ -8,7 +8,7 @@ public class Friend {
     private final List<Address> addresses = new ArrayList<>();
     private final List<String> phoneNumbers = new ArrayList<>();
     private final List<FriendDevice> devices = new ArrayList<>();
-    private String name, refKey, nativeUri, organization, jobTitle;
+    private String name, refKey, nativeUri, organization, jobTitle, photo;
     private boolean starred;
     private Friend beforeEdit;
     FriendList list;
@@ -52,6 +52,18 @@ public class Friend {
 
     public void addPhoneNumber(String number) {
         if (!phoneNumbers.contains(number)) phoneNumbers.add(number);
+    }
+
+    public void removePhoneNumber(String number) {
+        phoneNumbers.remove(number);
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public void setPhoto(String photo) {
+        this.photo = photo;
     }
 
     /** Keeps the friend as it is, for the update that done() reports to its list. */

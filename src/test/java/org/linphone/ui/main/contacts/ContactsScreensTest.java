@@ -280,6 +280,48 @@ public class ContactsScreensTest {
     }
 
     @Test
+    public void contactFormShowsAndSavesTheNumbersAndPicksOrRemovesThePicture() {
+        start();
+        Bundle args = new Bundle();
+        args.putString("contactRefKey", "Zoé");
+        nav.navigate(R.id.editContactFragment, args);
+        idle();
+        NewContactFragment form = (NewContactFragment) current();
+        android.view.ViewGroup numbers = form.binding.phoneNumbers;
+        assertEquals(2, numbers.getChildCount());
+        assertEquals("+33612345678", text(numbers.getChildAt(0), R.id.phone_number));
+        ((TextView) numbers.getChildAt(1).findViewById(R.id.phone_number)).setText("+33700000000");
+        assertEquals(3, numbers.getChildCount());
+        ((TextView) numbers.getChildAt(0).findViewById(R.id.phone_number)).setText("");
+
+        // No picture offers to add one; a picked image can be removed again.
+        for (String image : new String[]{"content://images/7", "content://images/8"}) {
+            shadowOf(activity.getContentResolver()).registerInputStream(android.net.Uri.parse(image), new java.io.ByteArrayInputStream(new byte[0]));
+        }
+        assertEquals(View.VISIBLE, form.binding.addPictureLabel.getVisibility());
+        assertEquals(View.GONE, form.binding.removePictureLabel.getVisibility());
+        form.binding.addPictureLabel.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://images/7")));
+        idle();
+        assertEquals(View.VISIBLE, form.binding.removePictureLabel.getVisibility());
+        form.binding.removePictureLabel.performClick();
+        idle();
+        assertEquals(View.VISIBLE, form.binding.addPictureLabel.getVisibility());
+        form.binding.addPictureLabel.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://images/8")));
+        idle();
+
+        form.requireView().findViewById(R.id.save).performClick();
+        idle();
+        Friend zoe = coreContext.getCore().getFriendsLists()[0].getFriends()[0];
+        assertEquals(List.of("+33700000000"), List.of(zoe.getPhoneNumbers()));
+        assertEquals("content://images/8", zoe.getPhoto());
+    }
+
+    @Test
     public void aDeviceMetInACallIsListedAndItsClickAsksBeforeCallingIt() {
         start();
         // A call to Zoé whose security code was checked makes her device known, and verified.

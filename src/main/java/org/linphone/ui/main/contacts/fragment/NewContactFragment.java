@@ -1,7 +1,8 @@
 /*
  * The contact form, for a new contact or (with a contactRefKey argument) an existing one: the
- * inputs follow the model both ways through ContactEditBinding, save stores the friend, and
- * leaving with unsaved changes asks first.
+ * inputs follow the model both ways through ContactEditBinding, one cell a phone number (typing in
+ * the last, empty one adds another), the picture picked from the device's images or removed; save
+ * stores the friend, and leaving with unsaved changes asks first.
  */
 package org.linphone.ui.main.contacts.fragment;
 
@@ -12,11 +13,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.omertacall.phone.R;
+
+import java.util.ArrayList;
 
 import unnamed.AsyncResult;
 import unnamed.ContactEditBinding;
@@ -29,6 +34,9 @@ import unnamed.ue1;
 public class NewContactFragment extends Fragment {
     public ContactEditBinding binding;
     public ContactEditViewModel viewModel;
+    public final ActivityResultLauncher<String> picturePicker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
+        if (uri != null) viewModel.picturePath.setValue(uri.toString());
+    });
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -52,6 +60,11 @@ public class NewContactFragment extends Fragment {
         viewModel.sipAddress.observe(getViewLifecycleOwner(), value -> UiHelpers.setText(sipAddress, (String) value));
         sipAddress.addTextChangedListener((ue1) () -> viewModel.sipAddress.setValue(sipAddress.getText().toString()));
         binding.setCancelClickListener(v -> viewModel.picturePath.setValue(""));
+        binding.setDeleteClickListener(v -> picturePicker.launch("image/*"));
+        viewModel.phoneNumbers.observe(getViewLifecycleOwner(), numbers -> {
+            binding.phoneNumbers.removeAllViews();
+            for (int i = 0; i <= ((ArrayList) numbers).size(); i++) addNumberCell((ArrayList<String>) numbers, i);
+        });
         binding.setSaveClickListener(v -> goBack());
         viewModel.saveEvent.observe(getViewLifecycleOwner(), value -> ((AsyncResult) value).consume(key -> {
             f82.v(this).goBack();
@@ -63,6 +76,21 @@ public class NewContactFragment extends Fragment {
                 goBack();
             }
         });
+    }
+
+    /** The cell of numbers' index-th number, or of a new one at their end. */
+    private void addNumberCell(ArrayList<String> numbers, int index) {
+        View cell = getLayoutInflater().inflate(R.layout.contact_new_or_edit_cell, binding.phoneNumbers, false);
+        TextView input = cell.findViewById(R.id.phone_number);
+        if (index < numbers.size()) input.setText(numbers.get(index));
+        input.addTextChangedListener((ue1) () -> {
+            if (index == numbers.size()) {
+                numbers.add("");
+                addNumberCell(numbers, index + 1);
+            }
+            numbers.set(index, input.getText().toString());
+        });
+        binding.phoneNumbers.addView(cell);
     }
 
     /** Leaves the form, after asking when it holds unsaved changes. */
