@@ -203,7 +203,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
 
     /**
      * sourceId is the number stored in a ClickCallback. In every case, a null viewModel means the
-     * tap does nothing. Cases 1 and 11 (video and audio call buttons) both post code 2, cases 2
+     * tap does nothing. Cases 1 and 11 (video and audio call buttons) post codes 7 and 2, cases 2
      * and 3 (block and delete) both post 4, cases 4 and 5 (share and chat) both post 3, cases 6
      * and 7 (native action button and icon) both post 8, and case 12 (favourite) posts 0.
      */
@@ -216,7 +216,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     final CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     // The action goes to the core thread through postOnCoreThread instead of
                     // running on the thread that delivered the click.
-                    CoreContextProvider.get().postOnCoreThread(new CoreAction(viewModel, (byte) 2));
+                    CoreContextProvider.get().postOnCoreThread(new CoreAction(viewModel, (byte) 7));
                 }
                 break;
             }
@@ -504,14 +504,14 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 presenceColor = 0;
                 presenceVisibility = 0;
             }
-            // When isBlockedLoading is true, nativeActionsVisibility becomes 8, which hides the
+            // When isNotNative is true, nativeActionsVisibility becomes 8, which hides the
             // native action button and its icon at the end of the pass. flagsHigh bit 31 or bit 30
             // records the branch.
             final long blockedFlags = flags & 0x88000002L;
             if (blockedFlags != 0L) {
                 sl1 blockedData;
                 if (viewModel != null) {
-                    blockedData = viewModel.isBlockedLoading;
+                    blockedData = viewModel.isNotNative;
                 } else {
                     blockedData = null;
                 }

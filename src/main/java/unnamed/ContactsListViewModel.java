@@ -1,17 +1,24 @@
 /*
  * The contacts list: the friends of every friend list of the Core, sorted by name in the locale's
  * collation, narrowed by the search text and the domain filter, with the favourites apart. Built
- * on the core thread, again whenever the contacts manager tells of a change.
+ * on the core thread, again whenever the contacts manager tells of a change. A contact to share is
+ * written as a vCard file first.
  */
 package unnamed;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import androidx.lifecycle.ViewModel;
 
 import org.linphone.core.CorePreferences;
+import org.linphone.core.Friend;
 import org.linphone.core.FriendList;
 import org.linphone.core.FriendListListenerStub;
+import org.linphone.core.tools.Log;
 
 public class ContactsListViewModel extends ViewModel {
     public String contactsFilter;
@@ -27,6 +34,8 @@ public class ContactsListViewModel extends ViewModel {
     public final sl1 favouritesList = new sl1();
     /** AsyncResult(Boolean): a CardDAV synchronization ended, true when it succeeded. */
     public final xw1 cardDavSynchronizationCompletedEvent = new xw1();
+    /** AsyncResult(CallData(name, vCard file)): a contact was written to share. */
+    public final xw1 vCardTerminatedEvent = new xw1();
     private final Runnable onContactsChanged = this::refresh;
 
     public ContactsListViewModel() {
@@ -70,6 +79,20 @@ public class ContactsListViewModel extends ViewModel {
                     }
                 });
                 list.synchronizeFriendsFromServer();
+            }
+            return null;
+        });
+    }
+
+    /** Writes the friend as a vCard file in the app's cache, then tells vCardTerminatedEvent. */
+    public void exportContactAsVCard(Friend friend) {
+        CoreManager.getCoreContext().postOnCoreThread(core -> {
+            File file = new File(CoreManager.getCoreContext().getContext().getCacheDir(), friend.getRefKey().replaceAll("[^\\w.-]", "_") + ".vcf");
+            try {
+                Files.write(file.toPath(), friend.dumpVcard().getBytes(StandardCharsets.UTF_8));
+                vCardTerminatedEvent.postValue(new AsyncResult(new CallData(friend.getName(), file)));
+            } catch (IOException e) {
+                Log.e("[Contacts List ViewModel] Failed to write vCard file: " + e);
             }
             return null;
         });

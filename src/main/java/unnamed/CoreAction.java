@@ -1,8 +1,8 @@
 /*
  * Work of a contact's details model, chosen by kind; the model's buttons post it to the core
  * thread (the argument is then the Core). Kind 0 turns the favourite flag over; 1 (an observer
- * of the address list) tells whether there is any address; 2 calls the contact; 3 opens a
- * conversation with it; 4 deletes it; 5 reloads it; 6 asks to call a device (the argument) to raise
+ * of the address list) tells whether there is any address; 2 calls the contact, 7 with video; 3
+ * opens a conversation with it; 4 deletes it; 5 reloads it; 6 asks to call a device (the argument) to raise
  * its trust; 8 asks to edit it; 10 starts following the contacts manager.
  */
 package unnamed;
@@ -40,11 +40,14 @@ public final class CoreAction implements SingleArgFunction, CallableFunction {
                 break;
             case 2:
             case 3:
+            case 7:
                 Address address = friend.getAddress();
                 if (address == null) {
                     Log.w("[Contact ViewModel] Contact has no SIP address");
                 } else if (kind == 2) {
                     CoreManager.getCoreContext().startAudioCall(address);
+                } else if (kind == 7) {
+                    CoreManager.getCoreContext().startVideoCall(address);
                 } else {
                     model.openConversation(address);
                 }

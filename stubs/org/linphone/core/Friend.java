@@ -79,6 +79,16 @@ public class Friend {
         if (list != null && old != null) list.notifyListeners(l -> l.onContactUpdated(list, this, old));
     }
 
+    /** The friend as vCard 4.0 text: its name, organization, job title, SIP addresses and numbers. */
+    public String dumpVcard() {
+        StringBuilder vcard = new StringBuilder("BEGIN:VCARD\r\nVERSION:4.0\r\nFN:").append(name == null ? "" : name).append("\r\n");
+        if (organization != null && !organization.isEmpty()) vcard.append("ORG:").append(organization).append("\r\n");
+        if (jobTitle != null && !jobTitle.isEmpty()) vcard.append("TITLE:").append(jobTitle).append("\r\n");
+        for (Address address : addresses) vcard.append("IMPP:").append(address.asStringUriOnly()).append("\r\n");
+        for (String number : phoneNumbers) vcard.append("TEL:").append(number).append("\r\n");
+        return vcard.append("END:VCARD\r\n").toString();
+    }
+
     public String getRefKey() {
         return refKey;
     }

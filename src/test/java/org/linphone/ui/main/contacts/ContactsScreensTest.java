@@ -157,6 +157,14 @@ public class ContactsScreensTest {
         assertEquals(R.id.newContactFragment, nav.getCurrentDestination().getId());
     }
 
+    private static byte[] readFile(java.io.File file) {
+        try {
+            return java.nio.file.Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
@@ -190,10 +198,21 @@ public class ContactsScreensTest {
         Intent sms = shadowOf(activity).getNextStartedActivity();
         assertEquals("smsto:+33612345678", sms.getDataString());
 
+        // Share writes the contact as a vCard file and offers it to other apps.
+        assertEquals(View.GONE, view.findViewById(R.id.native_action).getVisibility());
+        view.findViewById(R.id.share).performClick();
+        idle();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/x-vcard", share.getType());
+        android.net.Uri vcard = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        String written = new String(readFile(new java.io.File(activity.getCacheDir(), vcard.getLastPathSegment())));
+        assertTrue(written, written.contains("FN:Zoé\r\n") && written.contains("TEL:+33612345678\r\n"));
+
         view.findViewById(R.id.video_call).performClick();
         idle();
         Call[] calls = coreContext.getCore().getCalls();
         assertEquals("sip:zoe@other.example", calls[calls.length - 1].getRemoteAddress().asStringUriOnly());
+        assertTrue(calls[calls.length - 1].getParams().isVideoEnabled());
 
         Core core = coreContext.getCore();
         org.linphone.core.AccountParams params = core.createAccountParams();
@@ -430,11 +449,12 @@ public class ContactsScreensTest {
     }
 
     @Test
-    public void detailsHideAnAddressLikeOrganizationAndDeleteGoesBack() {
+    public void detailsHideAnAddressLikeOrganizationOpenADeviceContactAndDeleteGoesBack() {
         ContactsListFragment list = (ContactsListFragment) start();
         Friend bob = coreContext.getCore().getFriendsLists()[0].getFriends()[1];
         bob.edit();
         bob.setOrganization("bob@other.example");
+        bob.setNativeUri("content://com.android.contacts/contacts/12");
         bob.done();
         Bundle args = new Bundle();
         args.putString("contactRefKey", "Bob");
@@ -443,6 +463,14 @@ public class ContactsScreensTest {
         View view = current().requireView();
         assertEquals("Bob", text(view, R.id.name));
         assertEquals("", text(view, R.id.organization));
+
+        // A device contact opens in the device's contacts.
+        assertEquals(View.VISIBLE, view.findViewById(R.id.native_action).getVisibility());
+        view.findViewById(R.id.native_action).performClick();
+        idle();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_EDIT, edit.getAction());
+        assertEquals("content://com.android.contacts/contacts/12", edit.getDataString());
 
         view.findViewById(R.id.delete).performClick();
         idle();

@@ -2,12 +2,15 @@
  * A contact's details: avatar, name, organization and job title, its SIP addresses and phone
  * numbers (a click calls one, a long press offers to copy it or invite the number by SMS), its
  * devices and their trust (a click asks to call one to raise it); calling, video calling, opening
- * a conversation (in the conversations list), favourite, editing and deleting. Its layout's
+ * a conversation (in the conversations list), favourite, editing (a device contact in the device's
+ * contacts), sharing as a vCard (from the contacts list) and deleting. Its layout's
  * binding (ContactDetailsBindingImpl) shows the model and posts the buttons' actions. Back (the
  * button or the system's) goes back in its pane.
  */
 package org.linphone.ui.main.contacts.fragment;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,6 +42,7 @@ import unnamed.ContactInfo;
 import unnamed.ContactNumberOrAddressLongPressMenuBinding;
 import unnamed.ContactTaskRunner;
 import unnamed.ContactViewModel;
+import unnamed.ContactsListViewModel;
 import unnamed.CoreAction;
 import unnamed.CoreManager;
 import unnamed.ObservableUtils;
@@ -91,7 +95,11 @@ public class ContactFragment extends SlidingPaneChildFragment {
             return null;
         }));
         observe((LiveData) viewModel.editAction.getValue(), value -> ((AsyncResult) value).consume(key -> {
-            f82.v(this).controller.navigate(new ActionContactFragmentToEditContactFragment((String) key));
+            if (Boolean.TRUE.equals(viewModel.isNative.getValue())) {
+                startActivity(new Intent(Intent.ACTION_EDIT, Uri.parse(viewModel.friend.getNativeUri())));
+            } else {
+                f82.v(this).controller.navigate(new ActionContactFragmentToEditContactFragment((String) key));
+            }
             return null;
         }));
         observe((LiveData) viewModel.conversationAction.getValue(), value -> ((AsyncResult) value).consume(id -> {
@@ -110,6 +118,8 @@ public class ContactFragment extends SlidingPaneChildFragment {
 
         // The binding posts the favourite, call, chat and delete actions itself
         binding.setEditClickListener(v -> CoreManager.getCoreContext().postOnCoreThread(new CoreAction(viewModel, (byte) 8)));
+        binding.setCallClickListener(v -> new ViewModelProvider(requireParentFragment().requireParentFragment())
+                .get(ContactsListViewModel.class).exportContactAsVCard(viewModel.friend));
         view.findViewById(R.id.back).setOnClickListener(v -> ObservableUtils.postEvent(Boolean.TRUE,
                 (MutableLiveData) new ViewModelProvider(this).get(PaneEventsViewModel.class).lazyEvent.getValue()));
     }

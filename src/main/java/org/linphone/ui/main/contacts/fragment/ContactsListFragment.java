@@ -3,7 +3,8 @@
  * the filter popup; a click opens the contact in the details pane that slides over the list, the
  * button a new one. When the details go back to their empty placeholder, the
  * selection clears and the pane closes. With a CardDAV friend list, swiping down synchronizes it.
- * Opening it asks to read the device's contacts until that is allowed.
+ * Opening it asks to read the device's contacts until that is allowed. A contact written as a vCard
+ * file is shared from here.
  */
 package org.linphone.ui.main.contacts.fragment;
 
@@ -94,6 +95,7 @@ public class ContactsListFragment extends BaseMainFragment {
         observe(favouritesContactsAdapter.contactClickedEvent, 7);
         observe(getSharedViewModel().getClickEvent(), 2);
         observe(listViewModel.cardDavSynchronizationCompletedEvent, 15);
+        observe(listViewModel.vCardTerminatedEvent, 14);
         binding.newContact.setOnClickListener(new ContactsClickListener(this, (byte) 0));
         binding.header.filterButton.setOnClickListener(new ContactsClickListener(this, (byte) 1));
         binding.header.search.addTextChangedListener(new TextWatcher() {
