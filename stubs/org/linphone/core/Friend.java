@@ -8,7 +8,7 @@ public class Friend {
     private final List<Address> addresses = new ArrayList<>();
     private final List<String> phoneNumbers = new ArrayList<>();
     private final List<FriendDevice> devices = new ArrayList<>();
-    private String name, refKey, nativeUri, organization, jobTitle;
+    private String name, refKey, nativeUri, organization, jobTitle, photo;
     private boolean starred;
     private Friend beforeEdit;
     FriendList list;
@@ -54,6 +54,18 @@ public class Friend {
         if (!phoneNumbers.contains(number)) phoneNumbers.add(number);
     }
 
+    public void removePhoneNumber(String number) {
+        phoneNumbers.remove(number);
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public void setPhoto(String photo) {
+        this.photo = photo;
+    }
+
     /** Keeps the friend as it is, for the update that done() reports to its list. */
     public void edit() {
         beforeEdit = new Friend();
@@ -65,6 +77,16 @@ public class Friend {
         Friend old = beforeEdit;
         beforeEdit = null;
         if (list != null && old != null) list.notifyListeners(l -> l.onContactUpdated(list, this, old));
+    }
+
+    /** The friend as vCard 4.0 text: its name, organization, job title, SIP addresses and numbers. */
+    public String dumpVcard() {
+        StringBuilder vcard = new StringBuilder("BEGIN:VCARD\r\nVERSION:4.0\r\nFN:").append(name == null ? "" : name).append("\r\n");
+        if (organization != null && !organization.isEmpty()) vcard.append("ORG:").append(organization).append("\r\n");
+        if (jobTitle != null && !jobTitle.isEmpty()) vcard.append("TITLE:").append(jobTitle).append("\r\n");
+        for (Address address : addresses) vcard.append("IMPP:").append(address.asStringUriOnly()).append("\r\n");
+        for (String number : phoneNumbers) vcard.append("TEL:").append(number).append("\r\n");
+        return vcard.append("END:VCARD\r\n").toString();
     }
 
     public String getRefKey() {

@@ -1,8 +1,8 @@
 /*
  * The conversations list, one of the main screen's four lists: one cell a conversation of the
- * default account; a click opens the conversation, a long press its menu (ConversationAction2).
- * The list is read again when a conversation gets messages or is read, or the default account
- * changes.
+ * default account; a click opens the conversation, and so does a conversation that another screen
+ * asks to show; a long press opens its menu (ConversationAction2). The list is read again when a
+ * conversation gets messages or is read, or the default account changes.
  */
 package org.linphone.ui.main.chat.fragment;
 
@@ -79,6 +79,10 @@ public class ConversationsListFragment extends BaseMainFragment {
             load(core);
             return null;
         });
+        getSharedViewModel().showConversationEvent().observe(getViewLifecycleOwner(), event -> event.consume(id -> {
+            openConversation((String) id);
+            return null;
+        }));
     }
 
     @Override
