@@ -162,6 +162,22 @@ public class ChatRoom {
         ephemeralLifetime = seconds;
     }
 
+    /** A group's new participants join at once, each with its event; false for any other room. */
+    public boolean addParticipants(Address[] addresses) {
+        if (!group || isReadOnly()) return false;
+        for (Address address : addresses) {
+            if (hasParticipant(address)) continue;
+            participants.add(new Participant(address, false));
+            events.add(new EventLog(EventLog.Type.ConferenceParticipantAdded, null, address));
+        }
+        return true;
+    }
+
+    private boolean hasParticipant(Address address) {
+        for (Participant participant : participants) if (participant.getAddress().weakEqual(address)) return true;
+        return false;
+    }
+
     public ChatMessage createMessageFromUtf8(String text) {
         return new ChatMessage(this, true, text);
     }

@@ -178,7 +178,7 @@ public class ConversationJobsTest {
     }
 
     @Test
-    public void groupInfoListsTheMembersEditsTheSubjectAndDeletesTheConversation() {
+    public void groupInfoListsTheMembersEditsTheSubjectAndDeletesTheConversation() throws Exception {
         open();
         coreContext.postOnCoreThread(core -> {
             org.linphone.core.ConferenceParams params = core.createConferenceParams(null);
@@ -209,6 +209,24 @@ public class ConversationJobsTest {
         layout(info.binding.participantsList);
         assertEquals(3, info.binding.participantsList.getChildCount());
         assertEquals("carol", ((TextView) info.binding.participantsList.getChildAt(1)).getText().toString());
+
+        // dave, typed and picked, joins
+        info.binding.addParticipantsAction.performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) picker.findViewById(R.id.address)).setText("sip:dave@sip.voip.example");
+        idle();
+        RecyclerView suggestions = picker.findViewById(R.id.suggestions);
+        layout(suggestions);
+        suggestions.getChildAt(0).performClick();
+        picker.findViewById(R.id.confirm).performClick();
+        idle();
+        assertEquals(3, room.getParticipants().length);
+        // the list is diffed on a background thread
+        for (int i = 0; i < 100 && info.participantsAdapter.getItemCount() < 4; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(4, info.participantsAdapter.getItemCount());
 
         info.binding.editButton.performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();

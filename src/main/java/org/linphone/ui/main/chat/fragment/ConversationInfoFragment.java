@@ -1,5 +1,5 @@
 /*
- * The conversation's info: participants, subject (a group's can be edited), address (a tap copies
+ * The conversation's info: participants (a group's can be added to), subject (a group's can be edited), address (a tap copies
  * it), the peer's contact (or adding it to the contacts), mute, leave, history and conversation
  * deletion, and the conversation's media, documents and ephemeral lifetime. Opened with the
  * conversation's identifier.
@@ -12,16 +12,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.omertacall.phone.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import org.linphone.core.Address;
+
+import unnamed.AddParticipantsViewModel;
+import unnamed.AddressSuggestionsAdapter;
 import unnamed.AndroidUtils;
 import unnamed.AsyncResult;
 import unnamed.ConversationDialogActionHandler;
@@ -31,6 +38,7 @@ import unnamed.CoreManager;
 import unnamed.DataBindingUtil;
 import unnamed.GenericActivity;
 import unnamed.ParticipantsListAdapter;
+import unnamed.TextWatcherAdapter;
 
 public class ConversationInfoFragment extends Fragment {
     public ConversationInfoBinding binding;
@@ -76,6 +84,7 @@ public class ConversationInfoFragment extends Fragment {
             contact.putString("contactRefKey", (String) viewModel.contactRefKey.getValue());
             NavHostFragment.findNavController(this).navigate(R.id.contactFragment, contact);
         });
+        binding.setAddParticipantsClickListener(v -> showAddParticipantsDialog());
         binding.setAddToContactsClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.newContactFragment));
         view.findViewById(R.id.delete_conversation).setOnClickListener(v -> showConfirmationDialog(R.layout.dialog_remove_conversation, (byte) 2));
         ConversationViewModel model = viewModel;
@@ -98,6 +107,38 @@ public class ConversationInfoFragment extends Fragment {
             CoreManager.getCoreContext().postOnCoreThread(core -> {
                 model.getChatRoom().setSubjectUtf8(text);
                 model.subject.postValue(text);
+                return null;
+            });
+            dialog.dismiss();
+        });
+        dialog.show();
+        return dialog;
+    }
+
+    /** Picks participants among the contacts and addresses; the confirmed ones join the group. */
+    public final Dialog showAddParticipantsDialog() {
+        AddParticipantsViewModel picker = new ViewModelProvider(this).get(AddParticipantsViewModel.class);
+        Dialog dialog = new Dialog(requireContext());
+        View content = getLayoutInflater().inflate(R.layout.generic_add_participants_fragment, null);
+        dialog.setContentView(content);
+        EditText search = content.findViewById(R.id.address);
+        AddressSuggestionsAdapter suggestions = new AddressSuggestionsAdapter(picker::onAddressClicked);
+        RecyclerView list = content.findViewById(R.id.suggestions);
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        list.setAdapter(suggestions);
+        search.addTextChangedListener(new TextWatcherAdapter(() -> suggestions.filter(search.getText().toString()), (byte) 1));
+        suggestions.filter("");
+        picker.selection.observe(getViewLifecycleOwner(), picked -> {
+            StringBuilder names = new StringBuilder();
+            for (Address participant : picked) names.append(participant.asStringUriOnly()).append('\n');
+            ((TextView) content.findViewById(R.id.participants)).setText(names.toString().trim());
+        });
+        content.findViewById(R.id.confirm).setOnClickListener(v -> {
+            Address[] picked = picker.selection.getValue().toArray(new Address[0]);
+            picker.selection.setValue(new ArrayList<>());
+            ConversationViewModel model = viewModel;
+            CoreManager.getCoreContext().postOnCoreThread(core -> {
+                if (model.getChatRoom().addParticipants(picked)) model.updateParticipants();
                 return null;
             });
             dialog.dismiss();
