@@ -150,6 +150,10 @@ public class ConversationsListTest {
         list = shown(activity).requireView().findViewById(R.id.conversations_list);
         assertEquals("", count(cells(list, c -> c.size() == 1).get(0)));
         assertEquals(List.of(), accountCounts(activity.findViewById(R.id.drawer_menu_container)));
+        // bob made the default account: the list shows his conversation with alice
+        onCore(core -> { core.setDefaultAccount(core.getAccountList()[1]); return null; });
+        cells = cells(list, c -> c.size() == 1 && "alice".equals(c.get(0).title.getText().toString()));
+        assertEquals("alice", cells.get(0).title.getText().toString());
     }
 
     @Test
