@@ -1,8 +1,9 @@
 /*
  * The assistant's login form: the login button is enabled once both username and password are
  * filled. Logging in adds an account for username@domain (the default domain unless the username
- * names one) to the core and makes it the default; the core then registers it, and accountLoggedIn
- * tells the screen. An empty field is refused with an error instead.
+ * names one) to the core and makes it the default; the core then registers it, the credentials are
+ * saved (DispatchHolder's credentials store), and accountLoggedIn tells the screen. An empty field
+ * is refused with an error instead.
  */
 package unnamed;
 
@@ -12,6 +13,7 @@ import androidx.lifecycle.ViewModel;
 
 import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
+import org.linphone.core.Address;
 import org.linphone.core.Core;
 
 public class LoginViewModel extends ViewModel {
@@ -21,8 +23,8 @@ public class LoginViewModel extends ViewModel {
     public final MutableLiveData operationInProgress = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData showBack = new MutableLiveData(Boolean.TRUE);
     public final MutableLiveData hideCancel = new MutableLiveData(Boolean.TRUE);
-    public final MutableLiveData hideNext = new MutableLiveData(Boolean.TRUE);
-    public final MutableLiveData hideSubmit = new MutableLiveData(Boolean.TRUE);
+    public final MutableLiveData hideNext = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData hideSubmit = new MutableLiveData(Boolean.FALSE);
     public final MediatorLiveData loginEnabled = new MediatorLiveData();
     public final MutableLiveData accountLoggedIn = new MutableLiveData();
     public final MutableLiveData errorEvent = new MutableLiveData();
@@ -48,11 +50,14 @@ public class LoginViewModel extends ViewModel {
         String user = username.getValue().toString().trim();
         String identity = "sip:" + (user.contains("@") ? user : user + "@" + CoreManager.getCorePreferences().getDefaultDomain());
         AccountParams params = core.createAccountParams();
-        params.setIdentityAddress(core.interpretUrl(identity, false));
+        Address address = core.interpretUrl(identity, false);
+        params.setIdentityAddress(address);
         params.setRegisterEnabled(true);
         Account account = core.createAccount(params);
         core.addAccount(account);
         core.setDefaultAccount(account);
+        new DispatchHolder(CoreManager.getCoreContext().getContext())
+                .saveCredentials(address.getUsername(), password.getValue().toString(), address.getDomain());
         operationInProgress.postValue(Boolean.FALSE);
         accountLoggedIn.postValue(new AsyncResult(account));
     }

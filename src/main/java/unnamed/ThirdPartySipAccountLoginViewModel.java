@@ -2,8 +2,8 @@
  * The assistant's SIP account login: its form (username, password, display name), the edge servers
  * to choose from (none chosen is automatic: the fastest to answer), and logging in, which needs a
  * username and a password, adds the account
- * to the core as its default, with the edge as its server, and keeps the edge's code in the
- * config.
+ * to the core as its default, with the edge as its server, keeps the edge's code in the config and
+ * saves the credentials (DispatchHolder's credentials store).
  */
 package unnamed;
 
@@ -44,6 +44,8 @@ public class ThirdPartySipAccountLoginViewModel extends EdgeManager {
         core.addAccount(account);
         core.setDefaultAccount(account);
         core.getConfig().setString("app", "edge", edge == null ? null : edge.code);
+        new DispatchHolder(CoreManager.getCoreContext().getContext())
+                .saveCredentials(identity.getUsername(), context.password, identity.getDomain());
         accountLoggedIn.postValue(new AsyncResult(account));
     }
 }
