@@ -34,6 +34,13 @@ public class Factory {
         return new Config(path, factoryPath);
     }
 
+    /** The countries a phone number can belong to, a handful here. */
+    public DialPlan[] getDialPlans() {
+        return new DialPlan[] {new DialPlan("France", "FR", "33"), new DialPlan("Germany", "DE", "49"),
+                new DialPlan("Italy", "IT", "39"), new DialPlan("Spain", "ES", "34"),
+                new DialPlan("United Kingdom", "GB", "44"), new DialPlan("United States", "US", "1")};
+    }
+
     public Core createCoreWithConfig(Config config, Context context) {
         return new Core(config, context);
     }
