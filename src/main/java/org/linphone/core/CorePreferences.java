@@ -55,6 +55,14 @@ public class CorePreferences {
         return config.getString("app", "default_domain", EDGE_DOMAIN);
     }
 
+    public boolean getFirstStart() {
+        return config.getBool("app", "first_start", true);
+    }
+
+    public void setFirstStart(boolean value) {
+        config.setBool("app", "first_start", value);
+    }
+
     public String getContactsFilter() {
         return config.getString("app", "contacts_filter", "");
     }

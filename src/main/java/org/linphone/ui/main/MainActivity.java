@@ -36,6 +36,7 @@ import kotlin.Unit;
 
 import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.welcome.WelcomeActivity;
 
 import unnamed.AppUpdateController;
 import unnamed.AppUpdateStarter;
@@ -120,6 +121,11 @@ public class MainActivity extends GenericActivity {
         binding.updateTopBar.root.setOnClickListener(v -> updateController.tryCompleteUpdate());
         if (savedInstanceState == null) {
             handleIntent(getIntent());
+            // The app's first start shows the onboarding, once
+            if (CoreManager.getCorePreferences().getFirstStart()) {
+                CoreManager.getCorePreferences().setFirstStart(false);
+                startActivity(new Intent(this, WelcomeActivity.class));
+            }
         }
     }
 
