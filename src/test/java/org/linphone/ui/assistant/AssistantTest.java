@@ -104,6 +104,9 @@ public class AssistantTest {
         assertEquals("Carol C", core.getDefaultAccount().getParams().getIdentityAddress().getDisplayName());
         assertEquals(((unnamed.EdgeConfig) fragment.getViewModel().edges.get(0)).code, core.getConfig().getString("app", "edge", null));
         assertEquals(true, activity.isFinishing());
+        unnamed.SipCredentials saved = new unnamed.DispatchHolder(activity).loadCredentials();
+        assertEquals("carol", saved.username);
+        assertEquals("secret", saved.password);
     }
 
     @Test
@@ -130,5 +133,79 @@ public class AssistantTest {
             assertEquals("A", core.getConfig().getString("app", "edge", null));
             assertEquals("sip:edge-a.sip.voip.example:" + closedPort + ";transport=tls", core.getDefaultAccount().getParams().getServerAddress().asStringUriOnly());
         }
+    }
+
+    private androidx.navigation.NavController assistantNav(AssistantActivity activity) {
+        return ((androidx.navigation.fragment.NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.assistant_nav_container)).getNavController();
+    }
+
+    @Test
+    public void landingOffersAccountCreationAndTheSipAccountLogin() {
+        AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
+        settle();
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.landing_11).getVisibility());
+        activity.findViewById(R.id.landing_11).performClick();
+        settle();
+        assertEquals(R.id.registerFragment, assistantNav(activity).getCurrentDestination().getId());
+        activity.findViewById(R.id.back).performClick();
+        settle();
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.landing_10).getVisibility());
+        activity.findViewById(R.id.landing_10).performClick();
+        settle();
+        assertEquals(R.id.thirdPartySipAccountLoginFragment, assistantNav(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void registrationCreatesTheDefaultAccount() {
+        AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
+        settle();
+        activity.findViewById(R.id.landing_11).performClick();
+        settle();
+        ((EditText) activity.findViewById(R.id.username)).setText("carol");
+        ((EditText) activity.findViewById(R.id.phone_number)).setText("+33612345678");
+        settle();
+        activity.findViewById(R.id.create).performClick();
+        settle();
+        org.linphone.core.Account account = LinphoneApplication.coreContext.getCore().getDefaultAccount();
+        assertEquals("carol", account.getParams().getIdentityAddress().getUsername());
+        assertEquals(org.linphone.core.RegistrationState.Ok, account.getState());
+        assertEquals(true, activity.isFinishing());
+    }
+
+    @Test
+    public void registrationShowsTheAccountServiceError() {
+        FragmentActivity activity = show(new RegisterFragment());
+        ((EditText) activity.findViewById(R.id.username)).setText("erin");
+        ((EditText) activity.findViewById(R.id.phone_number)).setText("+33612345679");
+        settle();
+        activity.findViewById(R.id.create).performClick();
+        settle();
+        activity.findViewById(R.id.create).performClick();
+        settle();
+        assertEquals("13: account exists", ((TextView) activity.findViewById(R.id.username_error)).getText().toString());
+    }
+
+    @Test
+    public void pickedCountryGivesTheNumberItsCallingCode() {
+        RegisterFragment fragment = new RegisterFragment();
+        FragmentActivity activity = show(fragment);
+        android.widget.Spinner countries = activity.findViewById(R.id.dial_plan);
+        assertEquals("DE +49", countries.getAdapter().getItem(1));
+        countries.setSelection(1);
+        ((EditText) activity.findViewById(R.id.username)).setText("frank");
+        ((EditText) activity.findViewById(R.id.phone_number)).setText("01511234567");
+        settle();
+        activity.findViewById(R.id.create).performClick();
+        settle();
+        assertEquals("+491511234567", fragment.getViewModel().repository.api.accounts.get("frank"));
+    }
+
+    @Test
+    public void firstStartOpensTheOnboardingOnce() {
+        org.linphone.ui.main.MainActivity first = Robolectric.buildActivity(org.linphone.ui.main.MainActivity.class).setup().get();
+        assertEquals(WelcomeActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        org.linphone.ui.main.MainActivity second = Robolectric.buildActivity(org.linphone.ui.main.MainActivity.class).setup().get();
+        assertEquals(null, shadowOf(second).getNextStartedActivity());
     }
 }

@@ -49,4 +49,33 @@ public class DrawerAndHelpTest {
             assertEquals(activity.getString(urls[i]), intent.getDataString());
         }
     }
+
+    // Issue 29: the help's licences page.
+    @Test
+    public void licencesPageListsEveryShippedLibrary() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        activity.getNavController().navigate(R.id.action_global_helpFragment);
+        settle();
+        activity.findViewById(R.id.licenses).performClick();
+        settle();
+        android.view.ViewGroup list = activity.findViewById(R.id.linear_layout);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.add(((android.widget.TextView) list.getChildAt(i)).getText().toString());
+        }
+        assertEquals(true, shown.contains("com.google.protobuf:protobuf-javalite 3.25.5: BSD 3-Clause License"));
+        // One entry for each library that pom.xml ships (neither test nor provided scope)
+        String pom = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("pom.xml")));
+        pom = pom.substring(pom.indexOf("</dependencyManagement>"));
+        int shipped = 0;
+        for (String dependency : pom.substring(0, pom.indexOf("</dependencies>")).split("<dependency>")) {
+            if (dependency.contains("<artifactId>") && !dependency.matches("(?s).*<scope>(test|provided)</scope>.*")) {
+                String name = dependency.replaceAll("(?s).*?<groupId>(.*?)</groupId>.*?<artifactId>(.*?)</artifactId>.*", "$1:$2 ");
+                assertEquals(name, true, shown.stream().anyMatch(entry -> entry.startsWith(name)));
+                shipped++;
+            }
+        }
+        assertEquals(shipped, shown.size());
+    }
 }
