@@ -66,7 +66,6 @@ public class ContactsScreensTest {
         Core core = coreContext.getCore();
         FriendList list = core.createFriendList();
         core.addFriendList(list);
-        list.addListener(coreContext.getContactsManager().friendListListener);
         Friend zoe = friend(core, "Zoé", "sip:zoe@other.example", "+33612345678");
         zoe.setOrganization("Acme");
         zoe.setJobTitle("Engineer");
@@ -74,6 +73,11 @@ public class ContactsScreensTest {
         Friend bob = friend(core, "Bob", "sip:bob@sip.voip.example", null);
         bob.setStarred(true);
         list.addFriend(bob);
+        return open();
+    }
+
+    /** The app from its main activity, on the contacts list. */
+    private Fragment open() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         activity.findViewById(R.id.contacts).performClick();
@@ -153,6 +157,14 @@ public class ContactsScreensTest {
         assertEquals(R.id.newContactFragment, nav.getCurrentDestination().getId());
     }
 
+    private static byte[] readFile(java.io.File file) {
+        try {
+            return java.nio.file.Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
@@ -186,10 +198,21 @@ public class ContactsScreensTest {
         Intent sms = shadowOf(activity).getNextStartedActivity();
         assertEquals("smsto:+33612345678", sms.getDataString());
 
+        // Share writes the contact as a vCard file and offers it to other apps.
+        assertEquals(View.GONE, view.findViewById(R.id.native_action).getVisibility());
+        view.findViewById(R.id.share).performClick();
+        idle();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/x-vcard", share.getType());
+        android.net.Uri vcard = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        String written = new String(readFile(new java.io.File(activity.getCacheDir(), vcard.getLastPathSegment())));
+        assertTrue(written, written.contains("FN:Zoé\r\n") && written.contains("TEL:+33612345678\r\n"));
+
         view.findViewById(R.id.video_call).performClick();
         idle();
         Call[] calls = coreContext.getCore().getCalls();
         assertEquals("sip:zoe@other.example", calls[calls.length - 1].getRemoteAddress().asStringUriOnly());
+        assertTrue(calls[calls.length - 1].getParams().isVideoEnabled());
 
         Core core = coreContext.getCore();
         org.linphone.core.AccountParams params = core.createAccountParams();
@@ -202,9 +225,9 @@ public class ContactsScreensTest {
         view.findViewById(R.id.chat).performClick();
         idle();
         assertEquals(1, coreContext.getCore().getChatRooms().length);
-        assertEquals(R.id.conversationsListFragment, nav.getCurrentDestination().getId());
+        assertEquals(R.id.conversationFragment, nav.getCurrentDestination().getId());
         assertEquals(coreContext.getCore().getChatRooms()[0].getIdentifier(),
-                activity.sharedViewModel.showConversationEvent().getValue().content);
+                current().requireArguments().getString("conversationId"));
     }
 
     @Test
@@ -249,6 +272,72 @@ public class ContactsScreensTest {
         assertEquals("Bob", text(form.requireView(), R.id.first_name));
         assertEquals(form.getString(R.string.contact_edit_title), text(form.requireView(), R.id.title));
         assertFalse(form.viewModel.hasPendingChanges());
+    }
+
+    @Test
+    public void listFollowsAContactMadeStarredAndDeletedOnAFreshCore() {
+        idle();
+        ContactsListFragment list = (ContactsListFragment) open();
+        list.requireView().findViewById(R.id.new_contact).performClick();
+        idle();
+        View form = current().requireView();
+        ((TextView) form.findViewById(R.id.first_name)).setText("Ada");
+        ((TextView) form.findViewById(R.id.sip_address)).setText("ada@sip.voip.example");
+        form.findViewById(R.id.save).performClick();
+        idle();
+        list = (ContactsListFragment) current();
+        RecyclerView all = list.requireView().findViewById(R.id.contacts_list);
+        assertEquals(List.of("Ada"), shown(all));
+        all.getChildAt(0).performClick();
+        idle();
+        details(list).requireView().findViewById(R.id.favourite).performClick();
+        idle();
+        assertEquals(List.of("Ada"), shown(list.requireView().findViewById(R.id.favourites_contacts_list)));
+        details(list).requireView().findViewById(R.id.delete).performClick();
+        idle();
+        assertEquals(List.of(), shown(all));
+    }
+
+    @Test
+    public void contactFormShowsAndSavesTheNumbersAndPicksOrRemovesThePicture() {
+        start();
+        Bundle args = new Bundle();
+        args.putString("contactRefKey", "Zoé");
+        nav.navigate(R.id.editContactFragment, args);
+        idle();
+        NewContactFragment form = (NewContactFragment) current();
+        android.view.ViewGroup numbers = form.binding.phoneNumbers;
+        assertEquals(2, numbers.getChildCount());
+        assertEquals("+33612345678", text(numbers.getChildAt(0), R.id.phone_number));
+        ((TextView) numbers.getChildAt(1).findViewById(R.id.phone_number)).setText("+33700000000");
+        assertEquals(3, numbers.getChildCount());
+        ((TextView) numbers.getChildAt(0).findViewById(R.id.phone_number)).setText("");
+
+        // No picture offers to add one; a picked image can be removed again.
+        for (String image : new String[]{"content://images/7", "content://images/8"}) {
+            shadowOf(activity.getContentResolver()).registerInputStream(android.net.Uri.parse(image), new java.io.ByteArrayInputStream(new byte[0]));
+        }
+        assertEquals(View.VISIBLE, form.binding.addPictureLabel.getVisibility());
+        assertEquals(View.GONE, form.binding.removePictureLabel.getVisibility());
+        form.binding.addPictureLabel.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://images/7")));
+        idle();
+        assertEquals(View.VISIBLE, form.binding.removePictureLabel.getVisibility());
+        form.binding.removePictureLabel.performClick();
+        idle();
+        assertEquals(View.VISIBLE, form.binding.addPictureLabel.getVisibility());
+        form.binding.addPictureLabel.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://images/8")));
+        idle();
+
+        form.requireView().findViewById(R.id.save).performClick();
+        idle();
+        Friend zoe = coreContext.getCore().getFriendsLists()[0].getFriends()[0];
+        assertEquals(List.of("+33700000000"), List.of(zoe.getPhoneNumbers()));
+        assertEquals("content://images/8", zoe.getPhoto());
     }
 
     @Test
@@ -360,11 +449,12 @@ public class ContactsScreensTest {
     }
 
     @Test
-    public void detailsHideAnAddressLikeOrganizationAndDeleteGoesBack() {
+    public void detailsHideAnAddressLikeOrganizationOpenADeviceContactAndDeleteGoesBack() {
         ContactsListFragment list = (ContactsListFragment) start();
         Friend bob = coreContext.getCore().getFriendsLists()[0].getFriends()[1];
         bob.edit();
         bob.setOrganization("bob@other.example");
+        bob.setNativeUri("content://com.android.contacts/contacts/12");
         bob.done();
         Bundle args = new Bundle();
         args.putString("contactRefKey", "Bob");
@@ -373,6 +463,14 @@ public class ContactsScreensTest {
         View view = current().requireView();
         assertEquals("Bob", text(view, R.id.name));
         assertEquals("", text(view, R.id.organization));
+
+        // A device contact opens in the device's contacts.
+        assertEquals(View.VISIBLE, view.findViewById(R.id.native_action).getVisibility());
+        view.findViewById(R.id.native_action).performClick();
+        idle();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_EDIT, edit.getAction());
+        assertEquals("content://com.android.contacts/contacts/12", edit.getDataString());
 
         view.findViewById(R.id.delete).performClick();
         idle();
