@@ -136,11 +136,12 @@ public abstract class CallViewModel extends ViewModel {
         call.addListener(callListener);
         conversation = null;
         Address remote = call.getRemoteAddress();
-        displayName.i(remote.getDisplayName() != null ? remote.getDisplayName() : remote.getUsername());
+        String name = remote.getDisplayName() != null ? remote.getDisplayName() : remote.getUsername();
+        displayName.i(name);
         address.i(remote.asStringUriOnly());
         isActive.i(Boolean.TRUE);
         avatar.i(new AvatarData(remote, null));
-        title.i(displayName.getValue() != null ? displayName.getValue() : remote.getUsername());
+        title.i(name);
         subtitle.i(remote.asStringUriOnly());
         isRecordingEnabled.i(Boolean.TRUE);
         microphoneMuted.i(call.getConference() != null ? call.getConference().getMicrophoneMuted() : call.getMicrophoneMuted());

@@ -186,29 +186,37 @@ class Session2CoroutineBodiesTest {
             }
         }
         idle()
-        coreContext.postOnCoreThread { c ->
-            val params = c.createAccountParams()
-            params.identityAddress = Factory.instance().createAddress("sip:bob@sip.voip.example")
-            c.addAccount(c.createAccount(params))
-            coreContext.startVideoCall(Factory.instance().createAddress("sip:bob@sip.voip.example"))
-            null
+        // Carol, then bob, other accounts of the core, call alice, the default one: the user's sides answer.
+        val answer = { user: String, video: Boolean ->
+            coreContext.postOnCoreThread { c ->
+                for (name in if (c.accountList.isEmpty()) listOf("alice", user) else listOf(user)) {
+                    val params = c.createAccountParams()
+                    params.identityAddress = Factory.instance().createAddress("sip:$name@sip.voip.example")
+                    c.addAccount(c.createAccount(params))
+                }
+                c.isVideoEnabled = video
+                val params = c.createCallParams(null)
+                params.account = c.accountList.last()
+                c.inviteAddressWithParams(Factory.instance().createAddress("sip:alice@sip.voip.example"), params)
+                null
+            }
+            idle()
+            val incoming = coreContext.core.calls.first { it.state == Call.State.IncomingReceived }
+            val session = coreContext.getCallSession(incoming).delegate as CallSession
+            assertEquals(null, session.k.state.value)
+            coreContext.postOnCoreThread { incoming.accept(); null }
+            idle()
+            assertEquals(ht.ACTIVE, session.k.state.value)
+            assertFalse(session.m.done.isCompleted)
+            session
         }
-        idle()
-        val incoming = coreContext.core.calls.first { it.state == Call.State.IncomingReceived }
-        val outgoing = coreContext.core.calls.first { it !== incoming }
-        val session = coreContext.getCallSession(incoming).delegate as CallSession
-        assertEquals(null, session.k.state.value)
-        coreContext.postOnCoreThread { incoming.accept(); null }
-        idle()
-        assertEquals(ht.ACTIVE, session.k.state.value)
-        assertFalse(session.m.done.isCompleted)
-        // The caller placed a video call; bob's side answers with the core's default, audio only.
-        val video = coreContext.getCallSession(outgoing).delegate as CallSession
-        assertEquals(ht.ACTIVE, video.k.state.value)
+        // Answered with the core's default: audio only, then with video.
+        val audio = answer("carol", false)
+        assertEquals(VideoProfile.STATE_AUDIO_ONLY, audio.model.holder.videoState.value)
+        val video = answer("bob", true)
         assertEquals(VideoProfile.STATE_BIDIRECTIONAL, video.u)
         assertEquals(VideoProfile.STATE_BIDIRECTIONAL, video.f.state.value)
         assertEquals(VideoProfile.STATE_BIDIRECTIONAL, video.model.holder.videoState.value)
-        assertEquals(VideoProfile.STATE_AUDIO_ONLY, session.model.holder.videoState.value)
     }
 
     @Test

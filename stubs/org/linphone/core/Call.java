@@ -29,6 +29,8 @@ public class Call {
     private boolean tokenVerified;
     /** The other end when both are calls of this core. */
     private Call peer;
+    /** Plays the other party (a side of another of this core's accounts than the default one): kept out of the core's calls, logs and listeners. */
+    boolean party;
 
     Call(Core core, Dir dir, Address remote, Address local, CallParams params) {
         this.core = core;
@@ -80,7 +82,7 @@ public class Call {
         this.state = state;
         if (state == State.Connected && connectedAt == 0) connectedAt = System.currentTimeMillis();
         for (CallListenerStub listener : new ArrayList<>(listeners)) listener.onStateChanged(this, state, message);
-        core.notifyListeners(l -> l.onCallStateChanged(core, this, state, message));
+        if (!party) core.notifyListeners(l -> l.onCallStateChanged(core, this, state, message));
     }
 
     private void connect() {
@@ -99,7 +101,8 @@ public class Call {
         if (core.accountFor(remote) != null) {
             peer = new Call(core, Dir.Incoming, local, remote, core.createCallParams(null));
             peer.peer = this;
-            core.calls.add(peer);
+            peer.party = !party;
+            if (!peer.party) core.calls.add(peer);
             peer.setState(State.IncomingReceived, "Incoming call");
         }
         setState(State.OutgoingRinging, "Remote ringing");
@@ -124,8 +127,10 @@ public class Call {
         Call.Status status = connectedAt != 0 ? Status.Success : dir == Dir.Outgoing ? Status.Aborted : byRemote ? Status.Missed : Status.Declined;
         long duration = connectedAt == 0 ? 0 : (System.currentTimeMillis() - connectedAt) / 1000;
         CallLog log = new CallLog(dir, local, remote, status, startDate, (int) duration);
-        core.callLogs.add(0, log);
-        core.notifyListeners(l -> l.onCallLogUpdated(core, log));
+        if (!party) {
+            core.callLogs.add(0, log);
+            core.notifyListeners(l -> l.onCallLogUpdated(core, log));
+        }
         setState(State.End, byRemote ? "Call terminated by remote" : "Call terminated");
         core.calls.remove(this);
         setState(State.Released, "Call released");

@@ -262,14 +262,19 @@ public class Core {
      * Places a call that reaches OutgoingProgress now, pausing the current call first when its
      * media run. On the next iterate() a call to a known
      * conference URI connects, a call to another account of this core rings there as an incoming
-     * call, and any other call rings until it is terminated.
+     * call, and any other call rings until it is terminated. Of a call between two of its accounts
+     * the default account's side is the user's; the other side plays the other party and stays
+     * out of getCalls(), the call logs and the listeners.
      */
     public Call inviteAddressWithParams(Address address, CallParams params) {
         Account account = params.getAccount() != null ? params.getAccount() : defaultAccount;
         Address local = account != null ? account.getParams().getIdentityAddress() : null;
         Call call = new Call(this, Call.Dir.Outgoing, address, local != null ? local : Address.parse("sip:anonymous@anonymous.invalid"), params);
-        if (getCurrentCall() != null) getCurrentCall().pause();
-        calls.add(call);
+        call.party = account != null && account != defaultAccount;
+        if (!call.party) {
+            if (getCurrentCall() != null) getCurrentCall().pause();
+            calls.add(call);
+        }
         call.setState(Call.State.OutgoingInit, "Starting outgoing call");
         call.setState(Call.State.OutgoingProgress, "Outgoing call in progress");
         later(call::reachPeer);

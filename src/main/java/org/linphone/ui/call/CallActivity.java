@@ -1,6 +1,7 @@
 /*
  * The in-call screen's activity: the bar that tells of the other calls (a tap lists the calls),
- * above the call screens' navigation, starting on the active call. The proximity sensor is on
+ * above the call screens' navigation, starting on the active call. While the followed call rings
+ * the incoming or outgoing screen shows instead, by the call's state. The proximity sensor is on
  * while it shows.
  */
 package org.linphone.ui.call;
@@ -9,9 +10,12 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.omertacall.phone.R;
+
+import org.linphone.core.Call;
 
 import unnamed.AsyncResult;
 import unnamed.CallActionsViewModel;
@@ -40,6 +44,36 @@ public class CallActivity extends GenericActivity {
             getNavController().navigate(R.id.callsListFragment);
             return kotlin.Unit.INSTANCE;
         }));
+        CallActionsViewModel callViewModel = new ViewModelProvider(this).get(CallActionsViewModel.class);
+        callViewModel.state.observe(this, state -> followCallState((Call.State) state));
+        // Back from a sub-screen, the state may call for another screen than the active call's.
+        getNavController().addOnDestinationChangedListener((controller, destination, arguments) -> otherCallsTopBar.root.post(() -> {
+            if (callViewModel.state.getValue() != null) {
+                followCallState((Call.State) callViewModel.state.getValue());
+            }
+        }));
+    }
+
+    /** From a call screen, moves to the one that the followed call's state calls for: ringing in, ringing out, or the active call. */
+    private void followCallState(Call.State state) {
+        int next;
+        switch (state) {
+            case IncomingReceived: case IncomingEarlyMedia:
+                next = R.id.incomingCallFragment;
+                break;
+            case OutgoingInit: case OutgoingProgress: case OutgoingRinging: case OutgoingEarlyMedia:
+                next = R.id.outgoingCallFragment;
+                break;
+            case End: case Error: case Released:
+                return;
+            default:
+                next = R.id.activeCallFragment;
+        }
+        NavController navController = getNavController();
+        int current = navController.getCurrentDestination().getId();
+        if (next != current && (current == R.id.activeCallFragment || current == R.id.incomingCallFragment || current == R.id.outgoingCallFragment || current == R.id.endedCallFragment)) {
+            navController.navigate(next, null, new NavOptions.Builder().setPopUpTo(current, true).build());
+        }
     }
 
     /** The call screens' navigation (res/navigation/call_nav.xml), starting on the active call. */

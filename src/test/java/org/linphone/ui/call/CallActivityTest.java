@@ -29,6 +29,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
 import org.linphone.core.Call;
+import org.linphone.core.CallParams;
 import org.linphone.core.ConferenceInfo;
 import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
@@ -39,7 +40,9 @@ import org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragme
 import org.linphone.ui.call.fragment.ActiveCallFragment;
 import org.linphone.ui.call.fragment.CallsListFragment;
 import org.linphone.ui.call.fragment.EndedCallFragment;
+import org.linphone.ui.call.fragment.IncomingCallFragment;
 import org.linphone.ui.call.fragment.NewCallFragment;
+import org.linphone.ui.call.fragment.OutgoingCallFragment;
 import org.linphone.ui.call.fragment.TransferCallFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -74,16 +77,38 @@ public class CallActivityTest {
         return coreContext.getCore();
     }
 
-    /** Alice calls her second account bob on the same core: both calls are the core's. */
-    private void callBob(Core core) {
+    /** The core's account of user, made the first time; the first one made is the default one, the user's. */
+    private Account account(Core core, String user) {
+        for (Account account : core.getAccountList()) {
+            if (account.getParams().getIdentityAddress().getUsername().equals(user)) return account;
+        }
+        AccountParams params = core.createAccountParams();
+        params.setIdentityAddress(Factory.instance().createAddress("sip:" + user + "@sip.voip.example"));
+        Account account = core.createAccount(params);
+        core.addAccount(account);
+        return account;
+    }
+
+    /** The stand-in plays user, another of the core's accounts, who calls alice, the default one: the call rings in on the user's side. */
+    private Call calls(String user) {
+        Call[] party = new Call[1];
         coreContext.postOnCoreThread(c -> {
-            AccountParams params = c.createAccountParams();
-            params.setIdentityAddress(Factory.instance().createAddress("sip:bob@sip.voip.example"));
-            c.addAccount(c.createAccount(params));
-            coreContext.startAudioCall(Factory.instance().createAddress("sip:bob@sip.voip.example"));
+            account(c, "alice");
+            CallParams params = c.createCallParams(null);
+            params.setAccount(account(c, user));
+            party[0] = c.inviteAddressWithParams(Factory.instance().createAddress("sip:alice@sip.voip.example"), params);
             return null;
         });
         idle();
+        return party[0];
+    }
+
+    /** Bob calls and the user's side answers. */
+    private Call bobCallsAndIsAnswered() {
+        Call bob = calls("bob");
+        coreContext.postOnCoreThread(c -> incoming(c).accept());
+        idle();
+        return bob;
     }
 
     private Call incoming(Core core) {
@@ -104,7 +129,7 @@ public class CallActivityTest {
     private CallMainBinding launch() {
         controller = Robolectric.buildActivity(CallActivity.class).setup();
         idle();
-        return (CallMainBinding) screen().binding;
+        return current() instanceof ActiveCallFragment ? (CallMainBinding) screen().binding : null;
     }
 
     private void click(View view) {
@@ -113,36 +138,59 @@ public class CallActivityTest {
     }
 
     @Test
-    public void placingACallOpensTheCallScreenThatFollowsItUntilItEnds() {
-        Core core = core();
-        callBob(core);
+    public void anIncomingCallRingsOnItsScreenAndAnswerConnectsIt() {
+        core();
+        Call bob = calls("bob");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CallActivity.class.getName(), started.getComponent().getClassName());
+        // Only the user's side is the core's: the side the stand-in plays has no platform session.
+        assertEquals(1, coreContext.getCore().getCalls().length);
+        assertNull(coreContext.getCallSession(bob));
 
-        CallMainBinding binding = launch();
+        launch();
+        IncomingCallFragment ringing = (IncomingCallFragment) current();
+        assertEquals("bob", ringing.binding.firstText.getText().toString());
+        assertEquals("Incoming call", ringing.binding.thirdText.getText().toString());
+        click(ringing.getView().findViewById(R.id.call_incoming_answer));
+        assertEquals(Call.State.StreamsRunning, bob.getState());
+        CallMainBinding binding = (CallMainBinding) screen().binding;
         assertEquals("bob", binding.nameText.getText().toString());
-        coreContext.postOnCoreThread(c -> incoming(c).accept());
-        idle();
         assertEquals(View.GONE, binding.pausedLabel.getVisibility());
         assertEquals(View.VISIBLE, binding.chronometer.getVisibility());
         assertEquals("End-to-end encrypted", binding.mediaEncryptionInfo.detailsView.getText().toString());
-        // Both of the core's calls: the count shows, and the bar tells of the other call.
-        assertEquals("2", binding.actionsBottomSheet.callsCountLabel.getText().toString());
-        assertEquals(View.VISIBLE, controller.get().otherCallsTopBar.titleView.getVisibility());
+        assertEquals("1", binding.actionsBottomSheet.callsCountLabel.getText().toString());
 
         click(binding.actionsBottomSheet.secondaryActionIcon);
         assertTrue(current() instanceof EndedCallFragment);
         assertEquals("You ended the call", ((TextView) current().getView().findViewById(R.id.call_ended_subtitle)).getText().toString());
+        assertEquals(Call.State.Released, bob.getState());
+    }
+
+    @Test
+    public void aPlacedCallRingsOnTheOutgoingScreenAndTheEndedScreenCloses() {
+        core();
+        coreContext.postOnCoreThread(c -> {
+            coreContext.startAudioCall(Factory.instance().createAddress("sip:dave@sip.voip.example"));
+            return null;
+        });
+        launch();
+        assertTrue(current() instanceof OutgoingCallFragment);
+        assertEquals("dave", ((TextView) current().getView().findViewById(R.id.call_outgoing_name)).getText().toString());
+        click(current().getView().findViewById(R.id.call_outgoing_hang_up));
+        assertTrue(current() instanceof EndedCallFragment);
+        assertEquals("You ended the call", ((TextView) current().getView().findViewById(R.id.call_ended_subtitle)).getText().toString());
+        assertFalse(controller.get().isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idle();
+        assertTrue(controller.get().isFinishing());
     }
 
     @Test
     public void inCallActionsMutePauseRecordAndSheets() {
-        Core core = core();
-        callBob(core);
+        core();
+        Call bob = bobCallsAndIsAnswered();
         CallMainBinding binding = launch();
         CallViewModel viewModel = screen().callViewModel;
-        coreContext.postOnCoreThread(c -> incoming(c).accept());
-        idle();
         StatusObservable actions = binding.actionsBottomSheet;
 
         click(actions.handleBinding.muteButton);
@@ -162,10 +210,13 @@ public class CallActivityTest {
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, numpad.getState());
         click(actions.tertiaryActionIcon);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, numpad.getState());
-        // Pausing makes the other call the core's current one: the screen follows it, paused by remote.
-        Call first = viewModel.currentCall;
         click(actions.pauseIcon);
-        assertEquals(Call.State.Paused, first.getState());
+        assertEquals(Call.State.Paused, viewModel.currentCall.getState());
+        assertEquals("Paused", binding.pausedLabel.getText().toString());
+        click(actions.pauseIcon);
+        assertEquals(View.GONE, binding.pausedLabel.getVisibility());
+        coreContext.postOnCoreThread(c -> bob.pause());
+        idle();
         assertEquals(View.VISIBLE, binding.pausedLabel.getVisibility());
         assertEquals("Paused by the other party", binding.pausedLabel.getText().toString());
 
@@ -184,22 +235,29 @@ public class CallActivityTest {
         CallMainBinding binding = launch();
         CallViewModel viewModel = screen().callViewModel;
         assertNull(viewModel.currentCall);
-        callBob(coreContext.getCore());
+        coreContext.postOnCoreThread(c -> {
+            coreContext.startAudioCall(Factory.instance().createAddress("sip:dave@sip.voip.example"));
+            return null;
+        });
+        idle();
         assertEquals(Boolean.TRUE, viewModel.isOutgoingRinging.getValue());
-        assertEquals("bob", binding.nameText.getText().toString());
+        assertTrue(current() instanceof OutgoingCallFragment);
+        // A call ringing in while one rings out: the screen follows it.
+        calls("bob");
+        assertTrue(current() instanceof IncomingCallFragment);
         coreContext.postOnCoreThread(c -> incoming(c).accept());
         idle();
-        assertEquals(Boolean.FALSE, viewModel.isOutgoingRinging.getValue());
         assertEquals(Call.State.StreamsRunning, viewModel.state.getValue());
+        assertEquals("bob", ((CallMainBinding) screen().binding).nameText.getText().toString());
     }
 
     @Test
     public void theCallsListMenuPausesAndHangsUpACall() {
         Core core = core();
-        callBob(core);
-        launch();
+        calls("carol");
         coreContext.postOnCoreThread(c -> incoming(c).accept());
-        idle();
+        bobCallsAndIsAnswered();
+        launch();
         click(controller.get().otherCallsTopBar.root);
         RecyclerView list = ((CallsListFragment) current()).binding.recyclerView;
         list.measure(0, 0);
@@ -249,15 +307,22 @@ public class CallActivityTest {
 
     @Test
     @Config(qualifiers = "land")
-    public void aCallEndedByTheOtherSideShowsTheEndedScreen() {
-        Core core = core();
-        callBob(core);
-        assertEquals("bob", launch().nameText.getText().toString());
-        coreContext.postOnCoreThread(c -> incoming(c).terminate());
+    public void aCallEndedByTheOtherSideShowsTheEndedScreenWithItsParty() {
+        core();
+        Call carol = calls("carol");
+        coreContext.postOnCoreThread(c -> incoming(c).accept());
+        launch();
+        // Bob rings in and gives up: the screen goes back to carol's call, then carol hangs up.
+        Call bob = calls("bob");
+        assertTrue(current() instanceof IncomingCallFragment);
+        coreContext.postOnCoreThread(c -> bob.terminate());
+        idle();
+        assertEquals("carol", ((CallMainBinding) screen().binding).nameText.getText().toString());
+        coreContext.postOnCoreThread(c -> carol.terminate());
         idle();
         View ended = current().getView();
         assertEquals("The other party ended the call", ((TextView) ended.findViewById(R.id.call_ended_subtitle)).getText().toString());
-        assertEquals("bob", ((TextView) ended.findViewById(R.id.call_ended_footer)).getText().toString());
+        assertEquals("carol", ((TextView) ended.findViewById(R.id.call_ended_footer)).getText().toString());
     }
 
     /** The in-call actions open screen; its suggestions, laid out, with carol a friend of the core. */
@@ -289,10 +354,8 @@ public class CallActivityTest {
             }
             return null;
         });
-        callBob(core);
+        bobCallsAndIsAnswered();
         CallMainBinding binding = launch();
-        coreContext.postOnCoreThread(c -> incoming(c).accept());
-        idle();
         Call first = screen().callViewModel.currentCall;
         RecyclerView list = pickFrom(binding.actionsBottomSheet.handleBinding.newCallButton);
         assertTrue(current() instanceof NewCallFragment);
@@ -301,18 +364,16 @@ public class CallActivityTest {
         assertEquals("Carol\nsip:carol@sip.voip.example", ((TextView) list.getChildAt(0)).getText().toString());
         assertEquals("dave\nsip:dave@sip.voip.example", ((TextView) list.getChildAt(1)).getText().toString());
         click(list.getChildAt(0));
-        assertEquals("sip:carol@sip.voip.example", core.getCalls()[2].getRemoteAddress().asStringUriOnly());
+        assertEquals("sip:carol@sip.voip.example", core.getCalls()[1].getRemoteAddress().asStringUriOnly());
         assertEquals(Call.State.Paused, first.getState());
-        assertTrue(current() instanceof ActiveCallFragment);
+        assertTrue(current() instanceof OutgoingCallFragment);
     }
 
     @Test
     public void aTransferHandsTheCallToThePickedAddressAndEndsIt() {
         Core core = core();
-        callBob(core);
+        bobCallsAndIsAnswered();
         CallMainBinding binding = launch();
-        coreContext.postOnCoreThread(c -> incoming(c).accept());
-        idle();
         CallViewModel viewModel = screen().callViewModel;
         Call call = viewModel.currentCall;
         RecyclerView list = pickFrom(binding.actionsBottomSheet.handleBinding.transferButton);
@@ -337,12 +398,11 @@ public class CallActivityTest {
         click(list.getChildAt(0));
         assertEquals("Transfer the call to sip:carol@sip.voip.example?", ((TextView) dialogWith(R.id.transfer_dialog_title)).getText().toString());
         click(dialogWith(R.id.transfer_dialog_confirm));
-        // The other party took the transfer: the call ended, and that party calls Carol.
+        // The other party took the transfer: the call ended, and that party calls Carol, a call not the user's.
         assertEquals(Call.State.Released, call.getState());
         assertFalse(viewModel.isTransferInProgress);
         assertTrue(((MutableLiveData) viewModel.transferInProgressEvent.getValue()).getValue() instanceof AsyncResult);
-        assertEquals(1, core.getCalls().length);
-        assertEquals("sip:carol@sip.voip.example", core.getCalls()[0].getRemoteAddress().asStringUriOnly());
+        assertEquals(0, core.getCalls().length);
         assertTrue(current() instanceof EndedCallFragment);
     }
 
@@ -357,9 +417,8 @@ public class CallActivityTest {
         new CurrentCallActions(viewModel, (byte) 0).run();
         assertNull(viewModel.microphoneMuted.d());
 
-        Core core = core();
-        callBob(core);
-        idle();
+        core();
+        calls("bob");
         Call call = viewModel.currentCall;
         // DTMF needs media: refused while ringing and after the end, sent while media runs.
         assertEquals(-1, call.sendDtmf('1'));
@@ -380,10 +439,8 @@ public class CallActivityTest {
     @Test
     public void sasLettersVerifyTheCallOnlyWhenTheyMatch() {
         Core core = core();
-        callBob(core);
+        bobCallsAndIsAnswered();
         CallMainBinding binding = launch();
-        coreContext.postOnCoreThread(c -> incoming(c).accept());
-        idle();
         Call call = screen().callViewModel.currentCall;
         String remote = call.getAuthenticationToken().substring(2);
         click(binding.mediaEncryptionInfo.root);
@@ -415,9 +472,9 @@ public class CallActivityTest {
 
     @Test
     public void platformMuteReachesTheCallAndAnEndedCallCompletesItsSession() {
-        Core core = core();
-        callBob(core);
-        Call call = core.getCurrentCall();
+        core();
+        calls("bob");
+        Call call = coreContext.getCore().getCalls()[0];
         Context context = RuntimeEnvironment.getApplication();
         AudioManager audio = context.getSystemService(AudioManager.class);
         audio.setMicrophoneMute(true);

@@ -1,5 +1,6 @@
 /*
  * The screen shown once the followed call has ended: who it was with and which side ended it.
+ * It closes the call screens after a short delay when no call remains.
  */
 package org.linphone.ui.call.fragment;
 
@@ -16,6 +17,7 @@ import com.omertacall.phone.R;
 import unnamed.CallActionsViewModel;
 import unnamed.CallEndedBinding;
 import unnamed.CallEndedFragmentBinding;
+import unnamed.CoreManager;
 import unnamed.DataBindingUtil;
 import unnamed.ViewDataBinding;
 
@@ -27,5 +29,20 @@ public class EndedCallFragment extends Fragment {
         ended.setLifecycleOwner(getViewLifecycleOwner());
         ended.setViewModel(new ViewModelProvider(requireActivity()).get(CallActionsViewModel.class));
         return binding.root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.postDelayed(() -> CoreManager.getCore().postOnCoreThread(core -> {
+            if (core.getCalls().length == 0) {
+                CoreManager.getCore().postOnMainThread(() -> {
+                    if (getActivity() != null) {
+                        getActivity().finish();
+                    }
+                    return null;
+                });
+            }
+            return null;
+        }), 2000);
     }
 }
