@@ -48,7 +48,25 @@ public class CallStateModel extends CallCountState {
         iconTint.i(R.color.bc_white);
         if (other != null) {
             title.i(other.getRemoteAddress().getDisplayName() != null ? other.getRemoteAddress().getDisplayName() : other.getRemoteAddress().getUsername());
-            subtitle.i(String.valueOf(other.getState()));
+            subtitle.i(CoreManager.getCore().getContext().getString(stateText(other.getState())));
+        }
+    }
+
+    /** The words for a call's state, as the call screens show it. */
+    private static int stateText(Call.State state) {
+        switch (state) {
+            case IncomingReceived: case IncomingEarlyMedia:
+                return R.string.call_state_incoming;
+            case OutgoingInit: case OutgoingProgress: case OutgoingRinging: case OutgoingEarlyMedia:
+                return R.string.call_state_outgoing;
+            case Pausing: case Paused:
+                return R.string.call_state_paused;
+            case PausedByRemote:
+                return R.string.call_state_paused_by_remote;
+            case End: case Error: case Released:
+                return R.string.call_state_ended;
+            default:
+                return R.string.call_state_active;
         }
     }
 

@@ -110,6 +110,7 @@ public class Call {
 
     public int accept() {
         if (state != State.IncomingReceived && state != State.IncomingEarlyMedia) return -1;
+        if (!party && core.getCurrentCall() != null) core.getCurrentCall().pause();
         connect();
         if (peer != null) peer.connect();
         return 0;

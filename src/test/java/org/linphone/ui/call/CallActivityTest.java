@@ -258,20 +258,23 @@ public class CallActivityTest {
         coreContext.postOnCoreThread(c -> incoming(c).accept());
         bobCallsAndIsAnswered();
         launch();
+        // Answering bob paused carol's call: the bar tells of it in words.
+        assertEquals("carol", controller.get().otherCallsTopBar.titleView.getText().toString());
+        assertEquals("Paused", controller.get().otherCallsTopBar.subtitleView.getText().toString());
         click(controller.get().otherCallsTopBar.root);
         RecyclerView list = ((CallsListFragment) current()).binding.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         assertEquals(2, list.getChildCount());
-        Call call = core.getCalls()[0];
-        list.getChildAt(0).performLongClick();
+        Call call = core.getCalls()[1];
+        list.getChildAt(1).performLongClick();
         idle();
         View menu = ShadowDialog.getLatestDialog().findViewById(R.id.calls_list_menu_pause);
         click(menu);
         assertEquals(Call.State.Paused, call.getState());
-        click(list.getChildAt(0));
+        click(list.getChildAt(1));
         assertEquals(Call.State.StreamsRunning, call.getState());
-        list.getChildAt(0).performLongClick();
+        list.getChildAt(1).performLongClick();
         idle();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.calls_list_menu_hang_up));
         assertEquals(Call.State.Released, call.getState());
