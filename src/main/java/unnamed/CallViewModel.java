@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -97,8 +102,19 @@ public abstract class CallViewModel extends ViewModel {
     public final Lazy digitRemovedEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy digitsClearedEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy noCallEvent = LazyKt.lazy(MutableLiveData::new);
+    /** A platform microphone mute change, which the call's session applies to it: the followed call's state is posted again. */
+    private final BroadcastReceiver muteReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            CoreManager.getCore().postOnCoreThread(core -> {
+                updateCallState();
+                return null;
+            });
+        }
+    };
 
     public CallViewModel() {
+        CoreManager.getCore().getContext().registerReceiver(muteReceiver, new IntentFilter("android.media.action.MICROPHONE_MUTE_CHANGED"), Context.RECEIVER_EXPORTED);
         CoreManager.getCore().postOnCoreThread(core -> {
             core.addListener(coreListener);
             Call call = core.getCurrentCall();
@@ -144,7 +160,6 @@ public abstract class CallViewModel extends ViewModel {
         title.i(name);
         subtitle.i(remote.asStringUriOnly());
         isRecordingEnabled.i(Boolean.TRUE);
-        microphoneMuted.i(call.getConference() != null ? call.getConference().getMicrophoneMuted() : call.getMicrophoneMuted());
         updateCallState();
     }
 
@@ -156,6 +171,7 @@ public abstract class CallViewModel extends ViewModel {
         }
         Call.State callState = call.getState();
         state.i(callState);
+        microphoneMuted.i(call.getConference() != null ? call.getConference().getMicrophoneMuted() : call.getMicrophoneMuted());
         conferenceModel.conference = call.getConference();
         duration.i(call.getDuration());
         callPaused.i(isCallPaused());
@@ -339,6 +355,7 @@ public abstract class CallViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
+        CoreManager.getCore().getContext().unregisterReceiver(muteReceiver);
         CoreManager.getCore().postOnCoreThread(core -> {
             core.removeListener(coreListener);
             if (currentCall != null) {

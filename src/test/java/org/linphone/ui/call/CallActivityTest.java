@@ -474,16 +474,18 @@ public class CallActivityTest {
     }
 
     @Test
-    public void platformMuteReachesTheCallAndAnEndedCallCompletesItsSession() {
+    public void platformMuteReachesTheCallAndItsScreenAndAnEndedCallCompletesItsSession() {
         core();
-        calls("bob");
+        bobCallsAndIsAnswered();
+        CallMainBinding binding = launch();
         Call call = coreContext.getCore().getCalls()[0];
         Context context = RuntimeEnvironment.getApplication();
         AudioManager audio = context.getSystemService(AudioManager.class);
         audio.setMicrophoneMute(true);
         context.sendBroadcast(new Intent("android.media.action.MICROPHONE_MUTE_CHANGED"));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(call.getMicrophoneMuted());
+        assertEquals("Unmute", binding.actionsBottomSheet.handleBinding.muteButton.getText().toString());
 
         unnamed.CallEndHandler session = coreContext.getCallSession(call);
         coreContext.postOnCoreThread(c -> call.terminate());
