@@ -238,11 +238,14 @@ public abstract class CallViewModel extends ViewModel {
         performActiveCallAction();
     }
 
-    /** Opens the conversation with the remote party: finds it on the core thread, then tells the screen. */
+    /** Opens the conversation with the remote party: finds it, or creates it, on the core thread, then tells the screen. */
     public void openChat() {
         CoreManager.getCore().postOnCoreThread(core -> {
             if (currentCall != null) {
                 conversation = findConversation(currentCall);
+                if (conversation == null) {
+                    conversation = core.createChatRoom(AddressUtils.getConferenceParams(currentCall.getRemoteAddress(), null), new Address[] {currentCall.getRemoteAddress()});
+                }
                 goToConversationEvent.i(new AsyncResult(conversation != null ? conversation : currentCall.getRemoteAddress()));
             }
             return null;

@@ -1,11 +1,12 @@
 /*
  * The in-call screen's activity: the bar that tells of the other calls (a tap lists the calls),
  * above the call screens' navigation, starting on the active call. While the followed call rings
- * the incoming or outgoing screen shows instead, by the call's state. The proximity sensor is on
- * while it shows.
+ * the incoming or outgoing screen shows instead, by the call's state. The Message action opens the
+ * call's conversation on the main screen. The proximity sensor is on while it shows.
  */
 package org.linphone.ui.call;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -16,6 +17,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.omertacall.phone.R;
 
 import org.linphone.core.Call;
+import org.linphone.core.ChatRoom;
+import org.linphone.ui.main.MainActivity;
 
 import unnamed.AsyncResult;
 import unnamed.CallActionsViewModel;
@@ -46,6 +49,13 @@ public class CallActivity extends GenericActivity {
         }));
         CallActionsViewModel callViewModel = new ViewModelProvider(this).get(CallActionsViewModel.class);
         callViewModel.state.observe(this, state -> followCallState((Call.State) state));
+        // The Message action: the main screen opens the conversation that the shortcut extra names.
+        callViewModel.goToConversationEvent.observe(this, event -> ((AsyncResult) event).consume(conversation -> {
+            if (conversation instanceof ChatRoom) {
+                startActivity(new Intent(this, MainActivity.class).putExtra(Intent.EXTRA_SHORTCUT_ID, ((ChatRoom) conversation).getIdentifier()));
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
         // Back from a sub-screen, the state may call for another screen than the active call's.
         getNavController().addOnDestinationChangedListener((controller, destination, arguments) -> otherCallsTopBar.root.post(() -> {
             if (callViewModel.state.getValue() != null) {

@@ -39,6 +39,7 @@ import org.linphone.core.tools.Log;
 
 import unnamed.AppUpdateController;
 import unnamed.AppUpdateStarter;
+import unnamed.AsyncResult;
 import unnamed.CoreListenerAction;
 import unnamed.CoreManager;
 import unnamed.CoroutineLauncher;
@@ -210,6 +211,12 @@ public class MainActivity extends GenericActivity {
                 uris.addAll(list);
             }
         } else {
+            // Not a share: a conversation to open, when the intent names one (the in-call Message action).
+            String conversationId = conversationIdFromIntent(intent);
+            if (conversationId != null) {
+                sharedViewModel.showConversationEvent().setValue(new AsyncResult(conversationId));
+                getNavController().navigate(R.id.action_global_conversationsListFragment);
+            }
             return;
         }
         Log.i("[Main Activity] Handling share intent of type [" + intent.getType() + "]");

@@ -30,12 +30,14 @@ import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
 import org.linphone.core.Call;
 import org.linphone.core.CallParams;
+import org.linphone.core.ChatRoom;
 import org.linphone.core.ConferenceInfo;
 import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
 import org.linphone.core.Friend;
 import org.linphone.core.FriendList;
+import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment;
 import org.linphone.ui.call.fragment.ActiveCallFragment;
 import org.linphone.ui.call.fragment.CallsListFragment;
@@ -227,6 +229,21 @@ public class CallActivityTest {
         assertEquals("12#", keys.editText.getText().toString());
         click(keys.imageView);
         assertEquals("12", keys.editText.getText().toString());
+    }
+
+    @Test
+    public void theMessageActionOpensTheCallsConversationOnTheMainScreen() {
+        core();
+        bobCallsAndIsAnswered();
+        CallMainBinding binding = launch();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(binding.actionsBottomSheet.chatIcon);
+        ChatRoom room = coreContext.getCore().getChatRooms()[0];
+        assertEquals("sip:bob@sip.voip.example", room.getPeerAddress().asStringUriOnly());
+        Intent intent = shadowOf(controller.get()).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        assertEquals(R.id.conversationFragment, main.getNavController().getCurrentDestination().getId());
     }
 
     @Test

@@ -202,7 +202,8 @@ public class ContactsScreensTest {
         view.findViewById(R.id.chat).performClick();
         idle();
         assertEquals(1, coreContext.getCore().getChatRooms().length);
-        assertEquals(R.id.conversationsListFragment, nav.getCurrentDestination().getId());
+        // The conversations list opens the conversation asked for.
+        assertEquals(R.id.conversationFragment, nav.getCurrentDestination().getId());
         assertEquals(coreContext.getCore().getChatRooms()[0].getIdentifier(),
                 activity.sharedViewModel.showConversationEvent().getValue().content);
     }

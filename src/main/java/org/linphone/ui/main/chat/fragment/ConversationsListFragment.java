@@ -1,6 +1,6 @@
 /*
  * The conversations list, one of the main screen's four lists: one cell a conversation of the
- * core; a click opens the conversation.
+ * core; a click opens the conversation, as does a conversation that another screen asks for.
  */
 package org.linphone.ui.main.chat.fragment;
 
@@ -51,6 +51,11 @@ public class ConversationsListFragment extends BaseMainFragment {
             list.post(() -> adapter.submitList(models));
             return null;
         });
+        // A conversation asked for by another screen (a contact's or a call's Message action) opens.
+        getSharedViewModel().showConversationEvent().observe(getViewLifecycleOwner(), event -> event.consume(id -> {
+            openConversation((String) id);
+            return null;
+        }));
     }
 
     public final void openConversation(String conversationId) {
