@@ -35,12 +35,16 @@ import com.omertacall.phone.R;
 
 import kotlin.Unit;
 
+import org.linphone.core.Call;
 import org.linphone.core.Core;
+import org.linphone.core.CoreListenerStub;
 import org.linphone.core.tools.Log;
 
+import unnamed.AddressUtils;
 import unnamed.AppUpdateController;
 import unnamed.AppUpdateStarter;
 import unnamed.AsyncResult;
+import unnamed.CoreActionHandler;
 import unnamed.CoreListenerAction;
 import unnamed.CoreManager;
 import unnamed.CoroutineLauncher;
@@ -74,6 +78,12 @@ public class MainActivity extends GenericActivity {
     /** The store's in-app update flow; the update top bar shows its state. */
     public AppUpdateController updateController;
     private UpdateManagerHolder updateManager;
+    private final CoreListenerStub callsListener = new CoreListenerStub() {
+        @Override
+        public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
+            showInCallBar(core);
+        }
+    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -120,6 +130,13 @@ public class MainActivity extends GenericActivity {
         // The core context holds this screen's update flow starter while the screen lives
         CoreManager.getCoreContext().postOnCoreThread(new CoreListenerAction(CoreManager.getCoreContext(), updateController.listenerHandle, (byte) 0));
         binding.updateTopBar.root.setOnClickListener(v -> updateController.tryCompleteUpdate());
+        // While a call exists, the in-call bar names its party; a tap goes back to the call screen
+        binding.inCallTopBar.root.setOnClickListener(v -> new CoreActionHandler((byte) 22).invoke(new AsyncResult(Boolean.TRUE)));
+        CoreManager.getCoreContext().postOnCoreThread(core -> {
+            core.addListener(callsListener);
+            showInCallBar(core);
+            return null;
+        });
         if (savedInstanceState == null) {
             handleIntent(getIntent());
         }
@@ -136,6 +153,10 @@ public class MainActivity extends GenericActivity {
     protected void onDestroy() {
         updateController.released = true;
         CoreManager.getCoreContext().postOnCoreThread(new CoreListenerAction(CoreManager.getCoreContext(), updateController.listenerHandle, (byte) 1));
+        CoreManager.getCoreContext().postOnCoreThread(core -> {
+            core.removeListener(callsListener);
+            return null;
+        });
         super.onDestroy();
     }
 
@@ -162,6 +183,17 @@ public class MainActivity extends GenericActivity {
     private static int activeCallsCount() {
         Core core = CoreManager.getCoreContext() == null ? null : CoreManager.getCoreContext().getCore();
         return core == null ? 0 : core.getCalls().length;
+    }
+
+    /** On the core thread: the in-call bar shows the party of the current call, else of the first one, while a call exists. */
+    private void showInCallBar(Core core) {
+        Call call = core.getCurrentCall() != null ? core.getCurrentCall() : core.getCalls().length > 0 ? core.getCalls()[0] : null;
+        String party = call != null ? AddressUtils.label(call.getRemoteAddress()) : null;
+        CoreManager.getCoreContext().postOnMainThread(() -> {
+            binding.inCallTopBar.root.setVisibility(party == null ? View.GONE : View.VISIBLE);
+            ((TextView) binding.inCallTopBar.root.findViewById(R.id.in_call_name)).setText(party);
+            return null;
+        });
     }
 
     private void showUpdateState(DownloadState state) {

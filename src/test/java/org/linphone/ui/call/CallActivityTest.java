@@ -247,6 +247,24 @@ public class CallActivityTest {
     }
 
     @Test
+    public void theMainScreensInCallBarLeadsBackToTheCall() {
+        core();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        View bar = main.binding.inCallTopBar.root;
+        assertEquals(View.GONE, bar.getVisibility());
+        Call bob = bobCallsAndIsAnswered();
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals("bob", ((TextView) bar.findViewById(R.id.in_call_name)).getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(bar);
+        assertEquals(CallActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        coreContext.postOnCoreThread(c -> bob.terminate());
+        idle();
+        assertEquals(View.GONE, bar.getVisibility());
+    }
+
+    @Test
     public void callStatesFromTheCoreReachTheOpenScreen() {
         core();
         CallMainBinding binding = launch();
