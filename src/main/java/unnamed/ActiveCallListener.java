@@ -1,6 +1,6 @@
 /*
  * Follows the state of the call that a CallViewModel shows and refreshes the view model on each
- * change.
+ * change, and tells it whether the other party records the call.
  */
 package unnamed;
 
@@ -17,5 +17,10 @@ public final class ActiveCallListener extends CallListenerStub {
     @Override
     public void onStateChanged(Call call, Call.State state, String message) {
         viewModel.updateCallState();
+    }
+
+    @Override
+    public void onRemoteRecording(Call call, boolean recording) {
+        viewModel.isRemotelyRecording.i(recording);
     }
 }

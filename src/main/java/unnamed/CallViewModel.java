@@ -52,6 +52,7 @@ public abstract class CallViewModel extends ViewModel {
     public final sl1 isPaused = new xw1();
     public final sl1 isRemotelyPaused = new xw1();
     public final sl1 isRecording = new xw1();
+    public final sl1 isRemotelyRecording = new xw1();
     public final sl1 unreadMessagesCount = new xw1();
     public final sl1 callsCount = new xw1();
     public final sl1 isEncrypted = new xw1();

@@ -184,12 +184,19 @@ public class Call {
         return recording;
     }
 
+    /** The other end, when it is a call of this core, hears of it (onRemoteRecording). */
     public void startRecording() {
         recording = state == State.StreamsRunning || state == State.Paused;
+        if (peer != null) peer.remoteRecording(recording);
     }
 
     public void stopRecording() {
         recording = false;
+        if (peer != null) peer.remoteRecording(false);
+    }
+
+    private void remoteRecording(boolean recording) {
+        for (CallListenerStub listener : new ArrayList<>(listeners)) listener.onRemoteRecording(this, recording);
     }
 
     /** The ZRTP short authentication string once media runs between two of this core's calls: the local two letters, then the remote's; null otherwise. */

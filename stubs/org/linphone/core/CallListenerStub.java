@@ -4,4 +4,7 @@ package org.linphone.core;
 public class CallListenerStub {
     public void onStateChanged(Call call, Call.State state, String message) {
     }
+
+    public void onRemoteRecording(Call call, boolean recording) {
+    }
 }

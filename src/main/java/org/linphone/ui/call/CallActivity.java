@@ -2,12 +2,14 @@
  * The in-call screen's activity: the bar that tells of the other calls (a tap lists the calls),
  * above the call screens' navigation, starting on the active call. While the followed call rings
  * the incoming or outgoing screen shows instead, by the call's state. The Message action opens the
- * call's conversation on the main screen. The proximity sensor is on while it shows.
+ * call's conversation on the main screen, and a notice tells while the other party records the
+ * call. The proximity sensor is on while it shows.
  */
 package org.linphone.ui.call;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -26,8 +28,11 @@ import unnamed.CallActivityOtherCallsTopBarBinding;
 import unnamed.CallStateModel;
 import unnamed.CoreActionHandler;
 import unnamed.CoreManager;
+import unnamed.CoroutineLauncher;
 import unnamed.GenericActivity;
 import unnamed.NavigationListener;
+import unnamed.ShowToastLambda;
+import unnamed.UiHelpers;
 
 public class CallActivity extends GenericActivity {
     public CallStateModel callsViewModel;
@@ -49,6 +54,15 @@ public class CallActivity extends GenericActivity {
         }));
         CallActionsViewModel callViewModel = new ViewModelProvider(this).get(CallActionsViewModel.class);
         callViewModel.state.observe(this, state -> followCallState((Call.State) state));
+        // While the other party records the call, the persistent notice (ShowToastLambda type 1) shows.
+        callViewModel.isRemotelyRecording.observe(this, recording -> {
+            View notice = toastsArea.findViewWithTag("REMOTE_RECORDING");
+            if (Boolean.TRUE.equals(recording) && notice == null) {
+                CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this), null, new ShowToastLambda(this, getString(R.string.call_remote_recording), null, (byte) 1), 3);
+            } else if (!Boolean.TRUE.equals(recording) && notice != null) {
+                toastsArea.removeView(notice);
+            }
+        });
         // The Message action: the main screen opens the conversation that the shortcut extra names.
         callViewModel.goToConversationEvent.observe(this, event -> ((AsyncResult) event).consume(conversation -> {
             if (conversation instanceof ChatRoom) {

@@ -265,6 +265,29 @@ public class CallActivityTest {
     }
 
     @Test
+    public void aNoticeShowsWhileTheOtherPartyRecords() {
+        core();
+        Call bob = bobCallsAndIsAnswered();
+        launch();
+        ViewGroup toasts = controller.get().toastsArea;
+        assertNull(toasts.findViewWithTag("REMOTE_RECORDING"));
+        coreContext.postOnCoreThread(c -> {
+            bob.startRecording();
+            return null;
+        });
+        idle();
+        View notice = toasts.findViewWithTag("REMOTE_RECORDING");
+        assertEquals(View.VISIBLE, notice.getVisibility());
+        assertTrue(((TextView) notice.findViewById(R.id.toast_message)).getText().toString().contains("recording"));
+        coreContext.postOnCoreThread(c -> {
+            bob.stopRecording();
+            return null;
+        });
+        idle();
+        assertNull(toasts.findViewWithTag("REMOTE_RECORDING"));
+    }
+
+    @Test
     public void callStatesFromTheCoreReachTheOpenScreen() {
         core();
         CallMainBinding binding = launch();
