@@ -1,6 +1,6 @@
 /*
  * Follows the state of the call that a CallViewModel shows and refreshes the view model on each
- * change, and tells it whether the other party records the call.
+ * change (with the SAS check again once media run with a ZRTP cache mismatch), and tells it whether the other party records the call.
  */
 package unnamed;
 
@@ -17,6 +17,9 @@ public final class ActiveCallListener extends CallListenerStub {
     @Override
     public void onStateChanged(Call call, Call.State state, String message) {
         viewModel.updateCallState();
+        if (state == Call.State.StreamsRunning && call.getZrtpCacheMismatchFlag()) {
+            viewModel.showSasDialog(viewModel.cacheMismatchDialog);
+        }
     }
 
     @Override

@@ -57,6 +57,7 @@ public abstract class CallViewModel extends ViewModel {
     public final sl1 callsCount = new xw1();
     public final sl1 isEncrypted = new xw1();
     public final sl1 sasDialog = new xw1();
+    public final sl1 cacheMismatchDialog = new xw1();
     public final sl1 avatar = new xw1();
     public final sl1 subject = new xw1();
     public final sl1 title = new xw1();
@@ -324,8 +325,12 @@ public abstract class CallViewModel extends ViewModel {
         hangUp();
     }
 
-    /** Shows the ZRTP SAS check: the remote's letters among three others, in random order. */
     public void showSasDialog() {
+        showSasDialog(sasDialog);
+    }
+
+    /** Shows the ZRTP SAS check through event: the remote's letters among three others, in random order. */
+    public void showSasDialog(sl1 event) {
         Call call = currentCall;
         if (call == null || call.getAuthenticationToken() == null || call.getAuthenticationTokenVerified()) {
             return;
@@ -343,7 +348,7 @@ public abstract class CallViewModel extends ViewModel {
             }
         }
         Collections.shuffle(letters);
-        sasDialog.i(new AsyncResult(new CallData(token.substring(0, 2), letters)));
+        event.i(new AsyncResult(new CallData(token.substring(0, 2), letters)));
     }
 
     /** Runs on the core thread: the chosen letters verify the call only if they are the remote's. */

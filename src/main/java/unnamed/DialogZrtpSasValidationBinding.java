@@ -36,5 +36,7 @@ public class DialogZrtpSasValidationBinding extends PlainBinding {
         }
         noneButton.setOnClickListener(v -> model.rejected.setValue(new AsyncResult(Boolean.TRUE)));
         root.findViewById(R.id.sas_skip).setOnClickListener(v -> model.dismiss());
+        // The flag is the ZRTP cache mismatch that made the check show again.
+        root.findViewById(R.id.sas_cache_mismatch).setVisibility(model.isSecure ? View.VISIBLE : View.GONE);
     }
 }

@@ -27,6 +27,7 @@ public class Call {
     private Conference conference;
     private boolean recording;
     private boolean tokenVerified;
+    private boolean cacheMismatch;
     /** The other end when both are calls of this core. */
     private Call peer;
     /** Plays the other party (a side of another of this core's accounts than the default one): kept out of the core's calls, logs and listeners. */
@@ -215,8 +216,19 @@ public class Call {
         return tokenVerified;
     }
 
+    public boolean getZrtpCacheMismatchFlag() {
+        return cacheMismatch;
+    }
+
+    /** Set by whoever plays the other party: its ZRTP cache no longer matches this one's (as after a reinstall), for both ends, until a code is verified. */
+    public void setZrtpCacheMismatchFlag(boolean mismatch) {
+        cacheMismatch = mismatch;
+        if (peer != null) peer.cacheMismatch = mismatch;
+    }
+
     public void setAuthenticationTokenVerified(boolean verified) {
         tokenVerified = verified;
+        if (verified) setZrtpCacheMismatchFlag(false);
         for (FriendList list : core.getFriendsLists()) {
             for (Friend friend : list.getFriends()) {
                 for (Address address : friend.getAddresses()) {

@@ -532,6 +532,21 @@ public class CallActivityTest {
     }
 
     @Test
+    public void aZrtpCacheMismatchShowsTheSasCheckWithItsWarning() {
+        core();
+        Call bob = calls("bob");
+        coreContext.postOnCoreThread(c -> {
+            bob.setZrtpCacheMismatchFlag(true);
+            return null;
+        });
+        launch();
+        click(current().getView().findViewById(R.id.call_incoming_answer));
+        assertTrue(current() instanceof ActiveCallFragment);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, dialogWith(R.id.sas_cache_mismatch).getVisibility());
+    }
+
+    @Test
     public void platformMuteReachesTheCallAndItsScreenAndAnEndedCallCompletesItsSession() {
         core();
         bobCallsAndIsAnswered();

@@ -84,9 +84,11 @@ public class ActiveCallFragment extends Fragment {
         callViewModel.toggleActionsSheetEvent.observe(getViewLifecycleOwner(), toggle::invoke);
         BottomSheetToggleAction sas = new BottomSheetToggleAction(actions, this, (byte) 1);
         callViewModel.sasDialog.observe(getViewLifecycleOwner(), sas::invoke);
+        BottomSheetToggleAction cacheMismatch = new BottomSheetToggleAction(actions, this, (byte) 2);
+        callViewModel.cacheMismatchDialog.observe(getViewLifecycleOwner(), cacheMismatch::invoke);
     }
 
-    /** Shows the ZRTP SAS check: this side's letters, and the four groups to pick the other side's among. */
+    /** Shows the ZRTP SAS check: this side's letters, and the four groups to pick the other side's among; with a cache mismatch, a warning. */
     public void showCallInfo(String localLetters, List letters, boolean cacheMismatch) {
         SasConfirmationDialogModel model = new SasConfirmationDialogModel(localLetters, letters, cacheMismatch);
         DialogZrtpSasValidationBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_zrtp_sas_validation, null);
