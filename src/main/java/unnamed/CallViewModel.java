@@ -175,6 +175,11 @@ public abstract class CallViewModel extends ViewModel {
         state.i(callState);
         microphoneMuted.i(call.getConference() != null ? call.getConference().getMicrophoneMuted() : call.getMicrophoneMuted());
         conferenceModel.conference = call.getConference();
+        // A conference shows under its subject, once the call has joined it.
+        if (call.getConference() != null && call.getConference().getSubjectUtf8() != null) {
+            displayName.i(call.getConference().getSubjectUtf8());
+            title.i(call.getConference().getSubjectUtf8());
+        }
         duration.i(call.getDuration());
         callPaused.i(isCallPaused());
         pauseAvailable.i(isPauseAvailable());

@@ -95,7 +95,7 @@ public class Call {
     void reachPeer() {
         if (state != State.OutgoingProgress) return;
         if (core.conferenceInfoFor(remote) != null) {
-            conference = new Conference(core.conferenceInfoFor(remote).getOrganizer());
+            conference = new Conference(core.conferenceInfoFor(remote).getOrganizer(), core.conferenceInfoFor(remote).getSubject());
             connect();
             return;
         }

@@ -1,5 +1,5 @@
 // Stand-in for the SIP core library: the conference a call joined, which the local participant can leave and enter again;
-// its other participants start with the organizer of its conference info, and can be removed.
+// its subject and other participants (starting with the organizer) come from its conference info; they can be removed.
 package org.linphone.core;
 
 import java.util.ArrayList;
@@ -8,13 +8,19 @@ import java.util.List;
 public class Conference {
     private boolean in = true;
     private boolean microphoneMuted;
+    private final String subject;
 
     private final List<Participant> participants = new ArrayList<>();
 
-    Conference(Address organizer) {
+    Conference(Address organizer, String subject) {
+        this.subject = subject;
         if (organizer != null) {
             participants.add(new Participant(organizer, true));
         }
+    }
+
+    public String getSubjectUtf8() {
+        return subject;
     }
 
     public Participant[] getParticipantList() {

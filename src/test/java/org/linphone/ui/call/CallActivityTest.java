@@ -339,17 +339,19 @@ public class CallActivityTest {
     }
 
     @Test
-    public void aConferenceParticipantIsRemovedOnlyAfterConfirming() {
+    public void aConferenceShowsItsSubjectAndAParticipantIsRemovedOnlyAfterConfirming() {
         Core core = core();
         coreContext.postOnCoreThread(c -> {
             ConferenceInfo info = Factory.instance().createConferenceInfo();
             info.setUri(Factory.instance().createAddress("sip:conference@sip.voip.example"));
             info.setOrganizer(Factory.instance().createAddress("sip:carol@sip.voip.example"));
+            info.setSubject("Weekly");
             c.addConferenceInformation(info);
             coreContext.startAudioCall(info.getUri());
             return null;
         });
         CallMainBinding binding = launch();
+        assertEquals("Weekly", binding.nameText.getText().toString());
         click(binding.actionsBottomSheet.activeCallActionIcon);
         RecyclerView list = ((ConferenceParticipantsListFragment) current()).binding.participantsList;
         list.measure(0, 0);
