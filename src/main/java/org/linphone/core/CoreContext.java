@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.CallEndHandler;
 import unnamed.CallSession;
 import unnamed.MuteChangeCallback;
+import unnamed.VideoSession;
 
 import unnamed.ContactsManager;
 import unnamed.UpdateListener;
@@ -58,6 +59,8 @@ public class CoreContext {
     /** The platform session of each call, and the receiver that brings it mute changes. */
     private final Map<Call, CallEndHandler> sessions = new HashMap<>();
     private final Map<Call, MuteStateReceiver> muteReceivers = new HashMap<>();
+    /** The video session of each video call: it follows the call's video state and stops when the call ends. */
+    private final Map<Call, CallEndHandler> videoSessions = new HashMap<>();
     private PowerManager.WakeLock proximityWakeLock;
     /** Files that the chat saved, to be copied into the device's gallery. */
     public final List<String> filesToExportToNativeGallery = new ArrayList<>();
@@ -186,6 +189,9 @@ public class CoreContext {
         Triple holders = new Triple(StateFlowKt.MutableStateFlow(call.getState()), StateFlowKt.MutableStateFlow(call.getMicrophoneMuted()),
                 StateFlowKt.MutableStateFlow(call.getRemoteAddress().asStringUriOnly()));
         sessions.put(call, new CallEndHandler(session, holders, CompletableDeferredKt.CompletableDeferred(null), EmptyCoroutineContext.INSTANCE));
+        if (call.getParams().isVideoEnabled()) {
+            videoSessions.put(call, new CallEndHandler(new VideoSession(call), holders, CompletableDeferredKt.CompletableDeferred(null), EmptyCoroutineContext.INSTANCE));
+        }
         MuteStateReceiver receiver = new MuteStateReceiver(new MuteChangeCallback(session));
         context.registerReceiver(receiver, new IntentFilter("android.media.action.MICROPHONE_MUTE_CHANGED"), Context.RECEIVER_EXPORTED);
         muteReceivers.put(call, receiver);
@@ -204,11 +210,19 @@ public class CoreContext {
             session.setActive(callType, active -> Log.i("[Context] Platform call active [" + active + "]"));
         } else {
             session.requestVideoState(unnamed.BindingAdapters.P(callType));
+            CallEndHandler video = videoSessions.get(call);
+            if (video != null) {
+                ((VideoSession) video.getDelegate()).requestVideoState(unnamed.BindingAdapters.P(callType));
+            }
         }
     }
 
-    /** Completes the session of a call that ended. */
+    /** Completes the session of a call that ended, and stops its video session. */
     private void endCallSession(Call call) {
+        CallEndHandler video = videoSessions.remove(call);
+        if (video != null) {
+            video.execute(continuation -> kotlin.Unit.INSTANCE);
+        }
         CallEndHandler handler = sessions.remove(call);
         MuteStateReceiver receiver = muteReceivers.remove(call);
         if (receiver != null) {
@@ -225,6 +239,10 @@ public class CoreContext {
 
     public CallEndHandler getCallSession(Call call) {
         return sessions.get(call);
+    }
+
+    public CallEndHandler getVideoSession(Call call) {
+        return videoSessions.get(call);
     }
 
     /** InitAction's kind 0. No file shows what the request starts, so it is only logged. */

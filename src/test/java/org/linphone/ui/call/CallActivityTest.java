@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.telecom.VideoProfile;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -62,6 +63,7 @@ import unnamed.CurrentCallActions;
 import unnamed.CallActionsViewModel;
 import unnamed.DtmfSender;
 import unnamed.StatusObservable;
+import unnamed.VideoSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallActivityTest {
@@ -546,6 +548,23 @@ public class CallActivityTest {
         assertTrue(current() instanceof ActiveCallFragment);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, dialogWith(R.id.sas_cache_mismatch).getVisibility());
+    }
+
+    @Test
+    public void anAnsweredVideoCallRunsItsVideoSessionUntilItEnds() {
+        core();
+        coreContext.postOnCoreThread(c -> {
+            c.setVideoEnabled(true);
+            return null;
+        });
+        Call bob = calls("bob");
+        launch();
+        click(current().getView().findViewById(R.id.call_incoming_answer));
+        VideoSession video = (VideoSession) coreContext.getVideoSession(coreContext.getCore().getCalls()[0]).getDelegate();
+        assertEquals(VideoProfile.STATE_BIDIRECTIONAL, video.getVideoState());
+        coreContext.postOnCoreThread(c -> bob.terminate());
+        idle();
+        assertTrue(video.getStopped());
     }
 
     @Test
