@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.omertacall.phone.R;
 
 import unnamed.AsyncResult;
+import unnamed.AvatarData;
 import unnamed.CallActionsViewModel;
 import unnamed.CallIncomingFragmentBinding;
 import unnamed.CoreManager;
@@ -41,6 +42,7 @@ public class IncomingCallFragment extends Fragment {
         }));
         viewModel.displayName.observe(getViewLifecycleOwner(), name -> binding.firstText.setText((String) name));
         viewModel.address.observe(getViewLifecycleOwner(), address -> binding.secondText.setText((String) address));
+        viewModel.avatar.observe(getViewLifecycleOwner(), avatar -> binding.avatar.setAvatar((AvatarData) avatar));
         binding.thirdText.setText(R.string.call_state_incoming);
         binding.actions.root.findViewById(R.id.call_incoming_answer).setOnClickListener(v -> post(viewModel, 5));
         binding.actions.root.findViewById(R.id.call_incoming_decline).setOnClickListener(v -> post(viewModel, 4));
