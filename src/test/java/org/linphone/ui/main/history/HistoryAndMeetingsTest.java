@@ -125,9 +125,24 @@ public class HistoryAndMeetingsTest {
     @Test
     public void historyListShowsCallLogsFiltersMissedAndDeletesAll() {
         endedCallTo("sip:carol@sip.voip.example");
+        core(c -> {
+            org.linphone.core.Friend carol = c.createFriend();
+            carol.setName("Carol Friend");
+            carol.addAddress(Factory.instance().createAddress("sip:carol@sip.voip.example"));
+            c.getDefaultFriendList().addFriend(carol);
+            return null;
+        });
         Host activity = start();
         RecyclerView list = activity.findViewById(R.id.history_list);
         assertEquals(1, list.getAdapter().getItemCount());
+        // A contact's calls show, and are found, under the contact's name.
+        ((EditText) activity.findViewById(R.id.search)).setText("friend");
+        idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertTrue(((TextView) list.getChildAt(0)).getText().toString().contains("Carol Friend"));
+        ((EditText) activity.findViewById(R.id.search)).setText("");
+        idle();
         activity.findViewById(R.id.filter_missed).performClick();
         idle();
         assertEquals(0, list.getAdapter().getItemCount());
@@ -141,7 +156,7 @@ public class HistoryAndMeetingsTest {
     }
 
     @Test
-    public void addressHistoryCallsBackOpensConversationAndDeletes() {
+    public void addressHistoryCallsBackDeletesAndOpensConversation() {
         endedCallTo("sip:carol@sip.voip.example");
         endedCallTo("sip:dave@sip.voip.example");
         Host activity = start();
@@ -155,9 +170,6 @@ public class HistoryAndMeetingsTest {
         assertEquals(R.id.historyFragment, history.detailsNavController.getCurrentDestination().getId());
         assertEquals(1, history.listAdapter.selectedPosition);
         assertEquals(1, ((android.widget.ListView) activity.findViewById(R.id.history_call_list)).getAdapter().getCount());
-        activity.findViewById(R.id.message).performClick();
-        idle();
-        assertEquals(1, coreContext.getCore().getChatRooms().length);
         activity.findViewById(R.id.call).performClick();
         idle();
         assertEquals("sip:carol@sip.voip.example", coreContext.getCore().getCalls()[0].getRemoteAddress().asStringUriOnly());
@@ -166,9 +178,20 @@ public class HistoryAndMeetingsTest {
         idle();
         assertEquals(1, coreContext.getCore().getCallLogs().length);
         assertEquals("sip:dave@sip.voip.example", coreContext.getCore().getCallLogs()[0].getRemoteAddress().asStringUriOnly());
+        assertEquals(1, list.getAdapter().getItemCount());
         // Its history gone, the details go back to the empty pane, and the selection clears.
         assertEquals(R.id.emptyFragment, history.detailsNavController.getCurrentDestination().getId());
         assertEquals("", history.actionHandler.selectedId);
+
+        // Message opens the conversation with the address, through the conversations list.
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        activity.findViewById(R.id.message).performClick();
+        idle();
+        assertEquals(1, coreContext.getCore().getChatRooms().length);
+        assertEquals(R.id.conversationFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(coreContext.getCore().getChatRooms()[0].getIdentifier(), activity.navHost.getChildFragmentManager()
+                .getPrimaryNavigationFragment().requireArguments().getString("conversationId"));
     }
 
     @Test
