@@ -39,6 +39,7 @@ import org.linphone.core.Call;
 import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.welcome.WelcomeActivity;
 
 import unnamed.AddressUtils;
 import unnamed.AppUpdateController;
@@ -139,6 +140,11 @@ public class MainActivity extends GenericActivity {
         });
         if (savedInstanceState == null) {
             handleIntent(getIntent());
+            // The app's first start shows the onboarding, once
+            if (CoreManager.getCorePreferences().getFirstStart()) {
+                CoreManager.getCorePreferences().setFirstStart(false);
+                startActivity(new Intent(this, WelcomeActivity.class));
+            }
         }
     }
 
