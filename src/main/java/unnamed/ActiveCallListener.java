@@ -1,6 +1,7 @@
 /*
  * Follows the state of the call that a CallViewModel shows and refreshes the view model on each
- * change (with the SAS check again once media run with a ZRTP cache mismatch), and tells it whether the other party records the call.
+ * change (with the SAS check again once media run with a ZRTP cache mismatch), and tells it
+ * whether the other party records the call.
  */
 package unnamed;
 

@@ -30,7 +30,10 @@ public class Call {
     private boolean cacheMismatch;
     /** The other end when both are calls of this core. */
     private Call peer;
-    /** Plays the other party (a side of another of this core's accounts than the default one): kept out of the core's calls, logs and listeners. */
+    /**
+     * Plays the other party (placed from another account than the default one, or the answering
+     * side of a call that the user's side placed): kept out of the core's calls, logs and listeners.
+     */
     boolean party;
 
     Call(Core core, Dir dir, Address remote, Address local, CallParams params) {
