@@ -1,6 +1,7 @@
 /*
  * Follows the state of the call that a CallViewModel shows and refreshes the view model on each
- * change.
+ * change (with the SAS check again once media run with a ZRTP cache mismatch), and tells it
+ * whether the other party records the call.
  */
 package unnamed;
 
@@ -17,5 +18,13 @@ public final class ActiveCallListener extends CallListenerStub {
     @Override
     public void onStateChanged(Call call, Call.State state, String message) {
         viewModel.updateCallState();
+        if (state == Call.State.StreamsRunning && call.getZrtpCacheMismatchFlag()) {
+            viewModel.showSasDialog(viewModel.cacheMismatchDialog);
+        }
+    }
+
+    @Override
+    public void onRemoteRecording(Call call, boolean recording) {
+        viewModel.isRemotelyRecording.i(recording);
     }
 }

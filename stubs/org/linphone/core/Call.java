@@ -27,8 +27,14 @@ public class Call {
     private Conference conference;
     private boolean recording;
     private boolean tokenVerified;
+    private boolean cacheMismatch;
     /** The other end when both are calls of this core. */
     private Call peer;
+    /**
+     * Plays the other party (placed from another account than the default one, or the answering
+     * side of a call that the user's side placed): kept out of the core's calls, logs and listeners.
+     */
+    boolean party;
 
     Call(Core core, Dir dir, Address remote, Address local, CallParams params) {
         this.core = core;
@@ -80,7 +86,7 @@ public class Call {
         this.state = state;
         if (state == State.Connected && connectedAt == 0) connectedAt = System.currentTimeMillis();
         for (CallListenerStub listener : new ArrayList<>(listeners)) listener.onStateChanged(this, state, message);
-        core.notifyListeners(l -> l.onCallStateChanged(core, this, state, message));
+        if (!party) core.notifyListeners(l -> l.onCallStateChanged(core, this, state, message));
     }
 
     private void connect() {
@@ -92,14 +98,15 @@ public class Call {
     void reachPeer() {
         if (state != State.OutgoingProgress) return;
         if (core.conferenceInfoFor(remote) != null) {
-            conference = new Conference(core.conferenceInfoFor(remote).getOrganizer());
+            conference = new Conference(core.conferenceInfoFor(remote).getOrganizer(), core.conferenceInfoFor(remote).getSubject());
             connect();
             return;
         }
         if (core.accountFor(remote) != null) {
             peer = new Call(core, Dir.Incoming, local, remote, core.createCallParams(null));
             peer.peer = this;
-            core.calls.add(peer);
+            peer.party = !party;
+            if (!peer.party) core.calls.add(peer);
             peer.setState(State.IncomingReceived, "Incoming call");
         }
         setState(State.OutgoingRinging, "Remote ringing");
@@ -107,6 +114,7 @@ public class Call {
 
     public int accept() {
         if (state != State.IncomingReceived && state != State.IncomingEarlyMedia) return -1;
+        if (!party && core.getCurrentCall() != null) core.getCurrentCall().pause();
         connect();
         if (peer != null) peer.connect();
         return 0;
@@ -124,8 +132,10 @@ public class Call {
         Call.Status status = connectedAt != 0 ? Status.Success : dir == Dir.Outgoing ? Status.Aborted : byRemote ? Status.Missed : Status.Declined;
         long duration = connectedAt == 0 ? 0 : (System.currentTimeMillis() - connectedAt) / 1000;
         CallLog log = new CallLog(dir, local, remote, status, startDate, (int) duration);
-        core.callLogs.add(0, log);
-        core.notifyListeners(l -> l.onCallLogUpdated(core, log));
+        if (!party) {
+            core.callLogs.add(0, log);
+            core.notifyListeners(l -> l.onCallLogUpdated(core, log));
+        }
         setState(State.End, byRemote ? "Call terminated by remote" : "Call terminated");
         core.calls.remove(this);
         setState(State.Released, "Call released");
@@ -178,12 +188,19 @@ public class Call {
         return recording;
     }
 
+    /** The other end, when it is a call of this core, hears of it (onRemoteRecording). */
     public void startRecording() {
         recording = state == State.StreamsRunning || state == State.Paused;
+        if (peer != null) peer.remoteRecording(recording);
     }
 
     public void stopRecording() {
         recording = false;
+        if (peer != null) peer.remoteRecording(false);
+    }
+
+    private void remoteRecording(boolean recording) {
+        for (CallListenerStub listener : new ArrayList<>(listeners)) listener.onRemoteRecording(this, recording);
     }
 
     /** The ZRTP short authentication string once media runs between two of this core's calls: the local two letters, then the remote's; null otherwise. */
@@ -202,8 +219,19 @@ public class Call {
         return tokenVerified;
     }
 
+    public boolean getZrtpCacheMismatchFlag() {
+        return cacheMismatch;
+    }
+
+    /** Set by whoever plays the other party: its ZRTP cache no longer matches this one's (as after a reinstall), for both ends, until a code is verified. */
+    public void setZrtpCacheMismatchFlag(boolean mismatch) {
+        cacheMismatch = mismatch;
+        if (peer != null) peer.cacheMismatch = mismatch;
+    }
+
     public void setAuthenticationTokenVerified(boolean verified) {
         tokenVerified = verified;
+        if (verified) setZrtpCacheMismatchFlag(false);
         for (FriendList list : core.getFriendsLists()) {
             for (Friend friend : list.getFriends()) {
                 for (Address address : friend.getAddresses()) {

@@ -1,17 +1,26 @@
 /*
  * The in-call screen's activity: the bar that tells of the other calls (a tap lists the calls),
- * above the call screens' navigation, starting on the active call. The proximity sensor is on
- * while it shows.
+ * above the call screens' navigation, starting on the active call. While the followed call rings
+ * the incoming or outgoing screen shows instead, by the call's state. The Message action opens the
+ * call's conversation on the main screen, and a notice tells while the other party records the
+ * call. The proximity sensor is on while it shows.
  */
 package org.linphone.ui.call;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.omertacall.phone.R;
+
+import org.linphone.core.Call;
+import org.linphone.core.ChatRoom;
+import org.linphone.ui.main.MainActivity;
 
 import unnamed.AsyncResult;
 import unnamed.CallActionsViewModel;
@@ -19,8 +28,11 @@ import unnamed.CallActivityOtherCallsTopBarBinding;
 import unnamed.CallStateModel;
 import unnamed.CoreActionHandler;
 import unnamed.CoreManager;
+import unnamed.CoroutineLauncher;
 import unnamed.GenericActivity;
 import unnamed.NavigationListener;
+import unnamed.ShowToastLambda;
+import unnamed.UiHelpers;
 
 public class CallActivity extends GenericActivity {
     public CallStateModel callsViewModel;
@@ -40,6 +52,52 @@ public class CallActivity extends GenericActivity {
             getNavController().navigate(R.id.callsListFragment);
             return kotlin.Unit.INSTANCE;
         }));
+        CallActionsViewModel callViewModel = new ViewModelProvider(this).get(CallActionsViewModel.class);
+        callViewModel.state.observe(this, state -> followCallState((Call.State) state));
+        // While the other party records the call, the persistent notice (ShowToastLambda type 1) shows.
+        callViewModel.isRemotelyRecording.observe(this, recording -> {
+            View notice = toastsArea.findViewWithTag("REMOTE_RECORDING");
+            if (Boolean.TRUE.equals(recording) && notice == null) {
+                CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this), null, new ShowToastLambda(this, getString(R.string.call_remote_recording), null, (byte) 1), 3);
+            } else if (!Boolean.TRUE.equals(recording) && notice != null) {
+                toastsArea.removeView(notice);
+            }
+        });
+        // The Message action: the main screen opens the conversation that the shortcut extra names.
+        callViewModel.goToConversationEvent.observe(this, event -> ((AsyncResult) event).consume(conversation -> {
+            if (conversation instanceof ChatRoom) {
+                startActivity(new Intent(this, MainActivity.class).putExtra(Intent.EXTRA_SHORTCUT_ID, ((ChatRoom) conversation).getIdentifier()));
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
+        // Back from a sub-screen, the state may call for another screen than the active call's.
+        getNavController().addOnDestinationChangedListener((controller, destination, arguments) -> otherCallsTopBar.root.post(() -> {
+            if (callViewModel.state.getValue() != null) {
+                followCallState((Call.State) callViewModel.state.getValue());
+            }
+        }));
+    }
+
+    /** From a call screen, moves to the one that the followed call's state calls for: ringing in, ringing out, or the active call. */
+    private void followCallState(Call.State state) {
+        int next;
+        switch (state) {
+            case IncomingReceived: case IncomingEarlyMedia:
+                next = R.id.incomingCallFragment;
+                break;
+            case OutgoingInit: case OutgoingProgress: case OutgoingRinging: case OutgoingEarlyMedia:
+                next = R.id.outgoingCallFragment;
+                break;
+            case End: case Error: case Released:
+                return;
+            default:
+                next = R.id.activeCallFragment;
+        }
+        NavController navController = getNavController();
+        int current = navController.getCurrentDestination().getId();
+        if (next != current && (current == R.id.activeCallFragment || current == R.id.incomingCallFragment || current == R.id.outgoingCallFragment || current == R.id.endedCallFragment)) {
+            navController.navigate(next, null, new NavOptions.Builder().setPopUpTo(current, true).build());
+        }
     }
 
     /** The call screens' navigation (res/navigation/call_nav.xml), starting on the active call. */
