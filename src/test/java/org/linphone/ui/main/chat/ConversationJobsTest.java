@@ -267,6 +267,26 @@ public class ConversationJobsTest {
     }
 
     @Test
+    public void theMediaAndDocumentsScreensListTheSentFiles() {
+        ConversationFragment fragment = open();
+        for (String name : new String[] { "photo.jpg", "notes.pdf" }) {
+            fragment.sendMessageViewModel.addAttachments(List.of(new File(fragment.requireContext().getFilesDir(), name).getPath()));
+            idle();
+            fragment.sendArea().sendOrEditButton.performClick();
+            idle();
+        }
+        for (int id : new int[] { R.id.media, R.id.documents }) {
+            fragment.showPopupMenu(fragment.binding.menuButton).getContentView().findViewById(id).performClick();
+            idle();
+            android.view.ViewGroup files = fragment.requireActivity().findViewById(R.id.files);
+            assertEquals(1, files.getChildCount());
+            assertEquals(id == R.id.media ? "photo.jpg" : "notes.pdf", ((TextView) files.getChildAt(0)).getText().toString());
+            NavHostFragment.findNavController(fragment).popBackStack();
+            idle();
+        }
+    }
+
+    @Test
     public void aVoiceMessageIsRecordedIntoAFileThenCancelledOrSent() throws Exception {
         ConversationFragment fragment = open();
         View area = fragment.sendArea().recordVoiceArea.root;

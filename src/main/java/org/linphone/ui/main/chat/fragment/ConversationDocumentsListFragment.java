@@ -1,6 +1,6 @@
 /*
- * Lists the documents of a conversation (opened with its identifier); messages here carry text only, so
- * the list says it holds none.
+ * Lists the documents of a conversation (opened with its identifier): the files of its messages
+ * that are neither pictures nor videos, one name a row.
  */
 package org.linphone.ui.main.chat.fragment;
 
@@ -19,6 +19,7 @@ public class ConversationDocumentsListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.chat_documents_fragment, container, false);
         view.findViewById(R.id.back).setOnClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
+        ConversationMediaListFragment.showFiles(this, view, false);
         return view;
     }
 }
