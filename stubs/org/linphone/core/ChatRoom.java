@@ -227,12 +227,13 @@ public class ChatRoom {
             core.chatRooms.add(mirror);
             mirror.setState(State.Created);
         }
-        mirror.receive(message.getUtf8Text());
+        mirror.receive(message.getUtf8Text(), message.getContents());
         message.setState(ChatMessage.State.DeliveredToUser);
     }
 
-    private void receive(String text) {
+    private void receive(String text, Content[] contents) {
         ChatMessage message = new ChatMessage(this, false, text);
+        for (Content content : contents) message.addFileContent(content);
         message.setState(ChatMessage.State.Delivered);
         EventLog eventLog = new EventLog(EventLog.Type.ConferenceChatMessage, message, null);
         events.add(eventLog);

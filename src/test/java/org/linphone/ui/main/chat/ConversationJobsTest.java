@@ -267,14 +267,21 @@ public class ConversationJobsTest {
     }
 
     @Test
-    public void theMediaAndDocumentsScreensListTheSentFiles() {
-        ConversationFragment fragment = open();
-        for (String name : new String[] { "photo.jpg", "notes.pdf" }) {
-            fragment.sendMessageViewModel.addAttachments(List.of(new File(fragment.requireContext().getFilesDir(), name).getPath()));
-            idle();
-            fragment.sendArea().sendOrEditButton.performClick();
-            idle();
-        }
+    public void theMediaAndDocumentsScreensListTheSentAndReceivedFiles() {
+        ConversationFragment fragment = open(true);
+        fragment.sendMessageViewModel.addAttachments(List.of(new File(fragment.requireContext().getFilesDir(), "photo.jpg").getPath()));
+        idle();
+        fragment.sendArea().sendOrEditButton.performClick();
+        // alice sends a document
+        coreContext.postOnCoreThread(core -> {
+            org.linphone.core.ChatMessage message = room.createEmptyMessage();
+            org.linphone.core.Content content = Factory.instance().createContent();
+            content.setName("notes.pdf");
+            message.addFileContent(content);
+            message.send();
+            return null;
+        });
+        idle();
         for (int id : new int[] { R.id.media, R.id.documents }) {
             fragment.showPopupMenu(fragment.binding.menuButton).getContentView().findViewById(id).performClick();
             idle();
