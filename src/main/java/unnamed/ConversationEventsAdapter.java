@@ -1,7 +1,7 @@
 /*
- * The history of a conversation: outgoing and incoming message bubbles with their delivery state
- * icon, and event rows (ephemeral messages turned on or off, participant added). A long press on a
- * message opens its menu.
+ * The history of a conversation: outgoing and incoming message bubbles with the names of their
+ * files and their delivery state icon, and event rows (ephemeral messages turned on or off,
+ * participant added). A long press on a message opens its menu.
  */
 package unnamed;
 
@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.omertacall.phone.R;
 
+import org.linphone.core.Content;
 import org.linphone.core.EventLog;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
@@ -46,6 +47,15 @@ public final class ConversationEventsAdapter extends ParticipantsAdapter2 {
         if (model instanceof ChatMessageModel) {
             ChatMessageModel message = (ChatMessageModel) model;
             text.setText(message.text);
+            text.setVisibility(message.text == null || message.text.isEmpty() ? View.GONE : View.VISIBLE);
+            // each file of the message shows its name under the text
+            ViewGroup files = holder.itemView.findViewById(R.id.files);
+            files.removeAllViews();
+            for (Content content : message.chatMessage.getContents()) {
+                ViewDataBinding file = DataBindingUtil.inflate(LayoutInflater.from(files.getContext()), R.layout.chat_bubble_single_file_content, files);
+                ((TextView) file.root.findViewById(R.id.file_name)).setText(content.getName());
+                files.addView(file.root);
+            }
             ImageView status = holder.itemView.findViewById(R.id.status);
             if (status != null) {
                 int icon = ChatMessageModel.stateIcon(message.chatMessage.getState());

@@ -267,6 +267,22 @@ public class ConversationJobsTest {
     }
 
     @Test
+    public void aFileSentWithoutTextShowsItsNameInTheBubble() throws Exception {
+        ConversationFragment fragment = open();
+        fragment.sendMessageViewModel.addAttachments(List.of(new File(fragment.requireContext().getFilesDir(), "photo.jpg").getPath()));
+        idle();
+        fragment.sendArea().sendOrEditButton.performClick();
+        // the list is diffed on a background thread
+        for (int i = 0; i < 100 && fragment.adapter.getItemCount() < 2; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        layout(fragment.binding.messagesList);
+        View bubble = fragment.binding.messagesList.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("photo.jpg", ((TextView) bubble.findViewById(R.id.file_name)).getText().toString());
+    }
+
+    @Test
     public void theMediaAndDocumentsScreensListTheSentAndReceivedFiles() {
         ConversationFragment fragment = open(true);
         fragment.sendMessageViewModel.addAttachments(List.of(new File(fragment.requireContext().getFilesDir(), "photo.jpg").getPath()));
