@@ -1,7 +1,6 @@
 /*
  * Binding of account_list_cell: an account's name, its registration status, its missed calls and
- * unread messages count when there are some, and a mark when it is the default account; a tap
- * hands the account to its owner.
+ * unread messages, and a mark when it is the default account; a tap hands the account to its owner.
  */
 package unnamed;
 
@@ -49,12 +48,12 @@ public class AccountListCellBinding extends PlainBinding {
         v(1, model.connectionStatusText);
         v(2, model.isDefaultAccount);
         v(3, model.missedCallsCount);
-        Integer count = (Integer) model.missedCallsCount.getValue();
-        TextView countView = root.findViewById(R.id.count);
-        countView.setText(String.valueOf(count));
-        countView.setVisibility(count != null && count > 0 ? View.VISIBLE : View.GONE);
         ((TextView) root.findViewById(R.id.name)).setText((String) model.displayName.getValue());
         ((TextView) root.findViewById(R.id.status)).setText((String) model.connectionStatusText.getValue());
+        Object count = model.missedCallsCount.getValue();
+        TextView countView = root.findViewById(R.id.notifications_count);
+        countView.setText(String.valueOf(count));
+        countView.setVisibility(count instanceof Integer && (Integer) count > 0 ? View.VISIBLE : View.GONE);
         root.findViewById(R.id.default_mark).setVisibility(Boolean.TRUE.equals(model.isDefaultAccount.getValue()) ? View.VISIBLE : View.GONE);
     }
 }

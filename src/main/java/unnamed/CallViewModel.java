@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -47,10 +52,12 @@ public abstract class CallViewModel extends ViewModel {
     public final sl1 isPaused = new xw1();
     public final sl1 isRemotelyPaused = new xw1();
     public final sl1 isRecording = new xw1();
+    public final sl1 isRemotelyRecording = new xw1();
     public final sl1 unreadMessagesCount = new xw1();
     public final sl1 callsCount = new xw1();
     public final sl1 isEncrypted = new xw1();
     public final sl1 sasDialog = new xw1();
+    public final sl1 cacheMismatchDialog = new xw1();
     public final sl1 avatar = new xw1();
     public final sl1 subject = new xw1();
     public final sl1 title = new xw1();
@@ -97,8 +104,19 @@ public abstract class CallViewModel extends ViewModel {
     public final Lazy digitRemovedEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy digitsClearedEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy noCallEvent = LazyKt.lazy(MutableLiveData::new);
+    /** A platform microphone mute change, which the call's session applies to it: the followed call's state is posted again. */
+    private final BroadcastReceiver muteReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            CoreManager.getCore().postOnCoreThread(core -> {
+                updateCallState();
+                return null;
+            });
+        }
+    };
 
     public CallViewModel() {
+        CoreManager.getCore().getContext().registerReceiver(muteReceiver, new IntentFilter("android.media.action.MICROPHONE_MUTE_CHANGED"), Context.RECEIVER_EXPORTED);
         CoreManager.getCore().postOnCoreThread(core -> {
             core.addListener(coreListener);
             Call call = core.getCurrentCall();
@@ -136,14 +154,14 @@ public abstract class CallViewModel extends ViewModel {
         call.addListener(callListener);
         conversation = null;
         Address remote = call.getRemoteAddress();
-        displayName.i(remote.getDisplayName() != null ? remote.getDisplayName() : remote.getUsername());
+        String name = remote.getDisplayName() != null ? remote.getDisplayName() : remote.getUsername();
+        displayName.i(name);
         address.i(remote.asStringUriOnly());
         isActive.i(Boolean.TRUE);
         avatar.i(new AvatarData(remote, null));
-        title.i(displayName.getValue() != null ? displayName.getValue() : remote.getUsername());
+        title.i(name);
         subtitle.i(remote.asStringUriOnly());
         isRecordingEnabled.i(Boolean.TRUE);
-        microphoneMuted.i(call.getConference() != null ? call.getConference().getMicrophoneMuted() : call.getMicrophoneMuted());
         updateCallState();
     }
 
@@ -155,7 +173,13 @@ public abstract class CallViewModel extends ViewModel {
         }
         Call.State callState = call.getState();
         state.i(callState);
+        microphoneMuted.i(call.getConference() != null ? call.getConference().getMicrophoneMuted() : call.getMicrophoneMuted());
         conferenceModel.conference = call.getConference();
+        // A conference shows under its subject, once the call has joined it.
+        if (call.getConference() != null && call.getConference().getSubjectUtf8() != null) {
+            displayName.i(call.getConference().getSubjectUtf8());
+            title.i(call.getConference().getSubjectUtf8());
+        }
         duration.i(call.getDuration());
         callPaused.i(isCallPaused());
         pauseAvailable.i(isPauseAvailable());
@@ -221,11 +245,14 @@ public abstract class CallViewModel extends ViewModel {
         performActiveCallAction();
     }
 
-    /** Opens the conversation with the remote party: finds it on the core thread, then tells the screen. */
+    /** Opens the conversation with the remote party: finds it, or creates it, on the core thread, then tells the screen. */
     public void openChat() {
         CoreManager.getCore().postOnCoreThread(core -> {
             if (currentCall != null) {
                 conversation = findConversation(currentCall);
+                if (conversation == null) {
+                    conversation = core.createChatRoom(AddressUtils.getConferenceParams(currentCall.getRemoteAddress(), null), new Address[] {currentCall.getRemoteAddress()});
+                }
                 goToConversationEvent.i(new AsyncResult(conversation != null ? conversation : currentCall.getRemoteAddress()));
             }
             return null;
@@ -303,8 +330,12 @@ public abstract class CallViewModel extends ViewModel {
         hangUp();
     }
 
-    /** Shows the ZRTP SAS check: the remote's letters among three others, in random order. */
     public void showSasDialog() {
+        showSasDialog(sasDialog);
+    }
+
+    /** Shows the ZRTP SAS check through event: the remote's letters among three others, in random order. */
+    public void showSasDialog(sl1 event) {
         Call call = currentCall;
         if (call == null || call.getAuthenticationToken() == null || call.getAuthenticationTokenVerified()) {
             return;
@@ -322,7 +353,7 @@ public abstract class CallViewModel extends ViewModel {
             }
         }
         Collections.shuffle(letters);
-        sasDialog.i(new AsyncResult(new CallData(token.substring(0, 2), letters)));
+        event.i(new AsyncResult(new CallData(token.substring(0, 2), letters)));
     }
 
     /** Runs on the core thread: the chosen letters verify the call only if they are the remote's. */
@@ -338,6 +369,7 @@ public abstract class CallViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
+        CoreManager.getCore().getContext().unregisterReceiver(muteReceiver);
         CoreManager.getCore().postOnCoreThread(core -> {
             core.removeListener(coreListener);
             if (currentCall != null) {

@@ -25,7 +25,7 @@ public class ChatRoom {
     private Address peer;
     private final List<Participant> participants = new ArrayList<>();
     private final Participant me;
-    private final String subject;
+    private String subject;
     private final List<EventLog> events = new ArrayList<>();
     private final List<ChatRoomListenerStub> listeners = new ArrayList<>();
     private State state = State.Instantiated;
@@ -89,6 +89,10 @@ public class ChatRoom {
 
     public String getSubjectUtf8() {
         return subject;
+    }
+
+    public void setSubjectUtf8(String subject) {
+        this.subject = subject;
     }
 
     public Participant[] getParticipants() {
@@ -158,8 +162,35 @@ public class ChatRoom {
         ephemeralLifetime = seconds;
     }
 
+    /** A group's new participants join at once, each with its event; false for any other room. */
+    public boolean addParticipants(Address[] addresses) {
+        if (!group || isReadOnly()) return false;
+        for (Address address : addresses) {
+            if (hasParticipant(address)) continue;
+            participants.add(new Participant(address, false));
+            events.add(new EventLog(EventLog.Type.ConferenceParticipantAdded, null, address));
+        }
+        return true;
+    }
+
+    private boolean hasParticipant(Address address) {
+        for (Participant participant : participants) if (participant.getAddress().weakEqual(address)) return true;
+        return false;
+    }
+
     public ChatMessage createMessageFromUtf8(String text) {
         return new ChatMessage(this, true, text);
+    }
+
+    public ChatMessage createEmptyMessage() {
+        return new ChatMessage(this, true, "");
+    }
+
+    /** An empty message that answers the given one. */
+    public ChatMessage createReplyMessage(ChatMessage message) {
+        ChatMessage reply = createEmptyMessage();
+        reply.replyTo = message;
+        return reply;
     }
 
     public void deleteHistory() {
@@ -196,12 +227,13 @@ public class ChatRoom {
             core.chatRooms.add(mirror);
             mirror.setState(State.Created);
         }
-        mirror.receive(message.getUtf8Text());
+        mirror.receive(message.getUtf8Text(), message.getContents());
         message.setState(ChatMessage.State.DeliveredToUser);
     }
 
-    private void receive(String text) {
+    private void receive(String text, Content[] contents) {
         ChatMessage message = new ChatMessage(this, false, text);
+        for (Content content : contents) message.addFileContent(content);
         message.setState(ChatMessage.State.Delivered);
         EventLog eventLog = new EventLog(EventLog.Type.ConferenceChatMessage, message, null);
         events.add(eventLog);

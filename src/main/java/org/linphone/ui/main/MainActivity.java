@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
@@ -34,11 +35,17 @@ import com.omertacall.phone.R;
 
 import kotlin.Unit;
 
+import org.linphone.core.Call;
 import org.linphone.core.Core;
+import org.linphone.core.CoreListenerStub;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.welcome.WelcomeActivity;
 
+import unnamed.AddressUtils;
 import unnamed.AppUpdateController;
 import unnamed.AppUpdateStarter;
+import unnamed.AsyncResult;
+import unnamed.CoreActionHandler;
 import unnamed.CoreListenerAction;
 import unnamed.CoreManager;
 import unnamed.CoroutineLauncher;
@@ -72,6 +79,12 @@ public class MainActivity extends GenericActivity {
     /** The store's in-app update flow; the update top bar shows its state. */
     public AppUpdateController updateController;
     private UpdateManagerHolder updateManager;
+    private final CoreListenerStub callsListener = new CoreListenerStub() {
+        @Override
+        public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
+            showInCallBar(core);
+        }
+    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -114,12 +127,31 @@ public class MainActivity extends GenericActivity {
             return Unit.INSTANCE;
         });
         updateController.listenerHandle = new AppUpdateStarter(updateManager,
-                registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ThrowingCallbacks((byte) 2)::onActivityResult));
+                registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), this::onUpdateFlowResult));
         // The core context holds this screen's update flow starter while the screen lives
         CoreManager.getCoreContext().postOnCoreThread(new CoreListenerAction(CoreManager.getCoreContext(), updateController.listenerHandle, (byte) 0));
         binding.updateTopBar.root.setOnClickListener(v -> updateController.tryCompleteUpdate());
+        // while a shared text or files wait for the conversation they go into, the sharing bar shows
+        sharedViewModel.textToShare.observe(this, text -> showPendingSharing());
+        sharedViewModel.filesToShare.observe(this, paths -> showPendingSharing());
+        binding.pendingSharingTopBar.root.findViewById(R.id.cancel_sharing).setOnClickListener(v -> {
+            sharedViewModel.textToShare.setValue(null);
+            sharedViewModel.filesToShare.setValue(null);
+        });
+        // While a call exists, the in-call bar names its party; a tap goes back to the call screen
+        binding.inCallTopBar.root.setOnClickListener(v -> new CoreActionHandler((byte) 22).invoke(new AsyncResult(Boolean.TRUE)));
+        CoreManager.getCoreContext().postOnCoreThread(core -> {
+            core.addListener(callsListener);
+            showInCallBar(core);
+            return null;
+        });
         if (savedInstanceState == null) {
             handleIntent(getIntent());
+            // The app's first start shows the onboarding, once
+            if (CoreManager.getCorePreferences().getFirstStart()) {
+                CoreManager.getCorePreferences().setFirstStart(false);
+                startActivity(new Intent(this, WelcomeActivity.class));
+            }
         }
     }
 
@@ -134,6 +166,10 @@ public class MainActivity extends GenericActivity {
     protected void onDestroy() {
         updateController.released = true;
         CoreManager.getCoreContext().postOnCoreThread(new CoreListenerAction(CoreManager.getCoreContext(), updateController.listenerHandle, (byte) 1));
+        CoreManager.getCoreContext().postOnCoreThread(core -> {
+            core.removeListener(callsListener);
+            return null;
+        });
         super.onDestroy();
     }
 
@@ -147,9 +183,37 @@ public class MainActivity extends GenericActivity {
         updateController.onStateChange();
     }
 
+    /** A declined or failed flow ends the start and marks its version stale, so a newer one is offered. */
+    void onUpdateFlowResult(ActivityResult result) {
+        new ThrowingCallbacks((byte) 2).onActivityResult(result);
+        if (result.getResultCode() != RESULT_OK) {
+            updateController.staleVersion = updateController.lastVersion;
+            updateController.updateStarted = false;
+            updateController.selectedUpdateType = ResizeMode.NONE;
+        }
+    }
+
     private static int activeCallsCount() {
         Core core = CoreManager.getCoreContext() == null ? null : CoreManager.getCoreContext().getCore();
         return core == null ? 0 : core.getCalls().length;
+    }
+
+    private void showPendingSharing() {
+        String text = sharedViewModel.textToShare.getValue();
+        ArrayList<String> paths = sharedViewModel.filesToShare.getValue();
+        boolean pending = text != null && !text.isEmpty() || paths != null && !paths.isEmpty();
+        binding.pendingSharingTopBar.root.setVisibility(pending ? View.VISIBLE : View.GONE);
+    }
+
+    /** On the core thread: the in-call bar shows the party of the current call, else of the first one, while a call exists. */
+    private void showInCallBar(Core core) {
+        Call call = core.getCurrentCall() != null ? core.getCurrentCall() : core.getCalls().length > 0 ? core.getCalls()[0] : null;
+        String party = call != null ? AddressUtils.label(call.getRemoteAddress()) : null;
+        CoreManager.getCoreContext().postOnMainThread(() -> {
+            binding.inCallTopBar.root.setVisibility(party == null ? View.GONE : View.VISIBLE);
+            ((TextView) binding.inCallTopBar.root.findViewById(R.id.in_call_name)).setText(party);
+            return null;
+        });
     }
 
     private void showUpdateState(DownloadState state) {
@@ -210,6 +274,12 @@ public class MainActivity extends GenericActivity {
                 uris.addAll(list);
             }
         } else {
+            // Not a share: a conversation to open, when the intent names one (the in-call Message action).
+            String conversationId = conversationIdFromIntent(intent);
+            if (conversationId != null) {
+                sharedViewModel.showConversationEvent().setValue(new AsyncResult(conversationId));
+                getNavController().navigate(R.id.action_global_conversationsListFragment);
+            }
             return;
         }
         Log.i("[Main Activity] Handling share intent of type [" + intent.getType() + "]");

@@ -59,6 +59,8 @@ public class ConversationJobsTest {
             FrameLayout content = new FrameLayout(this);
             content.setId(R.id.main_nav);
             setContentView(content);
+            toastsArea = new android.widget.LinearLayout(this);
+            content.addView(toastsArea);
             navHost = NavHostFragment.create(R.xml.main_nav);
             getSupportFragmentManager().beginTransaction().replace(R.id.main_nav, navHost).setPrimaryNavigationFragment(navHost).commitNow();
         }
@@ -153,6 +155,183 @@ public class ConversationJobsTest {
     }
 
     @Test
+    public void backButtonLeavesTheConversation() {
+        ConversationFragment fragment = open();
+        androidx.navigation.NavController nav = NavHostFragment.findNavController(fragment);
+        fragment.binding.backButton.performClick();
+        idle();
+        assertEquals(R.id.historyListFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void infoCopiesTheAddressAndOpensTheContactForm() {
+        ConversationFragment fragment = open();
+        fragment.binding.titleLabel.performClick();
+        idle();
+        ConversationInfoFragment info = (ConversationInfoFragment) fragment.getParentFragmentManager().getPrimaryNavigationFragment();
+        info.binding.addressText.performClick();
+        android.content.ClipboardManager clipboard = info.requireContext().getSystemService(android.content.ClipboardManager.class);
+        assertEquals("sip:bob@sip.voip.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        info.binding.addToContactsAction.performClick();
+        idle();
+        assertEquals(R.id.newContactFragment, destination(fragment));
+    }
+
+    @Test
+    public void groupInfoListsTheMembersEditsTheSubjectAndDeletesTheConversation() throws Exception {
+        open();
+        coreContext.postOnCoreThread(core -> {
+            org.linphone.core.ConferenceParams params = core.createConferenceParams(null);
+            params.setGroupEnabled(true);
+            params.getChatParams().setBackend(ChatRoom.Backend.FlexisipChat);
+            params.setSubject("Team");
+            room = core.createChatRoom(params, new org.linphone.core.Address[] {
+                    Factory.instance().createAddress("sip:bob@sip.voip.example"), Factory.instance().createAddress("sip:carol@sip.voip.example") });
+            return null;
+        });
+        idle();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("conversationId", room.getIdentifier());
+        host.navHost.getNavController().navigate(R.id.conversationFragment, args);
+        idle();
+        ConversationFragment fragment = (ConversationFragment) host.navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        layout(fragment.binding.messagesList);
+        // the group's events name who joined
+        TextView joined = fragment.binding.messagesList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text);
+        assertEquals("carol has joined", joined.getText().toString());
+
+        fragment.binding.titleLabel.performClick();
+        idle();
+        ConversationInfoFragment info = (ConversationInfoFragment) fragment.getParentFragmentManager().getPrimaryNavigationFragment();
+        info.binding.participantsHeader.performClick();
+        idle();
+        layout(info.binding.participantsList);
+        assertEquals(3, info.binding.participantsList.getChildCount());
+        assertEquals("carol", ((TextView) info.binding.participantsList.getChildAt(1)).getText().toString());
+
+        // dave, typed and picked, joins
+        info.binding.addParticipantsAction.performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) picker.findViewById(R.id.address)).setText("sip:dave@sip.voip.example");
+        idle();
+        RecyclerView suggestions = picker.findViewById(R.id.suggestions);
+        layout(suggestions);
+        suggestions.getChildAt(0).performClick();
+        picker.findViewById(R.id.confirm).performClick();
+        idle();
+        assertEquals(3, room.getParticipants().length);
+        // the list is diffed on a background thread
+        for (int i = 0; i < 100 && info.participantsAdapter.getItemCount() < 4; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(4, info.participantsAdapter.getItemCount());
+
+        info.binding.editButton.performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.subject)).setText("Crew");
+        dialog.findViewById(R.id.confirm).performClick();
+        idle();
+        assertEquals("Crew", room.getSubjectUtf8());
+
+        info.requireView().findViewById(R.id.delete_conversation).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        idle();
+        assertFalse(Arrays.asList(coreContext.getCore().getChatRooms()).contains(room));
+    }
+
+    @Test
+    public void theRepliedMessageAndTheAttachedFilesShowAndGoOutWithTheMessage() {
+        ConversationFragment fragment = open();
+        fragment.binding.messagesList.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        fragment.binding.longPressMenu.root.findViewById(R.id.long_press_reply).performClick();
+        fragment.sendMessageViewModel.addAttachments(List.of(new File(fragment.requireContext().getFilesDir(), "photo.jpg").getPath()));
+        idle();
+        View reply = fragment.sendArea().replyArea.root;
+        View attachments = fragment.sendArea().attachmentsArea.root;
+        assertEquals(View.VISIBLE, reply.getVisibility());
+        assertEquals("hello bob", ((TextView) reply.findViewById(R.id.reply_text)).getText().toString());
+        assertEquals(View.VISIBLE, attachments.getVisibility());
+        assertEquals("photo.jpg", ((TextView) attachments.findViewById(R.id.attachments_text)).getText().toString());
+
+        fragment.sendArea().messageEditText.setText("look");
+        fragment.sendArea().sendOrEditButton.performClick();
+        idle();
+        org.linphone.core.ChatMessage sent = room.getHistoryEvents(0)[1].getChatMessage();
+        assertEquals("look", sent.getUtf8Text());
+        assertEquals(room.getHistoryEvents(0)[0].getChatMessage(), sent.getReplyMessage());
+        assertEquals("photo.jpg", sent.getContents()[0].getName());
+        assertEquals(View.GONE, reply.getVisibility());
+        assertEquals(View.GONE, attachments.getVisibility());
+    }
+
+    @Test
+    public void aFileSentWithoutTextShowsItsNameInTheBubble() throws Exception {
+        ConversationFragment fragment = open();
+        fragment.sendMessageViewModel.addAttachments(List.of(new File(fragment.requireContext().getFilesDir(), "photo.jpg").getPath()));
+        idle();
+        fragment.sendArea().sendOrEditButton.performClick();
+        // the list is diffed on a background thread
+        for (int i = 0; i < 100 && fragment.adapter.getItemCount() < 2; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        layout(fragment.binding.messagesList);
+        View bubble = fragment.binding.messagesList.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("photo.jpg", ((TextView) bubble.findViewById(R.id.file_name)).getText().toString());
+    }
+
+    @Test
+    public void theMediaAndDocumentsScreensListTheSentAndReceivedFiles() {
+        ConversationFragment fragment = open(true);
+        fragment.sendMessageViewModel.addAttachments(List.of(new File(fragment.requireContext().getFilesDir(), "photo.jpg").getPath()));
+        idle();
+        fragment.sendArea().sendOrEditButton.performClick();
+        // alice sends a document
+        coreContext.postOnCoreThread(core -> {
+            org.linphone.core.ChatMessage message = room.createEmptyMessage();
+            org.linphone.core.Content content = Factory.instance().createContent();
+            content.setName("notes.pdf");
+            message.addFileContent(content);
+            message.send();
+            return null;
+        });
+        idle();
+        for (int id : new int[] { R.id.media, R.id.documents }) {
+            fragment.showPopupMenu(fragment.binding.menuButton).getContentView().findViewById(id).performClick();
+            idle();
+            android.view.ViewGroup files = fragment.requireActivity().findViewById(R.id.files);
+            assertEquals(1, files.getChildCount());
+            assertEquals(id == R.id.media ? "photo.jpg" : "notes.pdf", ((TextView) files.getChildAt(0)).getText().toString());
+            NavHostFragment.findNavController(fragment).popBackStack();
+            idle();
+        }
+    }
+
+    @Test
+    public void aVoiceMessageIsRecordedIntoAFileThenCancelledOrSent() throws Exception {
+        ConversationFragment fragment = open();
+        View area = fragment.sendArea().recordVoiceArea.root;
+        for (int i = 0; i < 2; i++) {
+            fragment.sendArea().voiceRecordButton.performClick();
+            idle();
+            assertEquals(View.VISIBLE, area.getVisibility());
+            Thread.sleep(30);
+            area.findViewById(R.id.stop_recording).performClick();
+            idle();
+            area.findViewById(i == 0 ? R.id.cancel_recording : R.id.send_recording).performClick();
+            idle();
+            assertEquals(View.GONE, area.getVisibility());
+        }
+        // the cancelled recording leaves no file; the sent one is the message's file
+        assertEquals(2, room.getHistoryEvents(0).length);
+        File voice = new File(room.getHistoryEvents(0)[1].getChatMessage().getContents()[0].getFilePath());
+        assertTrue(voice.length() > 44 + 16 * 20);
+        assertEquals(1, fragment.requireContext().getFilesDir().listFiles((dir, name) -> name.startsWith("voice-recording")).length);
+    }
+
+    @Test
     public void popupMenuSearchesMutesAndOpensItsScreens() {
         ConversationFragment fragment = open();
         fragment.showPopupMenu(fragment.binding.menuButton).getContentView().findViewById(R.id.search).performClick();
@@ -199,6 +378,11 @@ public class ConversationJobsTest {
         ConversationFragment fragment = open(true);
         ChatRoom bobsRoom = fragment.viewModel.getChatRoom();
         assertEquals("sip:bob@sip.voip.example", bobsRoom.getLocalAddress().asStringUriOnly());
+        // the received message's delivery state
+        fragment.binding.messagesList.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        fragment.binding.longPressMenu.root.findViewById(R.id.long_press_delivery).performClick();
+        idle();
+        assertEquals("Received", fragment.binding.messageBottomSheet.text.getText().toString());
         coreContext.postOnCoreThread(core -> { room.createMessageFromUtf8("are you there").send(); return null; });
         idle();
         assertEquals(0, bobsRoom.getUnreadMessagesCount());
@@ -372,11 +556,16 @@ public class ConversationJobsTest {
         assertEquals(3, copy.length());
         assertEquals(Boolean.TRUE, fragment.sendMessageViewModel.isAttachmentsAreaVisible.getValue());
 
-        // files shared with the app were copied already: they are attached as they are
+        // files shared with the app were copied already: the conversation shown next attaches them
+        // as they are, and writes a shared text in the message field
         fragment.sharedViewModel.filesToShare.setValue(new java.util.ArrayList<>(List.of(picked.getPath())));
-        assertEquals(picked.getPath(), ((List<?>) fragment.sendMessageViewModel.attachments.getValue()).get(1));
-        // a shared text is written in the message field
         fragment.sharedViewModel.textToShare.setValue("see this");
+        assertEquals(1, ((List<?>) fragment.sendMessageViewModel.attachments.getValue()).size());
+        NavHostFragment.findNavController(fragment).navigate(R.id.conversationInfoFragment);
+        idle();
+        NavHostFragment.findNavController(fragment).popBackStack();
+        idle();
+        assertEquals(picked.getPath(), ((List<?>) fragment.sendMessageViewModel.attachments.getValue()).get(1));
         assertEquals("see this", fragment.sendArea().messageEditText.getText().toString());
     }
 }
