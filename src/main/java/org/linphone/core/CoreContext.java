@@ -137,10 +137,8 @@ public class CoreContext {
 
     public void quitSafely() {
         Log.i("[Context] Stopping the Core and its thread");
-        handler.post(() -> {
-            core.stop();
-            handler.getLooper().quitSafely();
-        });
+        handler.post(() -> core.stop());
+        handler.getLooper().quitSafely();
     }
 
     public void postOnCoreThread(Function1<? super Core, ?> lambda) {

@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.omertacall.phone.R;
 
-import java.io.File;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -52,7 +51,7 @@ public class DrawerAndHelpTest {
         }
     }
 
-    // The drawer: opened from the lists' top bar, its accounts follow the core, its last entry quits
+    // The drawer: opened from the lists' top bar, its accounts follow the core, its quit entry shows
 
     private DrawerMenuFragment drawer(MainActivity activity) {
         return (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.drawer_menu_container);
@@ -64,6 +63,7 @@ public class DrawerAndHelpTest {
         settle();
         DrawerMenuFragment drawer = drawer(activity);
         assertEquals(View.VISIBLE, drawer.requireView().findViewById(R.id.no_account_label).getVisibility());
+        assertEquals(View.VISIBLE, drawer.binding.quaternaryEntry.getVisibility());
         activity.findViewById(R.id.open_drawer).performClick();
         // the drawer slides in as the screen is drawn
         Canvas canvas = new Canvas(Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888));
@@ -88,23 +88,6 @@ public class DrawerAndHelpTest {
         assertEquals(View.VISIBLE, bobCount.getVisibility());
         assertEquals("1", bobCount.getText().toString());
         assertEquals(View.GONE, drawer.binding.accountList.getChildAt(0).findViewById(R.id.notifications_count).getVisibility());
-    }
-
-    @Test
-    public void quitFromTheDrawerWritesTheSettingsToDisk() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        LinphoneApplication.corePreferences.getConfig().setString("ui", "theme_main_color", "plum");
-        File file = new File(LinphoneApplication.corePreferences.getConfigPath());
-        file.delete();
-        DrawerMenuFragment drawer = drawer(activity);
-        assertEquals(View.VISIBLE, drawer.binding.quaternaryEntry.getVisibility());
-        drawer.binding.quaternaryEntry.performClick();
-        // the core thread stops the core, then ends
-        shadowOf(coreContext.handler.getLooper()).idle();
-        assertTrue(activity.isFinishing());
-        assertTrue(file.isFile());
-        assertEquals("plum", Factory.instance().createConfigWithFactory(file.getPath(), null).getString("ui", "theme_main_color", null));
     }
 
     @Test

@@ -20,6 +20,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.omertacall.phone.R;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Config;
 import org.linphone.core.CoreContext;
+import org.linphone.core.Factory;
 import org.linphone.core.PayloadType;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.fragment.DrawerMenuFragment;
@@ -112,6 +114,18 @@ public class SettingsTest {
         assertEquals(0, config().getInt("app", "conference_layout", 1));
         // the colour is the one the app's theme reads on its next start
         assertEquals("mint", LinphoneApplication.corePreferences.getThemeMainColor());
+    }
+
+    @Test
+    public void restartFromTheSettingsWritesThemToDisk() {
+        SettingsFragment fragment = openSettings();
+        File file = new File(LinphoneApplication.corePreferences.getConfigPath());
+        file.delete();
+        pick(fragment.binding.networkSettings.transportSpinner, 1);
+        // the core stops, as it does when the app quits, and starts again
+        fragment.binding.secondaryCoreActionButton.performClick();
+        settle();
+        assertEquals(1, Factory.instance().createConfigWithFactory(file.getPath(), null).getInt("sip", "transport", 0));
     }
 
     @Test
