@@ -85,8 +85,15 @@ public class LdapConfigViewModel extends ViewModel {
 
     public void delete(Core core) {
         if (section != null) {
-            core.getConfig().cleanSection(section);
-            core.getConfig().sync();
+            // The later servers move down one section, so that the saved ones stay ldap_0, ldap_1, ...
+            Config config = core.getConfig();
+            int n = Integer.parseInt(section.substring("ldap_".length()));
+            for (; config.getString("ldap_" + (n + 1), "server", null) != null; n++) {
+                for (String key : TEXT_KEYS) config.setString("ldap_" + n, key, config.getString("ldap_" + (n + 1), key, ""));
+                for (String key : BOOL_KEYS) config.setBool("ldap_" + n, key, config.getBool("ldap_" + (n + 1), key, true));
+            }
+            config.cleanSection("ldap_" + n);
+            config.sync();
         }
         deleteEvent.postValue(new AsyncResult(Boolean.TRUE));
     }

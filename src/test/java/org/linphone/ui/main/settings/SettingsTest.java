@@ -223,14 +223,15 @@ public class SettingsTest {
     }
 
     @Test
-    public void savedLdapServersAreListedAndOpenInTheFormWhichNeedsAUrl() {
+    public void savedLdapServersAreListedOpenInTheFormWhichNeedsAUrlAndAreDeleted() {
         coreContext.postOnCoreThread(core -> {
             core.getConfig().setString("ldap_0", "server", "ldap://directory.example");
+            core.getConfig().setString("ldap_1", "server", "ldap://second.example");
             return null;
         });
         SettingsFragment settings = openSettings();
         ViewGroup servers = settings.binding.contactsSection.root.findViewById(R.id.ldap_servers);
-        assertEquals(1, servers.getChildCount());
+        assertEquals(2, servers.getChildCount());
         assertEquals("ldap://directory.example", ((TextView) servers.getChildAt(0)).getText().toString());
         servers.getChildAt(0).performClick();
         settle();
@@ -242,6 +243,12 @@ public class SettingsTest {
         settle();
         assertEquals(fragment.getString(R.string.settings_contacts_ldap_empty_server_url), fragment.binding.serverUrl.getError().toString());
         assertEquals("ldap://directory.example", config().getString("ldap_0", "server", null));
+        // deleting it leaves the other one listed
+        fragment.binding.deleteButton.performClick();
+        settle();
+        servers = ((SettingsFragment) shown(settings.requireActivity())).binding.contactsSection.root.findViewById(R.id.ldap_servers);
+        assertEquals(1, servers.getChildCount());
+        assertEquals("ldap://second.example", ((TextView) servers.getChildAt(0)).getText().toString());
     }
 
     @Test
