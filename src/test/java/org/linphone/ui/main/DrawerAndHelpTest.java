@@ -103,7 +103,7 @@ public class DrawerAndHelpTest {
         }
     }
 
-    // Issue 29: the help's licences page.
+    // The help's licences page opens from the help screen and lists each library the app ships.
     @Test
     public void licencesPageListsEveryShippedLibrary() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
