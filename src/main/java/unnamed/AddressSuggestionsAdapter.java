@@ -1,5 +1,6 @@
 /*
- * The addresses that the start call, new call and transfer screens offer to pick: the core's
+ * The addresses that the start call, new call, transfer, start conversation, add participants and
+ * meeting screens offer to pick: the core's
  * friends' addresses, then the remote addresses of its call logs, once each, those whose name or
  * address holds the typed text, and last the typed text itself as an address. A tap on one hands
  * it on.
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -33,6 +35,14 @@ public final class AddressSuggestionsAdapter extends RecyclerView.Adapter<Recycl
 
     public AddressSuggestionsAdapter(Consumer<Address> onPicked) {
         this.onPicked = onPicked;
+    }
+
+    /** Lists the suggestions in list, narrowed by what is typed in search. */
+    public void showIn(RecyclerView list, TextView search) {
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        list.setAdapter(this);
+        search.addTextChangedListener(new TextWatcherAdapter(() -> filter(search.getText().toString()), (byte) 1));
+        filter("");
     }
 
     /** Gathers the matching addresses on the core thread, then shows them. */

@@ -15,7 +15,6 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.omertacall.phone.R;
@@ -30,7 +29,6 @@ import unnamed.CallTransferFragmentBinding;
 import unnamed.DataBindingUtil;
 import unnamed.DialogCallConfirmTransferBinding;
 import unnamed.DialogCallbacks;
-import unnamed.TextWatcherAdapter;
 import unnamed.TransferCallViewModel;
 
 public class TransferCallFragment extends Fragment {
@@ -51,11 +49,7 @@ public class TransferCallFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(TransferCallViewModel.class);
         CallActionsViewModel callViewModel = new ViewModelProvider(requireActivity()).get(CallActionsViewModel.class);
-        AddressSuggestionsAdapter suggestions = new AddressSuggestionsAdapter(address -> confirmTransfer(callViewModel, address));
-        binding.suggestions.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.suggestions.setAdapter(suggestions);
-        binding.searchBar.addTextChangedListener(new TextWatcherAdapter(() -> suggestions.filter(binding.searchBar.getText().toString()), (byte) 1));
-        suggestions.filter("");
+        new AddressSuggestionsAdapter(address -> confirmTransfer(callViewModel, address)).showIn(binding.suggestions, binding.searchBar);
         ViewGroup keys = view.findViewById(R.id.numpad_sheet);
         for (int i = 0; i < keys.getChildCount(); i++) {
             Button key = (Button) keys.getChildAt(i);

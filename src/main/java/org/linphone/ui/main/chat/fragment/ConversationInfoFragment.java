@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.omertacall.phone.R;
 
@@ -38,7 +37,6 @@ import unnamed.CoreManager;
 import unnamed.DataBindingUtil;
 import unnamed.GenericActivity;
 import unnamed.ParticipantsListAdapter;
-import unnamed.TextWatcherAdapter;
 
 public class ConversationInfoFragment extends Fragment {
     public ConversationInfoBinding binding;
@@ -122,12 +120,7 @@ public class ConversationInfoFragment extends Fragment {
         View content = getLayoutInflater().inflate(R.layout.generic_add_participants_fragment, null);
         dialog.setContentView(content);
         EditText search = content.findViewById(R.id.address);
-        AddressSuggestionsAdapter suggestions = new AddressSuggestionsAdapter(picker::onAddressClicked);
-        RecyclerView list = content.findViewById(R.id.suggestions);
-        list.setLayoutManager(new LinearLayoutManager(requireContext()));
-        list.setAdapter(suggestions);
-        search.addTextChangedListener(new TextWatcherAdapter(() -> suggestions.filter(search.getText().toString()), (byte) 1));
-        suggestions.filter("");
+        new AddressSuggestionsAdapter(picker::onAddressClicked).showIn(content.findViewById(R.id.suggestions), search);
         picker.selection.observe(getViewLifecycleOwner(), picked -> {
             StringBuilder names = new StringBuilder();
             for (Address participant : picked) names.append(participant.asStringUriOnly()).append('\n');

@@ -17,8 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.omertacall.phone.R;
 
@@ -30,7 +28,6 @@ import unnamed.AsyncResult;
 import unnamed.GenericActivity;
 import unnamed.StartConversationCallback;
 import unnamed.StartConversationViewModel;
-import unnamed.TextWatcherAdapter;
 
 public class StartConversationFragment extends Fragment {
     public StartConversationViewModel viewModel;
@@ -50,12 +47,7 @@ public class StartConversationFragment extends Fragment {
         });
         view.findViewById(R.id.create_group).setOnClickListener(v -> showGroupSubjectDialog());
         // the contacts and addresses to pick, as the start call screen offers them
-        AddressSuggestionsAdapter suggestions = new AddressSuggestionsAdapter(viewModel::onAddressClicked);
-        RecyclerView list = view.findViewById(R.id.suggestions);
-        list.setLayoutManager(new LinearLayoutManager(requireContext()));
-        list.setAdapter(suggestions);
-        address.addTextChangedListener(new TextWatcherAdapter(() -> suggestions.filter(address.getText().toString()), (byte) 1));
-        suggestions.filter("");
+        new AddressSuggestionsAdapter(viewModel::onAddressClicked).showIn(view.findViewById(R.id.suggestions), address);
         ((CheckBox) view.findViewById(R.id.group_mode)).setOnCheckedChangeListener((button, checked) -> viewModel.multipleSelectionMode.setValue(checked));
         viewModel.multipleSelectionMode.observe(getViewLifecycleOwner(), group ->
                 view.findViewById(R.id.create_group).setVisibility(group ? View.VISIBLE : View.GONE));

@@ -17,8 +17,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.omertacall.phone.R;
@@ -33,7 +31,6 @@ import unnamed.GroupSubjectDialogCallback;
 import unnamed.SecurityAttributes;
 import unnamed.StartCallFragmentBinding;
 import unnamed.StartCallViewModel;
-import unnamed.TextWatcherAdapter;
 
 public class StartCallFragment extends BaseMainFragment {
     public StartCallFragmentBinding binding;
@@ -67,12 +64,7 @@ public class StartCallFragment extends BaseMainFragment {
         }));
         ((CheckBox) view.findViewById(R.id.group_call)).setOnCheckedChangeListener((button, checked) -> viewModel.groupCallMode.setValue(checked));
         view.findViewById(R.id.call).setOnClickListener(v -> viewModel.call(searchBar.getText().toString()));
-        AddressSuggestionsAdapter suggestions = new AddressSuggestionsAdapter(this::onAddressPicked);
-        RecyclerView list = view.findViewById(R.id.suggestions);
-        list.setLayoutManager(new LinearLayoutManager(requireContext()));
-        list.setAdapter(suggestions);
-        searchBar.addTextChangedListener(new TextWatcherAdapter(() -> suggestions.filter(searchBar.getText().toString()), (byte) 1));
-        suggestions.filter("");
+        new AddressSuggestionsAdapter(this::onAddressPicked).showIn(view.findViewById(R.id.suggestions), searchBar);
         ViewGroup keys = view.findViewById(R.id.numpad_sheet);
         for (int i = 0; i < keys.getChildCount(); i++) {
             Button key = (Button) keys.getChildAt(i);

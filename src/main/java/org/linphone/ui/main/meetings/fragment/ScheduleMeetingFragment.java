@@ -19,8 +19,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.omertacall.phone.R;
 
@@ -37,7 +35,6 @@ import unnamed.DataBindingUtil;
 import unnamed.MeetingViewModel;
 import unnamed.SlidingPaneChildFragment;
 import unnamed.SpinnerItemSelectedListener;
-import unnamed.TextWatcherAdapter;
 import unnamed.ViewDataBinding;
 
 public class ScheduleMeetingFragment extends SlidingPaneChildFragment {
@@ -75,12 +72,7 @@ public class ScheduleMeetingFragment extends SlidingPaneChildFragment {
         viewModel.participants.selection.observe(getViewLifecycleOwner(), list ->
                 participants.setText(list.stream().map(Address::asStringUriOnly).collect(Collectors.joining("\n"))));
         EditText search = view.findViewById(R.id.search_bar);
-        AddressSuggestionsAdapter suggestions = new AddressSuggestionsAdapter(viewModel.participants::onAddressClicked);
-        RecyclerView list = view.findViewById(R.id.suggestions);
-        list.setLayoutManager(new LinearLayoutManager(requireContext()));
-        list.setAdapter(suggestions);
-        search.addTextChangedListener(new TextWatcherAdapter(() -> suggestions.filter(search.getText().toString()), (byte) 1));
-        suggestions.filter("");
+        new AddressSuggestionsAdapter(viewModel.participants::onAddressClicked).showIn(view.findViewById(R.id.suggestions), search);
         viewModel.conferenceSavedEvent.observe(getViewLifecycleOwner(), event -> event.consume(uri -> {
             getSharedViewModel().forceRefreshMeetingsListEvent.setValue(new AsyncResult(true));
             goBack();
