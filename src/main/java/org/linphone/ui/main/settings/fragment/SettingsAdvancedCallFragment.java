@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -39,10 +38,7 @@ public class SettingsAdvancedCallFragment extends Fragment {
         binding.setClickListener(v -> NavigationHelper.findNavController(this).goBack());
         // The echo canceller calibration's status shows beside its switch
         viewModel.echoCalibrationStatus.observe(getViewLifecycleOwner(), status -> binding.tlsSwitch.setText((String) status));
-        ArrayAdapter<?> adapter = new ArrayAdapter<>(requireContext(), R.layout.drop_down_item,
-                getResources().getStringArray(R.array.settings_media_encryption_labels));
-        adapter.setDropDownViewResource(R.layout.generic_dropdown_cell);
-        binding.mediaEncryptionSpinner.setAdapter(adapter);
+        SettingsFragment.adapter(binding.mediaEncryptionSpinner, R.array.settings_media_encryption_labels);
         // The stored choice is shown before a choice is listened to; a choice made comes back here
         viewModel.mediaEncryptionIndex.observe(getViewLifecycleOwner(), index -> {
             if (binding.mediaEncryptionSpinner.getSelectedItemPosition() != (Integer) index) {

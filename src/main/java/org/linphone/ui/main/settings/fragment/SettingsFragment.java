@@ -124,8 +124,8 @@ public class SettingsFragment extends Fragment {
     }
 
     /** The spinner shows the labels of its values, in the values' order. */
-    private void adapter(Spinner spinner, int labels) {
-        ArrayAdapter<?> adapter = new ArrayAdapter<>(requireContext(), R.layout.drop_down_item, getResources().getStringArray(labels));
+    static void adapter(Spinner spinner, int labels) {
+        ArrayAdapter<?> adapter = new ArrayAdapter<>(spinner.getContext(), R.layout.drop_down_item, spinner.getResources().getStringArray(labels));
         adapter.setDropDownViewResource(R.layout.generic_dropdown_cell);
         spinner.setAdapter(adapter);
     }
