@@ -114,13 +114,18 @@ public final class ChatConversationViewModel extends ViewModel {
         recorder.close();
         if (recorder.getFile() == null) return;
         ChatMessage message = chatRoom.createEmptyMessage();
-        Content content = Factory.instance().createContent();
-        content.setFilePath(recorder.getFile());
-        content.setName(new java.io.File(recorder.getFile()).getName());
-        message.addFileContent(content);
+        message.addFileContent(fileContent(recorder.getFile()));
         message.send();
         Log.i("[Send Message ViewModel] Voice message sent");
         ((xw1) messageSentEvent.getValue()).postValue(new AsyncResult(message));
+    }
+
+    /** A message's file: the file at path, under its own name. */
+    private static Content fileContent(String path) {
+        Content content = Factory.instance().createContent();
+        content.setFilePath(path);
+        content.setName(new java.io.File(path).getName());
+        return content;
     }
 
     /** Recomputes whether there is something to send. */
@@ -152,12 +157,7 @@ public final class ChatConversationViewModel extends ViewModel {
         ChatMessageModel replyTo = (ChatMessageModel) replyingTo.getValue();
         ChatMessage message = replyTo != null ? chatRoom.createReplyMessage(replyTo.chatMessage) : chatRoom.createEmptyMessage();
         if (!noText) message.addUtf8TextContent(text.trim());
-        for (Object path : paths) {
-            Content content = Factory.instance().createContent();
-            content.setFilePath((String) path);
-            content.setName(new java.io.File((String) path).getName());
-            message.addFileContent(content);
-        }
+        for (Object path : paths) message.addFileContent(fileContent((String) path));
         message.send();
         Log.i("[Send Message ViewModel] Message sent");
         textToSend.postValue("");
