@@ -320,7 +320,8 @@ public abstract class CallViewModel extends ViewModel {
         CoreManager.getCore().postOnCoreThread(core -> new DtmfSender(this, digit).run());
     }
 
-    private void post(int kind) {
+    /** Runs the CurrentCallActions of that kind on the core thread. */
+    public void post(int kind) {
         CurrentCallActions action = new CurrentCallActions((CallActionsViewModel) this, (byte) kind);
         CoreManager.getCore().postOnCoreThread(core -> action.run());
     }

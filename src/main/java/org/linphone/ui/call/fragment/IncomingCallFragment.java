@@ -20,8 +20,6 @@ import unnamed.AsyncResult;
 import unnamed.AvatarData;
 import unnamed.CallActionsViewModel;
 import unnamed.CallIncomingFragmentBinding;
-import unnamed.CoreManager;
-import unnamed.CurrentCallActions;
 import unnamed.DataBindingUtil;
 
 public class IncomingCallFragment extends Fragment {
@@ -44,12 +42,7 @@ public class IncomingCallFragment extends Fragment {
         viewModel.address.observe(getViewLifecycleOwner(), address -> binding.secondText.setText((String) address));
         viewModel.avatar.observe(getViewLifecycleOwner(), avatar -> binding.avatar.setAvatar((AvatarData) avatar));
         binding.thirdText.setText(R.string.call_state_incoming);
-        binding.actions.root.findViewById(R.id.call_incoming_answer).setOnClickListener(v -> post(viewModel, 5));
-        binding.actions.root.findViewById(R.id.call_incoming_decline).setOnClickListener(v -> post(viewModel, 4));
-    }
-
-    private static void post(CallActionsViewModel viewModel, int kind) {
-        CurrentCallActions action = new CurrentCallActions(viewModel, (byte) kind);
-        CoreManager.getCore().postOnCoreThread(core -> action.run());
+        binding.actions.root.findViewById(R.id.call_incoming_answer).setOnClickListener(v -> viewModel.post(5));
+        binding.actions.root.findViewById(R.id.call_incoming_decline).setOnClickListener(v -> viewModel.hangUp());
     }
 }
