@@ -250,7 +250,7 @@ public class CoreContext {
         Log.i("[Context] Update to the minimum supported version requested");
     }
 
-    /** The store's update flow ended; anything but RESULT_OK (-1) leaves the app as it is. */
+    /** The store's update flow ended; anything but RESULT_OK (-1) is logged here (the main screen then marks that version stale). */
     public void onPlayUpdateFlowResult(int resultCode) {
         if (resultCode != -1) {
             Log.w("[Context] Update flow was cancelled or failed, result code [" + resultCode + "]");
