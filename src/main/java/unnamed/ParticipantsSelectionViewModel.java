@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.linphone.core.Address;
 
@@ -33,4 +35,9 @@ public abstract class ParticipantsSelectionViewModel extends ViewModel {
     }
 
     public abstract void onSingleSelection(Address address);
+
+    /** The picked addresses as the screens list them, one a line. */
+    public static String lines(List<Address> picked) {
+        return picked.stream().map(Address::asStringUriOnly).collect(Collectors.joining("\n"));
+    }
 }

@@ -37,6 +37,7 @@ import unnamed.CoreManager;
 import unnamed.DataBindingUtil;
 import unnamed.GenericActivity;
 import unnamed.ParticipantsListAdapter;
+import unnamed.ParticipantsSelectionViewModel;
 
 public class ConversationInfoFragment extends Fragment {
     public ConversationInfoBinding binding;
@@ -121,11 +122,8 @@ public class ConversationInfoFragment extends Fragment {
         dialog.setContentView(content);
         EditText search = content.findViewById(R.id.address);
         new AddressSuggestionsAdapter(picker::onAddressClicked).showIn(content.findViewById(R.id.suggestions), search);
-        picker.selection.observe(getViewLifecycleOwner(), picked -> {
-            StringBuilder names = new StringBuilder();
-            for (Address participant : picked) names.append(participant.asStringUriOnly()).append('\n');
-            ((TextView) content.findViewById(R.id.participants)).setText(names.toString().trim());
-        });
+        picker.selection.observe(getViewLifecycleOwner(), picked ->
+                ((TextView) content.findViewById(R.id.participants)).setText(ParticipantsSelectionViewModel.lines(picked)));
         content.findViewById(R.id.confirm).setOnClickListener(v -> {
             Address[] picked = picker.selection.getValue().toArray(new Address[0]);
             picker.selection.setValue(new ArrayList<>());

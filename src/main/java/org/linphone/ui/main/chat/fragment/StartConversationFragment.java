@@ -26,6 +26,7 @@ import org.linphone.core.Factory;
 import unnamed.AddressSuggestionsAdapter;
 import unnamed.AsyncResult;
 import unnamed.GenericActivity;
+import unnamed.ParticipantsSelectionViewModel;
 import unnamed.StartConversationCallback;
 import unnamed.StartConversationViewModel;
 
@@ -51,11 +52,8 @@ public class StartConversationFragment extends Fragment {
         ((CheckBox) view.findViewById(R.id.group_mode)).setOnCheckedChangeListener((button, checked) -> viewModel.multipleSelectionMode.setValue(checked));
         viewModel.multipleSelectionMode.observe(getViewLifecycleOwner(), group ->
                 view.findViewById(R.id.create_group).setVisibility(group ? View.VISIBLE : View.GONE));
-        viewModel.selection.observe(getViewLifecycleOwner(), picked -> {
-            StringBuilder names = new StringBuilder();
-            for (Address participant : picked) names.append(participant.asStringUriOnly()).append('\n');
-            ((TextView) view.findViewById(R.id.participants)).setText(names.toString().trim());
-        });
+        viewModel.selection.observe(getViewLifecycleOwner(), picked ->
+                ((TextView) view.findViewById(R.id.participants)).setText(ParticipantsSelectionViewModel.lines(picked)));
         viewModel.showToastEvent.observe(getViewLifecycleOwner(), event -> event.consume(toast -> {
             int[] res = (int[]) toast;
             GenericActivity.launchTaskAlt((GenericActivity) requireActivity(), getString(res[0]), res[1]);

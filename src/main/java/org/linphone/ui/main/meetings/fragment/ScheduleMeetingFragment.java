@@ -24,7 +24,6 @@ import com.omertacall.phone.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.stream.Collectors;
 
 import org.linphone.core.Address;
 import org.linphone.core.Factory;
@@ -33,6 +32,7 @@ import unnamed.AddressSuggestionsAdapter;
 import unnamed.AsyncResult;
 import unnamed.DataBindingUtil;
 import unnamed.MeetingViewModel;
+import unnamed.ParticipantsSelectionViewModel;
 import unnamed.SlidingPaneChildFragment;
 import unnamed.SpinnerItemSelectedListener;
 import unnamed.ViewDataBinding;
@@ -69,8 +69,7 @@ public class ScheduleMeetingFragment extends SlidingPaneChildFragment {
         timeZone.setSelection(viewModel.timeZones.indexOf(viewModel.selectedTimeZone.getValue()));
         timeZone.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, (byte) 3));
         TextView participants = view.findViewById(R.id.participants);
-        viewModel.participants.selection.observe(getViewLifecycleOwner(), list ->
-                participants.setText(list.stream().map(Address::asStringUriOnly).collect(Collectors.joining("\n"))));
+        viewModel.participants.selection.observe(getViewLifecycleOwner(), list -> participants.setText(ParticipantsSelectionViewModel.lines(list)));
         EditText search = view.findViewById(R.id.search_bar);
         new AddressSuggestionsAdapter(viewModel.participants::onAddressClicked).showIn(view.findViewById(R.id.suggestions), search);
         viewModel.conferenceSavedEvent.observe(getViewLifecycleOwner(), event -> event.consume(uri -> {
