@@ -52,13 +52,19 @@ public class LoginViewModel extends ViewModel {
         AccountParams params = core.createAccountParams();
         Address address = core.interpretUrl(identity, false);
         params.setIdentityAddress(address);
-        params.setRegisterEnabled(true);
-        Account account = core.createAccount(params);
-        core.addAccount(account);
-        core.setDefaultAccount(account);
+        Account account = addDefaultAccount(core, params);
         new DispatchHolder(CoreManager.getCoreContext().getContext())
                 .saveCredentials(address.getUsername(), password.getValue().toString(), address.getDomain());
         operationInProgress.postValue(Boolean.FALSE);
         accountLoggedIn.postValue(new AsyncResult(account));
+    }
+
+    /** Core thread: adds an account with params to the core, registering, and makes it the default one. */
+    public static Account addDefaultAccount(Core core, AccountParams params) {
+        params.setRegisterEnabled(true);
+        Account account = core.createAccount(params);
+        core.addAccount(account);
+        core.setDefaultAccount(account);
+        return account;
     }
 }

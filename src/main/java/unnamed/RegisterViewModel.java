@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
 import org.linphone.core.DialPlan;
 import org.linphone.core.Factory;
@@ -56,11 +55,7 @@ public class RegisterViewModel extends ViewModel {
                     AccountParams params = core.createAccountParams();
                     params.setIdentityAddress(core.interpretUrl("sip:" + task.getResult() + "@"
                             + CoreManager.getCorePreferences().getDefaultDomain(), false));
-                    params.setRegisterEnabled(true);
-                    Account account = core.createAccount(params);
-                    core.addAccount(account);
-                    core.setDefaultAccount(account);
-                    accountCreated.postValue(new AsyncResult(account));
+                    accountCreated.postValue(new AsyncResult(LoginViewModel.addDefaultAccount(core, params)));
                     return kotlin.Unit.INSTANCE;
                 });
             });

@@ -39,10 +39,7 @@ public class ThirdPartySipAccountLoginViewModel extends EdgeManager {
         if (edge != null) {
             params.setServerAddress(core.interpretUrl((String) new CoreActionHandler((byte) 8).invoke(edge), false));
         }
-        params.setRegisterEnabled(true);
-        Account account = core.createAccount(params);
-        core.addAccount(account);
-        core.setDefaultAccount(account);
+        Account account = LoginViewModel.addDefaultAccount(core, params);
         core.getConfig().setString("app", "edge", edge == null ? null : edge.code);
         new DispatchHolder(CoreManager.getCoreContext().getContext())
                 .saveCredentials(identity.getUsername(), context.password, identity.getDomain());
