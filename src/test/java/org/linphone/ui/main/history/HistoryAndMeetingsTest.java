@@ -112,6 +112,19 @@ public class HistoryAndMeetingsTest {
         return activity;
     }
 
+    /** The meetings list, its first meeting (under its day's header) tapped. */
+    private Host openFirstMeeting() {
+        Host activity = start();
+        activity.getNavController().navigate(R.id.action_global_meetingsListFragment);
+        idle();
+        RecyclerView list = activity.findViewById(R.id.meetings_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        return activity;
+    }
+
     private ConferenceInfo meeting(Core c, String subject, long dateTime) {
         ConferenceInfo info = Factory.instance().createConferenceInfo();
         info.setSubject(subject);
@@ -254,14 +267,7 @@ public class HistoryAndMeetingsTest {
     public void meetingDetailsShowItsStartAndASavedEditGoesBackToThem() {
         long start = System.currentTimeMillis() / 1000 + 3 * 86400;
         core(c -> meeting(c, "review", start));
-        Host activity = start();
-        activity.getNavController().navigate(R.id.action_global_meetingsListFragment);
-        idle();
-        RecyclerView list = activity.findViewById(R.id.meetings_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        idle();
+        Host activity = openFirstMeeting();
         View details = activity.findViewById(R.id.meeting_container);
         assertEquals(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(start * 1000)),
                 ((TextView) details.findViewById(R.id.date)).getText().toString());
@@ -322,14 +328,7 @@ public class HistoryAndMeetingsTest {
     @Test
     public void waitingRoomJoinsTheMeetingAndLeaves() {
         core(c -> meeting(c, "standup", System.currentTimeMillis() / 1000));
-        Host activity = start();
-        activity.getNavController().navigate(R.id.action_global_meetingsListFragment);
-        idle();
-        RecyclerView list = activity.findViewById(R.id.meetings_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        idle();
+        Host activity = openFirstMeeting();
         activity.findViewById(R.id.join).performClick();
         idle();
         assertEquals(R.id.meetingWaitingRoomFragment, activity.getNavController().getCurrentDestination().getId());
