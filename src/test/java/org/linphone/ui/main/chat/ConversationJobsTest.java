@@ -164,7 +164,7 @@ public class ConversationJobsTest {
     }
 
     @Test
-    public void infoCopiesTheAddressAndOpensTheContactForm() {
+    public void infoCopiesTheAddressAddsThePartyToTheContactsAndOpensItsContact() {
         ConversationFragment fragment = open();
         fragment.binding.titleLabel.performClick();
         idle();
@@ -172,9 +172,23 @@ public class ConversationJobsTest {
         info.binding.addressText.performClick();
         android.content.ClipboardManager clipboard = info.requireContext().getSystemService(android.content.ClipboardManager.class);
         assertEquals("sip:bob@sip.voip.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(View.GONE, info.binding.goToContactAction.getVisibility());
         info.binding.addToContactsAction.performClick();
         idle();
         assertEquals(R.id.newContactFragment, destination(fragment));
+        // the form starts with bob's address
+        View form = fragment.getParentFragmentManager().getPrimaryNavigationFragment().requireView();
+        assertEquals("sip:bob@sip.voip.example", ((TextView) form.findViewById(R.id.sip_address)).getText().toString());
+        ((TextView) form.findViewById(R.id.first_name)).setText("Bob");
+        form.findViewById(R.id.save).performClick();
+        idle();
+        // back on the info, bob is a contact, which it opens
+        info = (ConversationInfoFragment) fragment.getParentFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(View.VISIBLE, info.binding.goToContactAction.getVisibility());
+        info.binding.goToContactAction.performClick();
+        idle();
+        assertEquals(R.id.contactFragment, destination(fragment));
+        assertEquals("Bob", ((TextView) fragment.requireActivity().findViewById(R.id.name)).getText().toString());
     }
 
     @Test

@@ -30,6 +30,7 @@ import unnamed.AddParticipantsViewModel;
 import unnamed.AddressSuggestionsAdapter;
 import unnamed.AndroidUtils;
 import unnamed.AsyncResult;
+import unnamed.ContactViewModel;
 import unnamed.ConversationDialogActionHandler;
 import unnamed.ConversationInfoBinding;
 import unnamed.ConversationViewModel;
@@ -84,7 +85,11 @@ public class ConversationInfoFragment extends Fragment {
             NavHostFragment.findNavController(this).navigate(R.id.contactFragment, contact);
         });
         binding.setAddParticipantsClickListener(v -> showAddParticipantsDialog());
-        binding.setAddToContactsClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.newContactFragment));
+        binding.setAddToContactsClickListener(v -> {
+            Bundle contact = new Bundle();
+            contact.putString("sipUri", ((ContactViewModel) viewModel.participantInfo.getValue()).address.asStringUriOnly());
+            NavHostFragment.findNavController(this).navigate(R.id.newContactFragment, contact);
+        });
         view.findViewById(R.id.delete_conversation).setOnClickListener(v -> showConfirmationDialog(R.layout.dialog_remove_conversation, (byte) 2));
         ConversationViewModel model = viewModel;
         CoreManager.getCoreContext().postOnCoreThread(core -> {

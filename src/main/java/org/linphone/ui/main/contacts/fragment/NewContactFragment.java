@@ -1,8 +1,9 @@
 /*
- * The contact form, for a new contact or (with a contactRefKey argument) an existing one: the
- * inputs follow the model both ways through ContactEditBinding, one cell a phone number (typing in
- * the last, empty one adds another), the picture picked from the device's images or removed; save
- * stores the friend, and leaving with unsaved changes asks first.
+ * The contact form, for a new contact (with a sipUri argument, starting with that address) or
+ * (with a contactRefKey argument) an existing one: the inputs follow the model both ways through
+ * ContactEditBinding, one cell a phone number (typing in the last, empty one adds another), the
+ * picture picked from the device's images or removed; save stores the friend, and leaving with
+ * unsaved changes asks first.
  */
 package org.linphone.ui.main.contacts.fragment;
 
@@ -56,6 +57,9 @@ public class NewContactFragment extends Fragment {
                 return null;
             });
         }
+        // a new contact for an address (a conversation's party) starts with it
+        String sipUri = getArguments() != null ? getArguments().getString("sipUri") : null;
+        if (sipUri != null && savedInstanceState == null) viewModel.sipAddress.setValue(sipUri);
         TextView sipAddress = view.findViewById(R.id.sip_address);
         viewModel.sipAddress.observe(getViewLifecycleOwner(), value -> UiHelpers.setText(sipAddress, (String) value));
         sipAddress.addTextChangedListener((ue1) () -> viewModel.sipAddress.setValue(sipAddress.getText().toString()));
