@@ -253,6 +253,8 @@ public class ConversationJobsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         idle();
         assertFalse(Arrays.asList(coreContext.getCore().getChatRooms()).contains(room));
+        // the info and conversation screens are left
+        assertEquals(R.id.historyListFragment, host.navHost.getNavController().getCurrentDestination().getId());
     }
 
     @Test

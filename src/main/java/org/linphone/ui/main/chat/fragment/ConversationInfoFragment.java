@@ -1,8 +1,8 @@
 /*
  * The conversation's info: participants (a group's can be added to), subject (a group's can be edited), address (a tap copies
  * it), the peer's contact (or adding it to the contacts), mute, leave, history and conversation
- * deletion, and the conversation's media, documents and ephemeral lifetime. Opened with the
- * conversation's identifier.
+ * deletion (which leaves the info and conversation screens), and the conversation's media,
+ * documents and ephemeral lifetime. Opened with the conversation's identifier.
  */
 package org.linphone.ui.main.chat.fragment;
 
@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -91,6 +92,11 @@ public class ConversationInfoFragment extends Fragment {
             NavHostFragment.findNavController(this).navigate(R.id.newContactFragment, contact);
         });
         view.findViewById(R.id.delete_conversation).setOnClickListener(v -> showConfirmationDialog(R.layout.dialog_remove_conversation, (byte) 2));
+        // once the conversation is deleted, its info and conversation screens are left
+        ((LiveData<Object>) viewModel.conversationDeletedEvent.getValue()).observe(getViewLifecycleOwner(), event -> ((AsyncResult) event).consume(deleted -> {
+            NavHostFragment.findNavController(this).popBackStack(R.id.conversationFragment, true);
+            return null;
+        }));
         ConversationViewModel model = viewModel;
         CoreManager.getCoreContext().postOnCoreThread(core -> {
             model.findChatRoom(conversationId);
