@@ -105,6 +105,12 @@ public final class ChatConversationViewModel extends ViewModel {
         });
     }
 
+    /** Leaving the conversation ends a recording as its Cancel does. */
+    @Override
+    protected void onCleared() {
+        cancelVoiceMessageRecording();
+    }
+
     /** Core thread: sends the recorded voice message. */
     public final void sendVoiceMessage() {
         Recorder recorder = voiceRecorder;

@@ -344,7 +344,18 @@ public class ConversationJobsTest {
         assertEquals(2, room.getHistoryEvents(0).length);
         File voice = new File(room.getHistoryEvents(0)[1].getChatMessage().getContents()[0].getFilePath());
         assertTrue(voice.length() > 44 + 16 * 20);
-        assertEquals(1, fragment.requireContext().getFilesDir().listFiles((dir, name) -> name.startsWith("voice-recording")).length);
+        File files = fragment.requireContext().getFilesDir();
+        assertEquals(1, files.listFiles((dir, name) -> name.startsWith("voice-recording")).length);
+
+        // leaving the conversation while recording ends the recording as Cancel does
+        fragment.sendArea().voiceRecordButton.performClick();
+        idle();
+        org.linphone.core.Recorder recorder = fragment.sendMessageViewModel.voiceRecorder;
+        assertEquals(org.linphone.core.Recorder.State.Running, recorder.getState());
+        fragment.binding.backButton.performClick();
+        idle();
+        assertEquals(org.linphone.core.Recorder.State.Closed, recorder.getState());
+        assertEquals(1, files.listFiles((dir, name) -> name.startsWith("voice-recording")).length);
     }
 
     @Test
