@@ -20,8 +20,9 @@ public final class ConversationModel {
         this.chatRoom = chatRoom;
         String subject = chatRoom.getSubjectUtf8();
         Address address = chatRoom.getParticipants().length > 0 ? chatRoom.getParticipants()[0].getAddress() : chatRoom.getPeerAddress();
-        String name = address.getDisplayName() != null ? address.getDisplayName() : address.getUsername();
-        this.title = subject != null && !subject.isEmpty() ? subject : name != null ? name : address.asStringUriOnly();
+        // the name the conversation's header shows: its contact's name, else the address's label
+        String name = AddressUtils.getDisplayName(address, CoreManager.getCoreContext().getContactsManager().c(address));
+        this.title = subject != null && !subject.isEmpty() ? subject : name;
         unreadMessagesCount.postValue(chatRoom.getUnreadMessagesCount());
         muted.postValue(chatRoom.getMuted());
         hasLeft.postValue(chatRoom.isReadOnly());

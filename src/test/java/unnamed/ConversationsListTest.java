@@ -157,6 +157,25 @@ public class ConversationsListTest {
     }
 
     @Test
+    public void aRowNamesASavedContactsConversationAsItsHeaderDoes() throws Exception {
+        onCore(core -> {
+            room(core);
+            org.linphone.core.Friend bob = core.createFriend();
+            bob.setName("Bob Contact");
+            bob.addAddress(Factory.instance().createAddress("sip:bob@sip.voip.example"));
+            core.getDefaultFriendList().addFriend(bob);
+            return null;
+        });
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = showList(activity).requireView().findViewById(R.id.conversations_list);
+        ChatListCellBinding cell = cells(list, c -> c.size() == 1).get(0);
+        assertEquals("Bob Contact", cell.title.getText().toString());
+        cell.root.performClick();
+        idle();
+        assertEquals("Bob Contact", ((ConversationFragment) shown(activity)).binding.titleLabel.getText().toString());
+    }
+
+    @Test
     public void longPressMenuMarksReadMutesAndDeletesTheConversation() throws Exception {
         onCore(this::bobWroteToAlice);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
