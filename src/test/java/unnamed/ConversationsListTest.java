@@ -245,6 +245,11 @@ public class ConversationsListTest {
         showList(activity).requireView().findViewById(R.id.new_conversation).performClick();
         idle();
         View screen = shown(activity).requireView();
+        // a typed user name with a space is no address
+        ((android.widget.EditText) screen.findViewById(R.id.address)).setText("bob smith");
+        idle();
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.suggestions)).getAdapter().getItemCount());
+        ((android.widget.EditText) screen.findViewById(R.id.address)).setText("");
         screen.findViewById(R.id.group_mode).performClick();
         // no participant picked: the group cannot be made, and a toast says so
         for (int pick = 0; pick < 2; pick++) {

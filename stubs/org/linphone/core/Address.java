@@ -50,6 +50,7 @@ public class Address {
         int at = hostPart.lastIndexOf('@');
         if (at >= 0) {
             String user = hostPart.substring(0, at);
+            if (user.contains(" ")) return null;
             int pw = user.indexOf(':');
             a.username = pw >= 0 ? user.substring(0, pw) : user;
             hostPart = hostPart.substring(at + 1);
