@@ -1,11 +1,11 @@
 /*
  * One touch listener class plays two roles, chosen by kind. With kind 0 it watches a conversation
- * list for a release over its sticky header. With any other kind it drives item swiping through a
- * SwipeItemHelper. In the swipe role, onInterceptTouchEvent starts each gesture on ACTION_DOWN and
- * returns true once an item is selected, so RecyclerView sends the rest of the stream to
- * onTouchEvent. onTouchEvent moves the item until up or cancel clears the selection. Both methods
- * read and write the helper's activePointerId, selected and velocityTracker, so the order of those
- * updates matters.
+ * list for a release over its sticky header, and closes the message sheet on a release. With any
+ * other kind it drives item swiping through a SwipeItemHelper. In the swipe role,
+ * onInterceptTouchEvent starts each gesture on ACTION_DOWN and returns true once an item is
+ * selected, so RecyclerView sends the rest of the stream to onTouchEvent. onTouchEvent moves the
+ * item until up or cancel clears the selection. Both methods read and write the helper's
+ * activePointerId, selected and velocityTracker, so the order of those updates matters.
  */
 package unnamed;
 
@@ -127,6 +127,9 @@ public final class ChatTouchListener implements RecyclerViewItemTouchListener {
             case 0:
                 motionEvent.getClass();
                 ConversationFragment conversationFragment = (ConversationFragment) obj;
+                // A release closes the message sheet, as a touch outside closes the other sheets; it
+                // is posted, so the sheet no longer takes the list's touch as its own drag.
+                if (motionEvent.getAction() == 1) recyclerView.post(() -> conversationFragment.messageSheetBehavior.setState(4));
                 // Only an ACTION_UP (1) is considered, and only once the header decoration exists;
                 // returning false leaves downs and moves to the list.
                 if (conversationFragment.headerItemDecoration == null || motionEvent.getAction() != 1) {

@@ -490,7 +490,16 @@ public class ConversationJobsTest {
         idle();
         String sentAt = java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(room.getHistoryEvents(0)[0].getChatMessage().getTime() * 1000));
         assertEquals(sentAt, fragment.binding.messageBottomSheet.text.getText().toString());
-        // opening the search closes the sheet
+        // a touch on the conversation closes the sheet
+        touch(list, MotionEvent.ACTION_DOWN, 10, 400);
+        touch(list, MotionEvent.ACTION_UP, 10, 400);
+        idle();
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, fragment.messageSheetBehavior.getState());
+        // as does opening the search
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        fragment.binding.longPressMenu.root.findViewById(R.id.long_press_sent_at).performClick();
+        idle();
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, fragment.messageSheetBehavior.getState());
         fragment.showPopupMenu(fragment.binding.menuButton).getContentView().findViewById(R.id.search).performClick();
         idle();
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, fragment.messageSheetBehavior.getState());
