@@ -57,6 +57,14 @@ public class Call {
         return params;
     }
 
+    /** The other end's settings, with whether it records; null unless it is a call of this core. */
+    public CallParams getRemoteParams() {
+        if (peer == null) return null;
+        CallParams remote = peer.params.copy();
+        remote.recording = peer.recording;
+        return remote;
+    }
+
     /** Seconds since the call connected; 0 before. */
     public int getDuration() {
         return connectedAt == 0 ? 0 : (int) ((System.currentTimeMillis() - connectedAt) / 1000);
@@ -103,7 +111,7 @@ public class Call {
             return;
         }
         if (core.accountFor(remote) != null) {
-            peer = new Call(core, Dir.Incoming, local, remote, core.createCallParams(null));
+            peer = new Call(core, Dir.Incoming, local, remote, new CallParams(params.isVideoEnabled()));
             peer.peer = this;
             peer.party = !party;
             if (!peer.party) core.calls.add(peer);
@@ -151,6 +159,7 @@ public class Call {
 
     public int resume() {
         if (state != State.Paused) return -1;
+        if (!party && core.getCurrentCall() != null) core.getCurrentCall().pause();
         setState(State.Resuming, "Resuming call");
         setState(State.StreamsRunning, "Streams running");
         if (peer != null && peer.state == State.PausedByRemote) peer.setState(State.StreamsRunning, "Streams running");

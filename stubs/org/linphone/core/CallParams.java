@@ -7,6 +7,7 @@ public class CallParams {
     private boolean micEnabled = true;
     private AudioDevice outputAudioDevice;
     private Account account;
+    boolean recording;
 
     CallParams(boolean videoEnabled) {
         this.videoEnabled = videoEnabled;
@@ -51,6 +52,10 @@ public class CallParams {
 
     public void setOutputAudioDevice(AudioDevice device) {
         outputAudioDevice = device;
+    }
+
+    public boolean isRecording() {
+        return recording;
     }
 
     public Account getAccount() {
