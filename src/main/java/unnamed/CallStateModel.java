@@ -19,6 +19,8 @@ public class CallStateModel extends CallCountState {
     public final sl1 alwaysVisible = new xw1();
     public final sl1 calls = new xw1();
     public final sl1 goToCallsListEvent = new xw1();
+    /** The call screen's view model, whose call the bar does not name. */
+    public CallViewModel callViewModel;
     private final CoreListenerStub coreListener = new CoreListenerStub() {
         @Override
         public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
@@ -70,10 +72,10 @@ public class CallStateModel extends CallCountState {
         }
     }
 
-    /** The first call that is not the current one, if any. */
+    /** The first call that is neither the current one nor the one the screen shows, if any. */
     public Call otherCall(Core core) {
         for (Call call : core.getCalls()) {
-            if (call != core.getCurrentCall()) {
+            if (call != core.getCurrentCall() && (callViewModel == null || call != callViewModel.currentCall)) {
                 return call;
             }
         }

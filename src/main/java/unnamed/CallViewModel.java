@@ -6,12 +6,8 @@
  */
 package unnamed;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
-
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
@@ -25,6 +21,7 @@ import org.linphone.core.Address;
 import org.linphone.core.Call;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Core;
+import org.linphone.core.MediaDirection;
 import org.linphone.core.tools.Log;
 
 public abstract class CallViewModel extends ViewModel {
@@ -104,19 +101,14 @@ public abstract class CallViewModel extends ViewModel {
     public final Lazy digitRemovedEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy digitsClearedEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy noCallEvent = LazyKt.lazy(MutableLiveData::new);
-    /** A platform microphone mute change, which the call's session applies to it: the followed call's state is posted again. */
-    private final BroadcastReceiver muteReceiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            CoreManager.getCore().postOnCoreThread(core -> {
-                updateCallState();
-                return null;
-            });
-        }
-    };
+    /** A platform microphone mute change, once the call's session applied it: the followed call's state is posted again. */
+    private final Observer<Object> muteObserver = muted -> CoreManager.getCore().postOnCoreThread(core -> {
+        updateCallState();
+        return null;
+    });
 
     public CallViewModel() {
-        CoreManager.getCore().getContext().registerReceiver(muteReceiver, new IntentFilter("android.media.action.MICROPHONE_MUTE_CHANGED"), Context.RECEIVER_EXPORTED);
+        CoreManager.getCore().microphoneMuteChanged.observeForever(muteObserver);
         CoreManager.getCore().postOnCoreThread(core -> {
             core.addListener(coreListener);
             Call call = core.getCurrentCall();
@@ -162,6 +154,7 @@ public abstract class CallViewModel extends ViewModel {
         title.i(name);
         subtitle.i(remote.asStringUriOnly());
         isRecordingEnabled.i(Boolean.TRUE);
+        isRemotelyRecording.i(call.getRemoteParams() != null && call.getRemoteParams().isRecording());
         updateCallState();
     }
 
@@ -185,6 +178,10 @@ public abstract class CallViewModel extends ViewModel {
         pauseAvailable.i(isPauseAvailable());
         isPaused.i(isCallPaused());
         isRemotelyPaused.i(callState == Call.State.PausedByRemote);
+        // Video shows as the call's parameters have it: the remote's if it is received, the preview if it is sent.
+        MediaDirection video = call.getParams().isVideoEnabled() ? call.getParams().getVideoDirection() : MediaDirection.Inactive;
+        remoteVideoEnabled.i(video == MediaDirection.SendRecv || video == MediaDirection.RecvOnly);
+        sendingVideo.i(video == MediaDirection.SendRecv || video == MediaDirection.SendOnly);
         isRecording.i(call.isRecording());
         isEncrypted.i(call.getAuthenticationToken() != null);
         Core core = CoreManager.getCore().getCore();
@@ -370,7 +367,7 @@ public abstract class CallViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        CoreManager.getCore().getContext().unregisterReceiver(muteReceiver);
+        CoreManager.getCore().microphoneMuteChanged.removeObserver(muteObserver);
         CoreManager.getCore().postOnCoreThread(core -> {
             core.removeListener(coreListener);
             if (currentCall != null) {

@@ -1,6 +1,7 @@
 /*
  * Hands a platform microphone mute change to a call's session: MuteToggleCoroutine sets the
- * session's mute state, which reaches the call.
+ * session's mute state, which reaches the call; then the call screens are told
+ * (CoreContext.microphoneMuteChanged).
  */
 package unnamed;
 
@@ -17,7 +18,9 @@ public final class MuteChangeCallback {
     public Object invoke(Boolean muted) {
         MuteToggleCoroutine toggle = new MuteToggleCoroutine(muted, session, (byte) 0);
         try {
-            return BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> toggle.invoke(Dispatchers::getMain, continuation));
+            Object result = BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> toggle.invoke(Dispatchers::getMain, continuation));
+            CoreManager.getCoreContext().microphoneMuteChanged.postValue(muted);
+            return result;
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }

@@ -59,6 +59,8 @@ public class CoreContext {
     /** The platform session of each call, and the receiver that brings it mute changes. */
     private final Map<Call, CallEndHandler> sessions = new HashMap<>();
     private final Map<Call, MuteStateReceiver> muteReceivers = new HashMap<>();
+    /** Set once a call's session applied a platform mute change (MuteChangeCallback), so the call screens show it. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> microphoneMuteChanged = new androidx.lifecycle.MutableLiveData<>();
     /** The video session of each video call: it follows the call's video state and stops when the call ends. */
     private final Map<Call, CallEndHandler> videoSessions = new HashMap<>();
     private PowerManager.WakeLock proximityWakeLock;

@@ -43,7 +43,10 @@ public class CallActivity extends GenericActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.call_activity);
         toastsArea = findViewById(R.id.call_toasts_area);
+        // Made first, its core listener follows a call ringing in before the bar's one names the other calls.
+        CallActionsViewModel callViewModel = new ViewModelProvider(this).get(CallActionsViewModel.class);
         callsViewModel = new ViewModelProvider(this).get(CallStateModel.class);
+        callsViewModel.callViewModel = callViewModel;
         otherCallsTopBar = new CallActivityOtherCallsTopBarBinding(findViewById(R.id.other_calls_top_bar));
         otherCallsTopBar.setLifecycleOwner(this);
         otherCallsTopBar.setViewModel(callsViewModel);
@@ -52,7 +55,6 @@ public class CallActivity extends GenericActivity {
             getNavController().navigate(R.id.callsListFragment);
             return kotlin.Unit.INSTANCE;
         }));
-        CallActionsViewModel callViewModel = new ViewModelProvider(this).get(CallActionsViewModel.class);
         callViewModel.state.observe(this, state -> followCallState((Call.State) state));
         // While the other party records the call, the persistent notice (ShowToastLambda type 1) shows.
         callViewModel.isRemotelyRecording.observe(this, recording -> {

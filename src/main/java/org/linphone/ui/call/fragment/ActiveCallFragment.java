@@ -66,6 +66,8 @@ public class ActiveCallFragment extends Fragment {
         binding.setCallViewModel(callViewModel);
         binding.setViewModel(callsViewModel);
         binding.setCallStats(callViewModel.numpad);
+        // The active call action lists a conference's participants, or answers a call ringing in: its label says which.
+        callViewModel.state.observe(getViewLifecycleOwner(), state -> binding.actionsBottomSheet.activeCallActionLabel.setText(callViewModel.conferenceModel.conference != null ? R.string.call_action_participants : R.string.call_action_answer));
         callViewModel.duration.observe(getViewLifecycleOwner(), seconds -> {
             binding.chronometer.setBase(SystemClock.elapsedRealtime() - 1000L * (Integer) seconds);
             binding.chronometer.start();
