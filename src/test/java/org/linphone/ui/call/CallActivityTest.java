@@ -269,6 +269,8 @@ public class CallActivityTest {
     @Test
     public void aNoticeShowsWhileTheOtherPartyRecords() {
         core();
+        calls("carol");
+        coreContext.postOnCoreThread(c -> incoming(c).accept());
         Call bob = bobCallsAndIsAnswered();
         launch();
         ViewGroup toasts = controller.get().toastsArea;
@@ -286,6 +288,16 @@ public class CallActivityTest {
             return null;
         });
         idle();
+        assertNull(toasts.findViewWithTag("REMOTE_RECORDING"));
+        // Bob hangs up while recording: the screen goes to carol's paused call, which nobody records.
+        coreContext.postOnCoreThread(c -> {
+            bob.startRecording();
+            return null;
+        });
+        idle();
+        coreContext.postOnCoreThread(c -> bob.terminate());
+        idle();
+        assertEquals("carol", ((CallMainBinding) screen().binding).nameText.getText().toString());
         assertNull(toasts.findViewWithTag("REMOTE_RECORDING"));
     }
 
@@ -305,6 +317,8 @@ public class CallActivityTest {
         // A call ringing in while one rings out: the screen follows it.
         calls("bob");
         assertTrue(current() instanceof IncomingCallFragment);
+        // The bar names no call that the screen shows: not bob's, nor dave's, the current one.
+        assertEquals(View.GONE, controller.get().otherCallsTopBar.titleView.getVisibility());
         coreContext.postOnCoreThread(c -> incoming(c).accept());
         idle();
         assertEquals(Call.State.StreamsRunning, viewModel.state.getValue());
@@ -334,6 +348,10 @@ public class CallActivityTest {
         assertEquals(Call.State.Paused, call.getState());
         click(list.getChildAt(1));
         assertEquals(Call.State.StreamsRunning, call.getState());
+        // Resuming carol's call pauses bob's, the running one.
+        click(list.getChildAt(0));
+        assertEquals(Call.State.StreamsRunning, core.getCalls()[0].getState());
+        assertEquals(Call.State.Paused, call.getState());
         list.getChildAt(1).performLongClick();
         idle();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.calls_list_menu_hang_up));
@@ -354,6 +372,7 @@ public class CallActivityTest {
         });
         CallMainBinding binding = launch();
         assertEquals("Weekly", binding.nameText.getText().toString());
+        assertEquals("Participants", binding.actionsBottomSheet.activeCallActionLabel.getText().toString());
         click(binding.actionsBottomSheet.activeCallActionIcon);
         RecyclerView list = ((ConferenceParticipantsListFragment) current()).binding.participantsList;
         list.measure(0, 0);
@@ -551,15 +570,24 @@ public class CallActivityTest {
     }
 
     @Test
-    public void anAnsweredVideoCallRunsItsVideoSessionUntilItEnds() {
+    public void anAnsweredVideoCallShowsItsVideoAndRunsItsVideoSessionUntilItEnds() {
         core();
+        // Bob calls with video, which the core's defaults leave off: the call rings in with it.
+        Call[] party = new Call[1];
         coreContext.postOnCoreThread(c -> {
-            c.setVideoEnabled(true);
+            account(c, "alice");
+            CallParams params = c.createCallParams(null);
+            params.setAccount(account(c, "bob"));
+            params.setVideoEnabled(true);
+            party[0] = c.inviteAddressWithParams(Factory.instance().createAddress("sip:alice@sip.voip.example"), params);
             return null;
         });
-        Call bob = calls("bob");
         launch();
+        Call bob = party[0];
         click(current().getView().findViewById(R.id.call_incoming_answer));
+        CallMainBinding binding = (CallMainBinding) screen().binding;
+        assertEquals(View.VISIBLE, binding.remoteVideo.getVisibility());
+        assertEquals(View.VISIBLE, binding.localPreviewVideo.getVisibility());
         VideoSession video = (VideoSession) coreContext.getVideoSession(coreContext.getCore().getCalls()[0]).getDelegate();
         assertEquals(VideoProfile.STATE_BIDIRECTIONAL, video.getVideoState());
         coreContext.postOnCoreThread(c -> bob.terminate());
@@ -571,12 +599,21 @@ public class CallActivityTest {
     public void platformMuteReachesTheCallAndItsScreenAndAnEndedCallCompletesItsSession() {
         core();
         bobCallsAndIsAnswered();
-        CallMainBinding binding = launch();
-        Call call = coreContext.getCore().getCalls()[0];
+        launch();
+        // Carol's call, answered while the screen shows, is the one it follows.
+        calls("carol");
+        click(current().getView().findViewById(R.id.call_incoming_answer));
+        CallMainBinding binding = (CallMainBinding) screen().binding;
+        Call call = coreContext.getCore().getCalls()[1];
         Context context = RuntimeEnvironment.getApplication();
         AudioManager audio = context.getSystemService(AudioManager.class);
         audio.setMicrophoneMute(true);
         context.sendBroadcast(new Intent("android.media.action.MICROPHONE_MUTE_CHANGED"));
+        // Each receiver runs on its own, with the core thread's work between them, as on a device.
+        while (!shadowOf(Looper.getMainLooper()).isIdle()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            shadowOf(coreContext.handler.getLooper()).idle();
+        }
         idle();
         assertTrue(call.getMicrophoneMuted());
         assertEquals("Unmute", binding.actionsBottomSheet.handleBinding.muteButton.getText().toString());
