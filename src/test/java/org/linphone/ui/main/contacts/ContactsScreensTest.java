@@ -179,6 +179,9 @@ public class ContactsScreensTest {
         assertEquals(R.id.contactFragment, list.detailsNavController.getCurrentDestination().getId());
         View view = details(list).requireView();
         assertEquals("Zoé", text(view, R.id.name));
+        ArrayList<View> messages = new ArrayList<>();
+        view.findViewsWithText(messages, activity.getString(R.string.contact_message_action), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, messages.size());
         assertEquals("Acme", text(view, R.id.organization));
         assertEquals("Engineer", text(view, R.id.job_title));
         android.view.ViewGroup addresses = view.findViewById(R.id.numbers_and_addresses);
