@@ -1,7 +1,8 @@
 /*
  * The call history list's view model: the core's call logs, all or the missed ones only, filtered
  * by the search text. searching is true while no search text is set, hintVisible while one is;
- * loading shows while the core thread reads the logs. A new call log reloads the list.
+ * loading shows while the core thread reads the logs. A new call log or a change of the contacts
+ * reloads the list.
  */
 package unnamed;
 
@@ -28,10 +29,12 @@ public class PendingState extends SearchFilterState {
             load(core);
         }
     };
+    private final Runnable onContactsChanged = this::filter;
 
     public PendingState() {
         CoreManager.getCoreContext().postOnCoreThread(core -> {
             core.addListener(coreListener);
+            CoreManager.getCoreContext().getContactsManager().listeners.add(onContactsChanged);
             load(core);
             return kotlin.Unit.INSTANCE;
         });
@@ -41,6 +44,7 @@ public class PendingState extends SearchFilterState {
     public void d() {
         CoreManager.getCoreContext().postOnCoreThread(core -> {
             core.removeListener(coreListener);
+            CoreManager.getCoreContext().getContactsManager().listeners.remove(onContactsChanged);
             return kotlin.Unit.INSTANCE;
         });
     }

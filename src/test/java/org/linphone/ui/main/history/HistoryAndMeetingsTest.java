@@ -138,6 +138,10 @@ public class HistoryAndMeetingsTest {
     @Test
     public void historyListShowsCallLogsFiltersMissedAndDeletesAll() {
         endedCallTo("sip:carol@sip.voip.example");
+        Host activity = start();
+        RecyclerView list = activity.findViewById(R.id.history_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        // A contact saved while the list shows names its calls there, and they are found under that name.
         core(c -> {
             org.linphone.core.Friend carol = c.createFriend();
             carol.setName("Carol Friend");
@@ -145,15 +149,19 @@ public class HistoryAndMeetingsTest {
             c.getDefaultFriendList().addFriend(carol);
             return null;
         });
-        Host activity = start();
-        RecyclerView list = activity.findViewById(R.id.history_list);
-        assertEquals(1, list.getAdapter().getItemCount());
-        // A contact's calls show, and are found, under the contact's name.
-        ((EditText) activity.findViewById(R.id.search)).setText("friend");
-        idle();
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertTrue(((TextView) list.getChildAt(0)).getText().toString().contains("Carol Friend"));
+        ((EditText) activity.findViewById(R.id.search)).setText("friend");
+        idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        // A search with no match says so once.
+        ((EditText) activity.findViewById(R.id.search)).setText("nobody");
+        idle();
+        ArrayList<View> noResult = new ArrayList<>();
+        activity.findViewById(R.id.history_list).getRootView().findViewsWithText(noResult,
+                activity.getString(R.string.list_filter_no_result_found), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, noResult.size());
         ((EditText) activity.findViewById(R.id.search)).setText("");
         idle();
         activity.findViewById(R.id.filter_missed).performClick();
@@ -178,6 +186,8 @@ public class HistoryAndMeetingsTest {
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         idle();
+        // Titled as its row: the contact's name, else the user name.
+        assertEquals("carol", ((TextView) activity.findViewById(R.id.history_nav_container).findViewById(R.id.title)).getText().toString());
         org.linphone.ui.main.history.fragment.HistoryListFragment history =
                 (org.linphone.ui.main.history.fragment.HistoryListFragment) activity.navHost.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(R.id.historyFragment, history.detailsNavController.getCurrentDestination().getId());

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import org.linphone.core.Address;
 import org.linphone.core.Factory;
 
+import unnamed.AddressUtils;
 import unnamed.AsyncResult;
 import unnamed.CallHistoryViewModel;
 import unnamed.CallLogModel;
@@ -45,8 +46,9 @@ public class HistoryFragment extends SlidingPaneChildFragment {
         viewModel = new ViewModelProvider(this).get(CallHistoryViewModel.class);
         Address address = Factory.instance().createAddress(requireArguments().getString("sipUri"));
         viewModel.address = address;
-        ((TextView) view.findViewById(R.id.title)).setText(address.asStringUriOnly());
+        viewModel.contactName.observe(getViewLifecycleOwner(), name -> ((TextView) view.findViewById(R.id.title)).setText((String) name));
         CoreManager.getCoreContext().postOnCoreThread(core -> {
+            viewModel.contactName.i(AddressUtils.getDisplayName(address, CoreManager.getCoreContext().getContactsManager().c(address)));
             viewModel.loadCallLogs();
             return kotlin.Unit.INSTANCE;
         });
