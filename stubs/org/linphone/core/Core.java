@@ -16,7 +16,8 @@ import java.util.function.Consumer;
  * Plays the server for its own accounts: enabled accounts register at once, and calls and
  * messages to another of its accounts' identities come back in as incoming ones. Work that a
  * real core finishes later (ringing, group chat room creation and deletion) runs on iterate(),
- * which start() repeats every 20 ms on the calling thread's looper.
+ * which start() repeats every 20 ms on the calling thread's looper. stop() writes its accounts
+ * to its config, and a core made from that config has them again.
  */
 public class Core {
     private final Config config;
@@ -49,6 +50,14 @@ public class Core {
         this.config = config;
         this.context = context;
         reloadVideoDevices();
+        for (int i = 0; config.getString("proxy_" + i, "reg_identity", null) != null; i++) {
+            AccountParams params = createAccountParams();
+            params.setIdentityAddress(Address.parse(config.getString("proxy_" + i, "reg_identity", null)));
+            params.setServerAddress(Address.parse(config.getString("proxy_" + i, "reg_proxy", null)));
+            params.setRegisterEnabled(config.getBool("proxy_" + i, "reg_sendregister", true));
+            addAccount(createAccount(params));
+            if (i == config.getInt("sip", "default_proxy", 0)) defaultAccount = accounts.get(i);
+        }
     }
 
     public Config getConfig() {
@@ -82,6 +91,14 @@ public class Core {
             if (account.getState() == RegistrationState.Ok) account.setState(RegistrationState.Cleared, "Core stopped");
         }
         started = false;
+        for (int i = 0; config.getString("proxy_" + i, "reg_identity", null) != null; i++) config.cleanSection("proxy_" + i);
+        for (int i = 0; i < accounts.size(); i++) {
+            AccountParams params = accounts.get(i).getParams();
+            config.setString("proxy_" + i, "reg_identity", params.getIdentityAddress() == null ? null : params.getIdentityAddress().asString());
+            config.setString("proxy_" + i, "reg_proxy", params.getServerAddress() == null ? null : params.getServerAddress().asString());
+            config.setBool("proxy_" + i, "reg_sendregister", params.isRegisterEnabled());
+        }
+        config.setInt("sip", "default_proxy", accounts.indexOf(defaultAccount));
         config.sync();
         if (handler != null) handler.removeCallbacks(autoIterate);
         handler = null;

@@ -110,6 +110,34 @@ public class AssistantTest {
     }
 
     @Test
+    public void loggedInAccountsComeBackAfterQuitting() throws Exception {
+        for (String user : new String[] {"alice", "bob"}) {
+            FragmentActivity activity = show(new ThirdPartySipAccountLoginFragment());
+            android.widget.Spinner edges = activity.findViewById(R.id.edge);
+            edges.getOnItemSelectedListener().onItemSelected(edges, null, 1, 1);
+            ((EditText) activity.findViewById(R.id.username)).setText(user);
+            ((EditText) activity.findViewById(R.id.password)).setText("secret");
+            activity.findViewById(R.id.login).performClick();
+            settle();
+        }
+        org.linphone.ui.main.MainActivity main = Robolectric.buildActivity(org.linphone.ui.main.MainActivity.class).setup().get();
+        settle();
+        ((org.linphone.ui.main.fragment.DrawerMenuFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.drawer_menu_container)).binding.quaternaryEntry.performClick();
+        LinphoneApplication.coreContext.handler.getLooper().getThread().join(5000);
+        // the next start makes its core from the config file that quitting wrote
+        org.linphone.core.Factory factory = org.linphone.core.Factory.instance();
+        org.linphone.core.Core core = factory.createCoreWithConfig(
+                factory.createConfigWithFactory(LinphoneApplication.corePreferences.getConfigPath(), null), main);
+        assertEquals(2, core.getAccountList().length);
+        assertEquals("alice", core.getAccountList()[0].getParams().getIdentityAddress().getUsername());
+        assertEquals("tls", core.getAccountList()[0].getParams().getServerAddress().getUriParam("transport"));
+        assertEquals("bob", core.getDefaultAccount().getParams().getIdentityAddress().getUsername());
+        core.start();
+        assertEquals(org.linphone.core.RegistrationState.Ok, core.getDefaultAccount().getState());
+    }
+
+    @Test
     public void automaticEdgeLogsInThroughTheEdgeThatAnswers() throws Exception {
         ThirdPartySipAccountLoginFragment fragment = new ThirdPartySipAccountLoginFragment();
         FragmentActivity activity = show(fragment);
