@@ -17,7 +17,6 @@ import org.linphone.core.Account;
 import org.linphone.core.Config;
 import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
-import org.linphone.core.RegistrationState;
 
 public final class DrawerViewModel extends ViewModel implements AccountOwner {
     public final MutableLiveData accounts = new MutableLiveData();
@@ -32,13 +31,10 @@ public final class DrawerViewModel extends ViewModel implements AccountOwner {
 
     /** The models that accounts shows, read and replaced on the core thread. */
     private ArrayList<AccountModel> models = new ArrayList<>();
-    /** An account that registers and is not listed yet was added: the list is built again. */
+    /** An account was added, however it registers: the list is built again. */
     private final CoreListenerStub coreListener = new CoreListenerStub() {
         @Override
-        public void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state, String message) {
-            for (AccountModel model : models) {
-                if (model.account == account) return;
-            }
+        public void onAccountAdded(Core core, Account account) {
             loadAccounts(core);
         }
     };

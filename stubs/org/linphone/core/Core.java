@@ -129,6 +129,7 @@ public class Core {
         if (accounts.contains(account)) return -1;
         accounts.add(account);
         if (defaultAccount == null) defaultAccount = account;
+        notifyListeners(l -> l.onAccountAdded(this, account));
         if (started) account.register(false);
         return 0;
     }

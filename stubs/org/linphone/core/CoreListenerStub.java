@@ -2,6 +2,9 @@
 package org.linphone.core;
 
 public class CoreListenerStub {
+    public void onAccountAdded(Core core, Account account) {
+    }
+
     public void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state, String message) {
     }
 

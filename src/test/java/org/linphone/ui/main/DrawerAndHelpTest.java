@@ -72,10 +72,11 @@ public class DrawerAndHelpTest {
             activity.getWindow().getDecorView().draw(canvas);
         }
         assertTrue(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
-        // alice's account, then bob's, added while the app runs; alice's message to bob counts in his row
+        // alice's account, then bob's with registration off, added while the app runs; alice's message to bob counts in his row
         HistoryAndMeetingsTest.core(core -> {
             AccountParams params = core.createAccountParams();
             params.setIdentityAddress(Factory.instance().createAddress("sip:bob@sip.voip.example"));
+            params.setRegisterEnabled(false);
             core.addAccount(core.createAccount(params));
             core.createChatRoom(core.createConferenceParams(null), new Address[] {
                     Factory.instance().createAddress("sip:bob@sip.voip.example") }).createMessageFromUtf8("hi bob").send();
