@@ -15,6 +15,8 @@ public class Config {
     /** Read-only defaults from the factory file; the user file and setters override them. */
     private final Map<String, Map<String, String>> factory = new LinkedHashMap<>();
     private final Map<String, Map<String, String>> user = new LinkedHashMap<>();
+    /** Set by a change of the user entries, cleared once sync() writes them. */
+    volatile boolean needsCommit;
 
     Config(String path, String factoryPath) {
         this.path = path;
@@ -48,13 +50,15 @@ public class Config {
         return s != null && s.containsKey(key) ? s.get(key) : defaultValue;
     }
 
-    public void setString(String section, String key, String value) {
+    public synchronized void setString(String section, String key, String value) {
+        needsCommit = true;
         Map<String, String> s = user.computeIfAbsent(section, k -> new LinkedHashMap<>());
         if (value == null) s.remove(key);
         else s.put(key, value);
     }
 
-    public void cleanSection(String section) {
+    public synchronized void cleanSection(String section) {
+        needsCommit = true;
         user.remove(section);
     }
 
@@ -79,7 +83,8 @@ public class Config {
     }
 
     /** Writes the user entries back to the file given at creation. */
-    public void sync() {
+    public synchronized void sync() {
+        needsCommit = false;
         if (path == null) return;
         try (Writer writer = new FileWriter(path)) {
             for (Map.Entry<String, Map<String, String>> section : user.entrySet()) {

@@ -16,8 +16,8 @@ import java.util.function.Consumer;
  * Plays the server for its own accounts: enabled accounts register at once, and calls and
  * messages to another of its accounts' identities come back in as incoming ones. Work that a
  * real core finishes later (ringing, group chat room creation and deletion) runs on iterate(),
- * which start() repeats every 20 ms on the calling thread's looper. stop() writes its accounts
- * to its config, and a core made from that config has them again.
+ * which start() repeats every 20 ms on the calling thread's looper. Its accounts are kept in its
+ * config, which iterate() and stop() write to its file, and a core made from that config has them again.
  */
 public class Core {
     private final Config config;
@@ -55,7 +55,7 @@ public class Core {
             params.setIdentityAddress(Address.parse(config.getString("proxy_" + i, "reg_identity", null)));
             params.setServerAddress(Address.parse(config.getString("proxy_" + i, "reg_proxy", null)));
             params.setRegisterEnabled(config.getBool("proxy_" + i, "reg_sendregister", true));
-            addAccount(createAccount(params));
+            accounts.add(createAccount(params));
             if (i == config.getInt("sip", "default_proxy", 0)) defaultAccount = accounts.get(i);
         }
     }
@@ -91,24 +91,17 @@ public class Core {
             if (account.getState() == RegistrationState.Ok) account.setState(RegistrationState.Cleared, "Core stopped");
         }
         started = false;
-        for (int i = 0; config.getString("proxy_" + i, "reg_identity", null) != null; i++) config.cleanSection("proxy_" + i);
-        for (int i = 0; i < accounts.size(); i++) {
-            AccountParams params = accounts.get(i).getParams();
-            config.setString("proxy_" + i, "reg_identity", params.getIdentityAddress() == null ? null : params.getIdentityAddress().asString());
-            config.setString("proxy_" + i, "reg_proxy", params.getServerAddress() == null ? null : params.getServerAddress().asString());
-            config.setBool("proxy_" + i, "reg_sendregister", params.isRegisterEnabled());
-        }
-        config.setInt("sip", "default_proxy", accounts.indexOf(defaultAccount));
         config.sync();
         if (handler != null) handler.removeCallbacks(autoIterate);
         handler = null;
     }
 
-    /** Runs the work queued since the last call. */
+    /** Runs the work queued since the last call, then writes the config to its file when it changed. */
     public void iterate() {
         List<Runnable> due = new ArrayList<>(pending);
         pending.clear();
         for (Runnable runnable : due) runnable.run();
+        if (config.needsCommit) config.sync();
     }
 
     void later(Runnable runnable) {
@@ -129,6 +122,7 @@ public class Core {
         if (accounts.contains(account)) return -1;
         accounts.add(account);
         if (defaultAccount == null) defaultAccount = account;
+        writeAccounts();
         notifyListeners(l -> l.onAccountAdded(this, account));
         if (started) account.register(false);
         return 0;
@@ -144,7 +138,20 @@ public class Core {
 
     public void setDefaultAccount(Account account) {
         defaultAccount = account;
+        writeAccounts();
         for (CoreListenerStub listener : new ArrayList<>(listeners)) listener.onDefaultAccountChanged(this, account);
+    }
+
+    /** Keeps the accounts and the default one in the config, from which a new core makes them again. */
+    private void writeAccounts() {
+        for (int i = 0; config.getString("proxy_" + i, "reg_identity", null) != null; i++) config.cleanSection("proxy_" + i);
+        for (int i = 0; i < accounts.size(); i++) {
+            AccountParams params = accounts.get(i).getParams();
+            config.setString("proxy_" + i, "reg_identity", params.getIdentityAddress() == null ? null : params.getIdentityAddress().asString());
+            config.setString("proxy_" + i, "reg_proxy", params.getServerAddress() == null ? null : params.getServerAddress().asString());
+            config.setBool("proxy_" + i, "reg_sendregister", params.isRegisterEnabled());
+        }
+        config.setInt("sip", "default_proxy", accounts.indexOf(defaultAccount));
     }
 
     public void refreshRegisters() {

@@ -35,8 +35,10 @@ import com.omertacall.phone.R;
 
 import kotlin.Unit;
 
+import org.linphone.LinphoneApplication;
 import org.linphone.core.Call;
 import org.linphone.core.Core;
+import org.linphone.core.CoreContext;
 import org.linphone.core.CoreListenerStub;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.welcome.WelcomeActivity;
@@ -88,6 +90,12 @@ public class MainActivity extends GenericActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // Opened again after Quit, in a process that stayed: the core thread takes no more work, so
+        // a new core context starts, as the app's start does, with the accounts its config keeps
+        if (!CoreManager.getCoreContext().handler.post(() -> { })) {
+            LinphoneApplication.coreContext = new CoreContext(getApplicationContext());
+            CoreManager.getCoreContext().start();
+        }
         super.onCreate(savedInstanceState);
         binding = inflateBinding(getLayoutInflater());
         setContentView(binding.root);

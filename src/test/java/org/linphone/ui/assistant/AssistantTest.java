@@ -109,21 +109,40 @@ public class AssistantTest {
         assertEquals("secret", saved.password);
     }
 
+    private void logIn(String user) {
+        FragmentActivity activity = show(new ThirdPartySipAccountLoginFragment());
+        android.widget.Spinner edges = activity.findViewById(R.id.edge);
+        edges.getOnItemSelectedListener().onItemSelected(edges, null, 1, 1);
+        ((EditText) activity.findViewById(R.id.username)).setText(user);
+        ((EditText) activity.findViewById(R.id.password)).setText("secret");
+        activity.findViewById(R.id.login).performClick();
+        settle();
+    }
+
+    private static org.linphone.ui.main.fragment.DrawerMenuFragment drawer(org.linphone.ui.main.MainActivity main) {
+        return (org.linphone.ui.main.fragment.DrawerMenuFragment) main.getSupportFragmentManager().findFragmentById(R.id.drawer_menu_container);
+    }
+
+    @Test
+    public void accountsAndSettingsOutliveAnEndWithoutQuit() {
+        org.linphone.ui.main.MainActivity main = Robolectric.buildActivity(org.linphone.ui.main.MainActivity.class).setup().get();
+        logIn("alice");
+        // the running core writes its config as it iterates; the process then ends without Quit
+        shadowOf(LinphoneApplication.coreContext.handler.getLooper()).idleFor(java.time.Duration.ofMillis(20));
+        org.linphone.core.Factory factory = org.linphone.core.Factory.instance();
+        org.linphone.core.Config config = factory.createConfigWithFactory(LinphoneApplication.corePreferences.getConfigPath(), null);
+        assertEquals("alice", factory.createCoreWithConfig(config, main).getDefaultAccount().getParams().getIdentityAddress().getUsername());
+        assertEquals(LinphoneApplication.corePreferences.getConfig().getString("app", "edge", null), config.getString("app", "edge", "none"));
+        assertEquals(false, config.getBool("app", "first_start", true));
+    }
+
     @Test
     public void loggedInAccountsComeBackAfterQuitting() throws Exception {
-        for (String user : new String[] {"alice", "bob"}) {
-            FragmentActivity activity = show(new ThirdPartySipAccountLoginFragment());
-            android.widget.Spinner edges = activity.findViewById(R.id.edge);
-            edges.getOnItemSelectedListener().onItemSelected(edges, null, 1, 1);
-            ((EditText) activity.findViewById(R.id.username)).setText(user);
-            ((EditText) activity.findViewById(R.id.password)).setText("secret");
-            activity.findViewById(R.id.login).performClick();
-            settle();
-        }
+        logIn("alice");
+        logIn("bob");
         org.linphone.ui.main.MainActivity main = Robolectric.buildActivity(org.linphone.ui.main.MainActivity.class).setup().get();
         settle();
-        ((org.linphone.ui.main.fragment.DrawerMenuFragment) main.getSupportFragmentManager()
-                .findFragmentById(R.id.drawer_menu_container)).binding.quaternaryEntry.performClick();
+        drawer(main).binding.quaternaryEntry.performClick();
         LinphoneApplication.coreContext.handler.getLooper().getThread().join(5000);
         // the next start makes its core from the config file that quitting wrote
         org.linphone.core.Factory factory = org.linphone.core.Factory.instance();
@@ -135,6 +154,11 @@ public class AssistantTest {
         assertEquals("bob", core.getDefaultAccount().getParams().getIdentityAddress().getUsername());
         core.start();
         assertEquals(org.linphone.core.RegistrationState.Ok, core.getDefaultAccount().getState());
+        // opening the app again, the process kept, gives a running core with them
+        main = Robolectric.buildActivity(org.linphone.ui.main.MainActivity.class).setup().get();
+        settle();
+        assertEquals(2, drawer(main).binding.accountList.getChildCount());
+        assertEquals(org.linphone.core.RegistrationState.Ok, LinphoneApplication.coreContext.getCore().getDefaultAccount().getState());
     }
 
     @Test
