@@ -276,6 +276,22 @@ public class ConversationsListTest {
     }
 
     @Test
+    public void startTakesATypedUserNameButNotOneWithASpace() {
+        onCore(this::bobWroteToAlice);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        showList(activity).requireView().findViewById(R.id.new_conversation).performClick();
+        idle();
+        View screen = shown(activity).requireView();
+        for (String typed : new String[] { "bob smith", "bob" }) {
+            assertEquals(R.id.startConversationFragment, activity.getNavController().getCurrentDestination().getId());
+            ((android.widget.EditText) screen.findViewById(R.id.address)).setText(typed);
+            screen.findViewById(R.id.start).performClick();
+            idle();
+        }
+        assertEquals("sip:bob@sip.voip.example", ((ConversationFragment) shown(activity)).viewModel.getChatRoom().getPeerAddress().asStringUriOnly());
+    }
+
+    @Test
     public void conversationActionsChangeTheRoomAndTheModel() {
         ConversationModel model = (ConversationModel) onCore(core -> new ConversationModel(room(core)));
         onCore(core -> { new ConversationAction2(model, (byte) 5).invoke(core); return null; });

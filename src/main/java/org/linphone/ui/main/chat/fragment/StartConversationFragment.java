@@ -21,10 +21,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.omertacall.phone.R;
 
 import org.linphone.core.Address;
-import org.linphone.core.Factory;
 
 import unnamed.AddressSuggestionsAdapter;
+import unnamed.AddressUtils;
 import unnamed.AsyncResult;
+import unnamed.CoreManager;
 import unnamed.GenericActivity;
 import unnamed.ParticipantsSelectionViewModel;
 import unnamed.StartConversationCallback;
@@ -43,7 +44,7 @@ public class StartConversationFragment extends Fragment {
         viewModel = new ViewModelProvider(this).get(StartConversationViewModel.class);
         EditText address = view.findViewById(R.id.address);
         view.findViewById(R.id.start).setOnClickListener(v -> {
-            Address peer = Factory.instance().createAddress(address.getText().toString().trim());
+            Address peer = CoreManager.getCoreContext().getCore().interpretUrl(address.getText().toString().trim(), AddressUtils.applyPrefix(null));
             if (peer != null) viewModel.startConversation(peer);
         });
         view.findViewById(R.id.create_group).setOnClickListener(v -> showGroupSubjectDialog());
