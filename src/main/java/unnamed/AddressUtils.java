@@ -43,8 +43,8 @@ public final class AddressUtils {
         return name == null || name.isEmpty() ? address.asStringUriOnly() : name;
     }
 
-    /** The name shown for an address: its contact's name, else its label. */
+    /** The name shown for an address: its contact's name unless empty, else its label. */
     public static String getDisplayName(Address address, org.linphone.core.Friend friend) {
-        return friend != null && friend.getName() != null ? friend.getName() : label(address);
+        return friend != null && friend.getName() != null && !friend.getName().isEmpty() ? friend.getName() : label(address);
     }
 }

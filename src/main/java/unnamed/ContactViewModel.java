@@ -40,7 +40,7 @@ public class ContactViewModel extends ContactViewModel2 {
         this();
         this.address = address;
         this.friend = friend;
-        this.name = friend.getName();
+        this.name = address != null ? AddressUtils.getDisplayName(address, friend) : friend.getName();
         displayName.postValue(name);
     }
 

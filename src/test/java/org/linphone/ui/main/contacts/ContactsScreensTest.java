@@ -302,6 +302,29 @@ public class ContactsScreensTest {
     }
 
     @Test
+    public void aContactSavedWithNoNameIsCalledByItsUserNameInItsConversation() {
+        idle();
+        Core core = coreContext.getCore();
+        org.linphone.core.AccountParams params = core.createAccountParams();
+        params.setIdentityAddress(Factory.instance().createAddress("sip:me@sip.voip.example"));
+        core.setDefaultAccount(core.createAccount(params));
+        ContactsListFragment list = (ContactsListFragment) open();
+        list.requireView().findViewById(R.id.new_contact).performClick();
+        idle();
+        ((TextView) current().requireView().findViewById(R.id.sip_address)).setText("bob@sip.voip.example");
+        current().requireView().findViewById(R.id.save).performClick();
+        idle();
+        list = (ContactsListFragment) current();
+        RecyclerView all = list.requireView().findViewById(R.id.contacts_list);
+        shown(all);
+        all.getChildAt(0).performClick();
+        idle();
+        details(list).requireView().findViewById(R.id.chat).performClick();
+        idle();
+        assertEquals("bob", ((org.linphone.ui.main.chat.fragment.ConversationFragment) current()).binding.titleLabel.getText().toString());
+    }
+
+    @Test
     public void contactFormShowsAndSavesTheNumbersAndPicksOrRemovesThePicture() {
         start();
         Bundle args = new Bundle();
