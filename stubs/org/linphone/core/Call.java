@@ -149,11 +149,12 @@ public class Call {
         setState(State.Released, "Call released");
     }
 
+    /** Pauses a running call, or one the other party paused, which then stays paused when that party resumes. */
     public int pause() {
-        if (state != State.StreamsRunning) return -1;
+        if (state != State.StreamsRunning && state != State.PausedByRemote) return -1;
         setState(State.Pausing, "Pausing call");
         setState(State.Paused, "Call paused");
-        if (peer != null) peer.setState(State.PausedByRemote, "Call paused by remote");
+        if (peer != null && peer.state == State.StreamsRunning) peer.setState(State.PausedByRemote, "Call paused by remote");
         return 0;
     }
 

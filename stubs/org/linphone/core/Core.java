@@ -280,8 +280,8 @@ public class Core {
     }
 
     /**
-     * Places a call that reaches OutgoingProgress now, pausing the current call first when its
-     * media run. On the next iterate() a call to a known
+     * Places a call that reaches OutgoingProgress now, pausing the current call first (running or
+     * paused by the other party). On the next iterate() a call to a known
      * conference URI connects, a call to another account of this core rings there as an incoming
      * call, and any other call rings until it is terminated. Of a call between two of its accounts
      * the default account's side is the user's; the other side plays the other party and stays

@@ -359,6 +359,26 @@ public class CallActivityTest {
     }
 
     @Test
+    public void aCallPausedByTheOtherSideStaysPausedWhenAnotherIsResumedAndTheOtherSideResumes() {
+        Core core = core();
+        calls("carol");
+        coreContext.postOnCoreThread(c -> incoming(c).accept());
+        Call bob = bobCallsAndIsAnswered();
+        coreContext.postOnCoreThread(c -> bob.pause());
+        launch();
+        click(controller.get().otherCallsTopBar.root);
+        RecyclerView list = ((CallsListFragment) current()).binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        click(list.getChildAt(0));
+        coreContext.postOnCoreThread(c -> bob.resume());
+        idle();
+        assertEquals(Call.State.StreamsRunning, core.getCalls()[0].getState());
+        assertEquals(Call.State.Paused, core.getCalls()[1].getState());
+        assertEquals(Call.State.StreamsRunning, bob.getState());
+    }
+
+    @Test
     public void aConferenceShowsItsSubjectAndAParticipantIsRemovedOnlyAfterConfirming() {
         Core core = core();
         coreContext.postOnCoreThread(c -> {
