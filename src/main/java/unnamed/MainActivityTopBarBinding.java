@@ -33,4 +33,11 @@ public class MainActivityTopBarBinding extends ContentState {
             BindingAdapters.setTextWatcher(search, new DispatchHolder(this, kind));
         }
     }
+
+    /** The other way: the list's search filter, as its clear empties it, shows in the field. */
+    @Override
+    public void setPendingState(PendingState state) {
+        super.setPendingState(state);
+        if (state != null && search != null) state.searchFilter.observe(getLifecycleOwner(), text -> BindingAdapters.setText(search, text));
+    }
 }

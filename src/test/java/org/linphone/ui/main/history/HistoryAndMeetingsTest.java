@@ -218,6 +218,45 @@ public class HistoryAndMeetingsTest {
     }
 
     @Test
+    public void addressHistoryIsTitledAsItsRowAndFollowsItsContact() {
+        endedCallTo("\"Erin Far\" <sip:erin@far.example>");
+        Host activity = start();
+        RecyclerView list = activity.findViewById(R.id.history_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        TextView title = activity.findViewById(R.id.history_nav_container).findViewById(R.id.title);
+        assertEquals("Erin Far", title.getText().toString());
+        org.linphone.core.Friend erin = coreContext.getCore().createFriend();
+        core(c -> {
+            erin.setName("Erin Friend");
+            erin.addAddress(Factory.instance().createAddress("sip:erin@far.example"));
+            c.getDefaultFriendList().addFriend(erin);
+            return null;
+        });
+        assertEquals("Erin Friend", title.getText().toString());
+        core(c -> {
+            erin.remove();
+            return null;
+        });
+        assertEquals("Erin Far", title.getText().toString());
+    }
+
+    @Test
+    public void clearingASearchWithNoMatchEmptiesTheSearchField() {
+        endedCallTo("sip:carol@sip.voip.example");
+        Host activity = start();
+        EditText search = activity.findViewById(R.id.search);
+        search.setText("nobody");
+        idle();
+        activity.findViewById(R.id.clear_filter).performClick();
+        idle();
+        assertEquals("", search.getText().toString());
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.history_list)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void startCallCallsTypedAddressAndGroupCallAsksForSubject() {
         core(c -> null);
         Host activity = start();

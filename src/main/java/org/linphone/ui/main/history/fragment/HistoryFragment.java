@@ -34,6 +34,8 @@ import unnamed.SlidingPaneChildFragment;
 
 public class HistoryFragment extends SlidingPaneChildFragment {
     public CallHistoryViewModel viewModel;
+    /** Names the address as its row does, again when the contacts change. */
+    private final Runnable onContactsChanged = () -> viewModel.contactName.i(AddressUtils.getDisplayName(viewModel.address, CoreManager.getCoreContext().getContactsManager().c(viewModel.address)));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -48,7 +50,8 @@ public class HistoryFragment extends SlidingPaneChildFragment {
         viewModel.address = address;
         viewModel.contactName.observe(getViewLifecycleOwner(), name -> ((TextView) view.findViewById(R.id.title)).setText((String) name));
         CoreManager.getCoreContext().postOnCoreThread(core -> {
-            viewModel.contactName.i(AddressUtils.getDisplayName(address, CoreManager.getCoreContext().getContactsManager().c(address)));
+            CoreManager.getCoreContext().getContactsManager().listeners.add(onContactsChanged);
+            onContactsChanged.run();
             viewModel.loadCallLogs();
             return kotlin.Unit.INSTANCE;
         });
@@ -74,6 +77,12 @@ public class HistoryFragment extends SlidingPaneChildFragment {
         view.findViewById(R.id.video_call).setOnClickListener(v -> post(3));
         view.findViewById(R.id.message).setOnClickListener(v -> post(0));
         view.findViewById(R.id.delete).setOnClickListener(v -> post(1));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        CoreManager.getCoreContext().postOnCoreThread(core -> CoreManager.getCoreContext().getContactsManager().listeners.remove(onContactsChanged));
     }
 
     private void post(int id) {

@@ -96,7 +96,7 @@ public class HistoryListFragment extends BaseMainFragment {
             holder.itemView.setOnClickListener(v -> {
                 selectPosition(holder.getBindingAdapterPosition());
                 Bundle args = new Bundle();
-                args.putString("sipUri", model.address.asStringUriOnly());
+                args.putString("sipUri", model.address.asString());
                 actionHandler.selectedId = model.address.asStringUriOnly();
                 detailsNavController.navigate(R.id.action_global_historyFragment, args);
                 binding.slidingPane.openPane();
