@@ -379,7 +379,7 @@ public class CallActivityTest {
     }
 
     @Test
-    public void aConferenceShowsItsSubjectAndAParticipantIsRemovedOnlyAfterConfirming() {
+    public void aConferenceShowsItsSubjectAndAParticipantIsRemovedOnlyAfterConfirming() throws InterruptedException {
         Core core = core();
         coreContext.postOnCoreThread(c -> {
             ConferenceInfo info = Factory.instance().createConferenceInfo();
@@ -405,6 +405,11 @@ public class CallActivityTest {
         click(list.getChildAt(0).findViewById(R.id.participant_remove));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.kick_dialog_confirm));
         assertEquals(0, core.getCurrentCall().getConference().getParticipantList().length);
+        // The adapter diffs the new list on a background thread before it takes it.
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() != 0; i++) {
+            Thread.sleep(20);
+            idle();
+        }
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(1, controller.get().toastsArea.getChildCount());
     }
