@@ -337,6 +337,8 @@ public class CallActivityTest {
         assertEquals("Paused", controller.get().otherCallsTopBar.subtitleView.getText().toString());
         click(controller.get().otherCallsTopBar.root);
         RecyclerView list = ((CallsListFragment) current()).binding.recyclerView;
+        // Nothing is drawn over the rows.
+        assertEquals(View.GONE, ((CallsListFragment) current()).binding.textureView.getVisibility());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         assertEquals(2, list.getChildCount());
