@@ -43,7 +43,7 @@ public class Config {
         }
     }
 
-    public String getString(String section, String key, String defaultValue) {
+    public synchronized String getString(String section, String key, String defaultValue) {
         Map<String, String> s = user.get(section);
         if (s != null && s.containsKey(key)) return s.get(key);
         s = factory.get(section);
