@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -133,7 +134,9 @@ public class ConversationInfoFragment extends Fragment {
         dialog.setContentView(content);
         EditText search = content.findViewById(R.id.address);
         new AddressSuggestionsAdapter(picker::onAddressClicked).showIn(content.findViewById(R.id.suggestions), search);
-        picker.selection.observe(getViewLifecycleOwner(), picked ->
+        LifecycleOwner owner = getViewLifecycleOwner();
+        dialog.setOnDismissListener(d -> picker.selection.removeObservers(owner));
+        picker.selection.observe(owner, picked ->
                 ((TextView) content.findViewById(R.id.participants)).setText(ParticipantsSelectionViewModel.lines(picked)));
         content.findViewById(R.id.confirm).setOnClickListener(v -> {
             Address[] picked = picker.selection.getValue().toArray(new Address[0]);
