@@ -45,6 +45,7 @@ public class ConversationMediaListFragment extends Fragment {
                 for (EventLog event : room.getHistoryEvents(0)) {
                     if (event.getChatMessage() == null) continue;
                     for (Content content : event.getChatMessage().getContents()) {
+                        if (content.getName() == null) continue;
                         String type = URLConnection.guessContentTypeFromName(content.getName());
                         boolean isMedia = type != null && (type.startsWith("image/") || type.startsWith("video/"));
                         if (isMedia == media) names.add(content.getName());
