@@ -79,8 +79,7 @@ class ActivationContinuation(
                 // it.
                 savedValue = value
                 state = 1
-                flow.b(value, this)
-                if (a === suspended) {
+                if (flow.b(value, this) === suspended) {
                     return suspended
                 }
             } catch (e: Exception) {
