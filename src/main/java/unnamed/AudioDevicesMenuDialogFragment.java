@@ -21,6 +21,10 @@ import org.linphone.ui.main.meetings.fragment.MeetingWaitingRoomFragment;
 public final class AudioDevicesMenuDialogFragment extends BottomSheetDialogFragment {
     public final ArrayList<AudioDevice> devices;
 
+    public AudioDevicesMenuDialogFragment() {
+        this(new ArrayList<>());
+    }
+
     public AudioDevicesMenuDialogFragment(ArrayList<AudioDevice> devices) {
         this.devices = devices;
     }
