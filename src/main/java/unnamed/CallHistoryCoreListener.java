@@ -22,6 +22,10 @@ public final class CallHistoryCoreListener extends ChatRoomListenerStub {
             chatRoom.removeListener(this);
             viewModel.creatingChatRoomFlow.postValue(false);
             viewModel.filterFlow.postValue(new AsyncResult(chatRoom.getIdentifier() != null ? chatRoom.getIdentifier() : ""));
+        } else if (state == ChatRoom.State.CreationFailed) {
+            Log.e("[History ViewModel] Conversation [" + chatRoom.getIdentifier() + "] creation has failed!");
+            chatRoom.removeListener(this);
+            viewModel.creatingChatRoomFlow.postValue(false);
         }
     }
 }
