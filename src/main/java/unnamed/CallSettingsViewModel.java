@@ -136,8 +136,10 @@ public class CallSettingsViewModel extends ViewModel {
         inputDeviceLabels.clear();
         outputDeviceLabels.clear();
         for (AudioDevice device : core.getAudioDevices()) {
-            (device.hasCapability(AudioDevice.Capabilities.CapabilityRecord) ? inputDeviceLabels : outputDeviceLabels)
-                    .add(device.getDeviceName());
+            boolean canRecord = device.hasCapability(AudioDevice.Capabilities.CapabilityRecord);
+            if (canRecord) inputDeviceLabels.add(device.getDeviceName());
+            if (!canRecord || device.hasCapability(AudioDevice.Capabilities.CapabilityPlay))
+                outputDeviceLabels.add(device.getDeviceName());
         }
         inputDeviceIndex.set(Math.max(0, inputDeviceLabels.indexOf(config.getString("sound", "capture_dev_id", ""))));
         outputDeviceIndex.set(Math.max(0, outputDeviceLabels.indexOf(config.getString("sound", "playback_dev_id", ""))));
