@@ -339,7 +339,8 @@ public abstract class CallViewModel extends ViewModel {
             return;
         }
         String token = call.getAuthenticationToken();
-        String remote = token.substring(2);
+        boolean incoming = call.getDir() == Call.Dir.Incoming;
+        String remote = incoming ? token.substring(0, 2) : token.substring(2);
         List letters = new ArrayList();
         letters.add(remote);
         String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
@@ -351,14 +352,14 @@ public abstract class CallViewModel extends ViewModel {
             }
         }
         Collections.shuffle(letters);
-        event.i(new AsyncResult(new CallData(token.substring(0, 2), letters)));
+        event.i(new AsyncResult(new CallData(incoming ? token.substring(2) : token.substring(0, 2), letters)));
     }
 
     /** Runs on the core thread: the chosen letters verify the call only if they are the remote's. */
     public void verifySas(String letters) {
         Call call = currentCall;
         if (call != null && call.getAuthenticationToken() != null) {
-            boolean match = call.getAuthenticationToken().substring(2).equals(letters);
+            boolean match = (call.getDir() == Call.Dir.Incoming ? call.getAuthenticationToken().substring(0, 2) : call.getAuthenticationToken().substring(2)).equals(letters);
             logInfo("[Current Call ViewModel] SAS letters [" + letters + "] " + (match ? "match" : "do not match"));
             call.setAuthenticationTokenVerified(match);
             updateCallState();

@@ -53,6 +53,10 @@ public class Call {
         return remote;
     }
 
+    public Dir getDir() {
+        return dir;
+    }
+
     public CallParams getParams() {
         return params;
     }
@@ -213,10 +217,10 @@ public class Call {
         for (CallListenerStub listener : new ArrayList<>(listeners)) listener.onRemoteRecording(this, recording);
     }
 
-    /** The ZRTP short authentication string once media runs between two of this core's calls: the local two letters, then the remote's; null otherwise. */
+    /** The ZRTP short authentication string once media runs between two of this core's calls, the same at both ends: the caller's two letters, then the callee's; null otherwise. */
     public String getAuthenticationToken() {
         if (peer == null || connectedAt == 0) return null;
-        return sas(local) + sas(remote);
+        return dir == Dir.Outgoing ? sas(local) + sas(remote) : sas(remote) + sas(local);
     }
 
     private static String sas(Address address) {

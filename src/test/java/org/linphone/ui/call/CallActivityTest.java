@@ -553,7 +553,8 @@ public class CallActivityTest {
         bobCallsAndIsAnswered();
         CallMainBinding binding = launch();
         Call call = screen().callViewModel.currentCall;
-        String remote = call.getAuthenticationToken().substring(2);
+        // Bob placed the call, so his letters are the first two of the token that both ends share.
+        String remote = call.getAuthenticationToken().substring(0, 2);
         click(binding.mediaEncryptionInfo.root);
         click(dialogWith(R.id.sas_skip));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
