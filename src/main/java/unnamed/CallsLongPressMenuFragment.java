@@ -30,6 +30,9 @@ public final class CallsLongPressMenuFragment extends BaseBottomSheetFragment {
     /** Optional callback invoked on cancel/dismiss. */
     public final DismissCallback dismissListener;
 
+    /** Set when cancel has already notified the listener for the current close. */
+    private boolean cancelled;
+
     public CallsLongPressMenuFragment(CoreCallback viewModel, DismissCallback dismissListener) {
         this.viewModel = viewModel;
         this.dismissListener = dismissListener;
@@ -74,17 +77,19 @@ public final class CallsLongPressMenuFragment extends BaseBottomSheetFragment {
         if (listener != null) {
             // The listener is optional; with none set, cancelling does nothing else.
             listener.onDismissed();
+            cancelled = true;
         }
     }
 
-    /** Dismiss path: fires the dismiss callback, then runs the superclass. */
+    /** Dismiss path: fires the dismiss callback unless cancel already did, then runs the superclass. */
     @Override
     public void onDismiss(DialogInterface dialog) {
         dialog.getClass();
         DismissCallback listener = this.dismissListener;
-        if (listener != null) {
+        if (listener != null && !cancelled) {
             listener.onDismissed();
         }
+        cancelled = false;
         // The listener fires before the superclass handles the dismissal.
         super.onDismiss(dialog);
     }
