@@ -56,7 +56,7 @@ public abstract class ChatRoomViewModel extends BaseConversationViewModel {
         for (EventLog eventLog : chatRoom.getHistoryEvents(0)) {
             ChatMessage message = eventLog.getChatMessage();
             if (message != null) {
-                if (filter == null || filter.isEmpty() || message.getUtf8Text().contains(filter)) items.add(new ListItem(new ChatMessageModel(message)));
+                if (filter == null || filter.isEmpty() || (message.getUtf8Text() != null && message.getUtf8Text().contains(filter))) items.add(new ListItem(new ChatMessageModel(message)));
             } else if (filter == null || filter.isEmpty()) {
                 items.add(new ListItem(eventLog));
             }
