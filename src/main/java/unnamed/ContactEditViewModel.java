@@ -102,6 +102,7 @@ public class ContactEditViewModel extends BaseViewModel {
             target.setJobTitle(job);
             Address address = sip.isEmpty() ? null : Factory.instance().createAddress(sip.contains(":") ? sip : "sip:" + sip);
             Address old = target.getAddress();
+            if (address == null && old != null) target.removeAddress(old);
             if (address != null && (old == null || !old.asStringUriOnly().equals(address.asStringUriOnly()))) {
                 if (old != null) target.removeAddress(old);
                 target.addAddress(address);
@@ -109,7 +110,9 @@ public class ContactEditViewModel extends BaseViewModel {
             for (String number : target.getPhoneNumbers()) {
                 if (!numbers.contains(number)) target.removePhoneNumber(number);
             }
-            for (String number : numbers) target.addPhoneNumber(number);
+            for (String number : numbers) {
+                if (!Arrays.asList(target.getPhoneNumbers()).contains(number)) target.addPhoneNumber(number);
+            }
             target.setPhoto(picture.isEmpty() ? null : picture);
             target.done();
             if (friend == null) {

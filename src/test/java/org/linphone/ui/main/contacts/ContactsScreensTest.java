@@ -358,12 +358,15 @@ public class ContactsScreensTest {
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.parse("content://images/8")));
         idle();
+        // an emptied SIP address leaves the contact without one
+        ((TextView) form.requireView().findViewById(R.id.sip_address)).setText("");
 
         form.requireView().findViewById(R.id.save).performClick();
         idle();
         Friend zoe = coreContext.getCore().getFriendsLists()[0].getFriends()[0];
         assertEquals(List.of("+33700000000"), List.of(zoe.getPhoneNumbers()));
         assertEquals("content://images/8", zoe.getPhoto());
+        assertEquals(0, zoe.getAddresses().length);
     }
 
     @Test
