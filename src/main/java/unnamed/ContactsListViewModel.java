@@ -87,7 +87,9 @@ public class ContactsListViewModel extends ViewModel {
     /** Writes the friend as a vCard file in the app's cache, then tells vCardTerminatedEvent. */
     public void exportContactAsVCard(Friend friend) {
         CoreManager.getCoreContext().postOnCoreThread(core -> {
-            File file = new File(CoreManager.getCoreContext().getContext().getCacheDir(), friend.getRefKey().replaceAll("[^\\w.-]", "_") + ".vcf");
+            String refKey = friend.getRefKey();
+            String baseName = refKey != null ? refKey : (friend.getName() != null ? friend.getName() : "contact");
+            File file = new File(CoreManager.getCoreContext().getContext().getCacheDir(), baseName.replaceAll("[^\\w.-]", "_") + ".vcf");
             try {
                 Files.write(file.toPath(), friend.dumpVcard().getBytes(StandardCharsets.UTF_8));
                 vCardTerminatedEvent.postValue(new AsyncResult(new CallData(friend.getName(), file)));
