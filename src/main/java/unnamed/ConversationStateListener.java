@@ -21,6 +21,10 @@ public final class ConversationStateListener extends ChatRoomListenerStub {
             chatRoom.removeListener(this);
             viewModel.isCreatingConversation.postValue(false);
             ObservableUtils.postEvent(chatRoom.getIdentifier(), (androidx.lifecycle.MutableLiveData) viewModel.conversationAction.getValue());
+        } else if (state == ChatRoom.State.CreationFailed) {
+            Log.e("[Contact ViewModel] Conversation [" + chatRoom.getIdentifier() + "] creation has failed!");
+            chatRoom.removeListener(this);
+            viewModel.isCreatingConversation.postValue(false);
         }
     }
 }
