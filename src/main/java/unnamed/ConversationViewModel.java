@@ -253,7 +253,7 @@ public final class ConversationViewModel extends ChatRoomViewModel {
         ContactViewModel participantViewModel;
         // A group's header contact is a new Friend named after the room subject, marked as a group
         // and bound to this room. Otherwise the header is the contact model of the first entry in
-        // arrayList2.
+        // arrayList2, if there is one.
         if (isTrue) {
             CorePreferences corePreferences = LinphoneApplication.corePreferences;
             Friend createFriend = CoreManager.getCoreContext().getCore().createFriend();
@@ -265,13 +265,13 @@ public final class ConversationViewModel extends ChatRoomViewModel {
             ChatRoom chatRoom = getChatRoom();
             contactViewModel.setConversation(chatRoom);
         } else {
-            viewModel = ((ParticipantData) ListHelper.first(arrayList2)).contactModel;
+            viewModel = arrayList2.isEmpty() ? null : ((ParticipantData) ListHelper.first(arrayList2)).contactModel;
         }
         MutableLiveData observableValue = this.participantInfo;
         participantViewModel = (ContactViewModel) observableValue.getValue();
         // The header is posted only when isSameAs reports a difference from the current value,
         // which avoids re-posting an equivalent contact.
-        if (!viewModel.isSameAs(participantViewModel)) {
+        if (viewModel != null && !viewModel.isSameAs(participantViewModel)) {
             observableValue.postValue(viewModel);
         }
         Object[] objArr = new Object[1];
