@@ -63,7 +63,7 @@ public final class ImageTintHelper {
                 String name = xml.getName();
                 name.getClass();
                 switch (name.hashCode()) {
-                    case -1656480802:
+                    case 89650992:
                         if (name.equals("gradient")) {
                             c = 0;
                             break;
