@@ -51,6 +51,11 @@ public class LoginViewModel extends ViewModel {
         String identity = "sip:" + (user.contains("@") ? user : user + "@" + CoreManager.getCorePreferences().getDefaultDomain());
         AccountParams params = core.createAccountParams();
         Address address = core.interpretUrl(identity, false);
+        if (address == null) {
+            operationInProgress.postValue(Boolean.FALSE);
+            errorEvent.postValue(new AsyncResult(Boolean.TRUE));
+            return;
+        }
         params.setIdentityAddress(address);
         Account account = addDefaultAccount(core, params);
         new DispatchHolder(CoreManager.getCoreContext().getContext())

@@ -209,6 +209,24 @@ public class AssistantTest {
     }
 
     @Test
+    public void landingLoginRefusesAUserNameThatIsNoAddressThenLogsIn() {
+        org.linphone.ui.assistant.fragment.LandingFragment fragment = new org.linphone.ui.assistant.fragment.LandingFragment();
+        FragmentActivity activity = show(fragment);
+        fragment.binding.usernameField.setText("bob smith");
+        fragment.binding.passwordField.setText("secret");
+        fragment.binding.loginButton.performClick();
+        settle();
+        assertEquals(activity.getString(R.string.assistant_login_empty_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, LinphoneApplication.coreContext.getCore().getAccountList().length);
+        assertEquals(false, activity.isFinishing());
+        fragment.binding.usernameField.setText("bob");
+        fragment.binding.loginButton.performClick();
+        settle();
+        assertEquals("bob", LinphoneApplication.coreContext.getCore().getDefaultAccount().getParams().getIdentityAddress().getUsername());
+        assertEquals(true, activity.isFinishing());
+    }
+
+    @Test
     public void registrationCreatesTheDefaultAccount() {
         AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
         settle();
