@@ -150,7 +150,6 @@ public final class MeetingViewModel extends BaseViewModel {
                 info = Factory.instance().createConferenceInfo();
                 info.setOrganizer(organizer);
                 info.setUri(Factory.instance().createAddress("sip:conference-" + System.currentTimeMillis() + "@" + organizer.getDomain()));
-                core.addConferenceInformation(info);
             } else {
                 info.setState(ConferenceInfo.State.Updated);
             }
@@ -158,6 +157,9 @@ public final class MeetingViewModel extends BaseViewModel {
             info.setDateTime(startMillis / 1000);
             info.setDuration(duration);
             info.setParticipants(invited);
+            if (conferenceInfo == null) {
+                core.addConferenceInformation(info);
+            }
             conferenceInfo = info;
             conferenceSavedEvent.postValue(new AsyncResult(info.getUri().asStringUriOnly()));
             return kotlin.Unit.INSTANCE;
