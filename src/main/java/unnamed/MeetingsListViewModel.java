@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Comparator;
+import java.util.TimeZone;
 
 import org.linphone.core.ConferenceInfo;
 import org.linphone.core.Core;
@@ -48,7 +49,8 @@ public final class MeetingsListViewModel extends ListViewModel {
                 todayPlaced = true;
                 previousDay = null;
             }
-            String day = model.dayOfMonth + model.monthLabel + (model.timestamp / 86400000L);
+            String day = model.dayOfMonth + model.monthLabel
+                    + ((model.timestamp + TimeZone.getDefault().getOffset(model.timestamp)) / 86400000L);
             list.add(new MeetingListItem(model, !day.equals(previousDay)));
             previousDay = day;
         }
