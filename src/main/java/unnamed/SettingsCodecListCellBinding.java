@@ -27,6 +27,7 @@ public class SettingsCodecListCellBinding extends PlainBinding {
         }
         PayloadType codec = (PayloadType) value;
         name.setText(codec.getMimeType() + " " + codec.getClockRate() + " Hz");
+        enabled.setOnCheckedChangeListener(null);
         enabled.setChecked(codec.enabled());
         enabled.setOnCheckedChangeListener((button, checked) -> CoreManager.getCoreContext().postOnCoreThread(core -> {
             codec.enable(checked);
