@@ -55,6 +55,7 @@ public abstract class SingleSelectAdapter extends ParticipantsAdapter2 {
                 }
             }
             this.selectedPosition = i;
+            this.selectedHolder = null;
             notifyItemChanged(i);
         }
     }
