@@ -34,6 +34,16 @@ public abstract class SlidingPaneChildFragment extends BaseMainFragment {
     public final BackCallback backCallback = new BackCallback(this, (byte) 11);
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // Registers backCallback again after onStop removed it while the view was kept.
+        if (getView() != null) {
+            backCallback.remove();
+            requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
+        }
+    }
+
+    @Override
     public final void onStop() {
         // Fragment.onStop only sets the called flag; then backCallback is removed so back presses
         // stop reaching this fragment while it is stopped.
@@ -115,8 +125,8 @@ public abstract class SlidingPaneChildFragment extends BaseMainFragment {
                         // graph's start destination when it names a graph. For example, ids [root,
                         // G], where G starts at D, compare D with the current destination.
                         if (arrayList.size() >= 2) {
-                            int intValue = ((Number) CollectionsKt.last(arrayList)).intValue();
-                            Object lastArgs = parcelableArrayList == null ? null : (Bundle) CollectionsKt.last(parcelableArrayList);
+                            int intValue = ((Number) arrayList.remove(arrayList.size() - 1)).intValue();
+                            Object lastArgs = parcelableArrayList == null ? null : (Bundle) parcelableArrayList.remove(parcelableArrayList.size() - 1);
                             NavDestinationChange navDestinationChange = NavigationCore.findDestination(intValue, navController.getTopGraph(), null, false);
                             if (navDestinationChange instanceof NavNode) {
                                 int companion = NavNode.companionValue;
