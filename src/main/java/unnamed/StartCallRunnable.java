@@ -35,6 +35,7 @@ public final class StartCallRunnable implements Function1<Core, Object> {
         info.setOrganizer(identity);
         info.setDateTime(System.currentTimeMillis() / 1000);
         info.setUri(Factory.instance().createAddress("sip:conference-" + System.currentTimeMillis() + "@" + identity.getDomain()));
+        info.setParticipants(viewModel.participants.toArray(new Address[0]));
         core.addConferenceInformation(info);
         Log.i("[Start Call ViewModel] Group call [" + info.getSubject() + "] with " + viewModel.participants.size() + " participants");
         CoreManager.getCoreContext().startCall(info.getUri());

@@ -284,6 +284,7 @@ public class HistoryAndMeetingsTest {
         assertTrue(!dialog.isShowing());
         Core c = coreContext.getCore();
         assertEquals("Weekly", c.getConferenceInformationList()[0].getSubject());
+        assertEquals("sip:dave@sip.voip.example", c.getConferenceInformationList()[0].getParticipants()[0].asStringUriOnly());
         assertEquals(Call.State.StreamsRunning, c.getCalls()[0].getState());
     }
 
