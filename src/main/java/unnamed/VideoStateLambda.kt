@@ -93,8 +93,7 @@ class VideoStateLambda : SuspendLambda, Function2<CoroutineScopeRef, Continuatio
                         (videoSession.model.holder as CoreHolder).update(videoSource)
                         val emitter = videoSession.emitter
                         started = true
-                        emitter.send(videoSource, this)
-                        if (a == suspended) {
+                        if (emitter.send(videoSource, this) == suspended) {
                             return suspended
                         }
                     } catch (e: Exception) {
