@@ -53,6 +53,6 @@ public final class y42{
 		if(k != null){
 			return k.hashCode();
 		}
-		return Objects.hash(a, c, e, f);
+		return Objects.hash(Objects.toString(a), c, e, f);
 	}
 }
