@@ -32,6 +32,10 @@ public class ThirdPartySipAccountLoginViewModel extends EdgeManager {
         }
         AccountParams params = core.createAccountParams();
         Address identity = core.interpretUrl("sip:" + context.username.trim() + "@" + CoreManager.getCorePreferences().getDefaultDomain(), false);
+        if (identity == null) {
+            errorEvent.postValue(new AsyncResult(Boolean.TRUE));
+            return;
+        }
         if (!context.displayName.trim().isEmpty()) {
             identity.setDisplayName(context.displayName.trim());
         }
