@@ -21,6 +21,10 @@ public final class MeetingsMenuDialogFragment extends BottomSheetDialogFragment 
     public final Function0 onDismiss;
     public final Function0 onDelete;
 
+    public MeetingsMenuDialogFragment() {
+        this(false, () -> null, () -> null);
+    }
+
     public MeetingsMenuDialogFragment(boolean cancelBeforeDelete, Function0 onDismiss, Function0 onDelete) {
         this.cancelBeforeDelete = cancelBeforeDelete;
         this.onDismiss = onDismiss;
