@@ -39,8 +39,8 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
     public final ValueUpdater lastNameListener = new ValueUpdater(this, (byte) 1);
     /**
      * Pending-change bits: 0x1 to 0x40 for the observed jobTitle, company, lastName, picturePath,
-     * firstName, isEdit and hideSipAddresses values, 0x80 for the cancel listener, 0x100 for save,
-     * 0x200 for delete, 0x400 for the view model and 0x800 for full invalidation. It starts at -1,
+     * firstName, isEdit and hideSipAddresses values, 0x80 for remove-picture, 0x100 for back,
+     * 0x200 for pick-picture, 0x400 for the view model and 0x800 for full invalidation. It starts at -1,
      * which the constructor's invalidateAll replaces with 0x800. Every access happens inside
      * synchronized (this).
      */
@@ -130,15 +130,15 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
         // Maps numeric variable ids to the typed setters; an unlisted id returns false and changes
         // nothing. Each cast throws ClassCastException when the value has the wrong type.
         if (46 == variableId) {
-            this.setCancelClickListener((View.OnClickListener) variable);
+            this.setRemovePictureClickListener((View.OnClickListener) variable);
             return true;
         }
         if (12 == variableId) {
-            this.setSaveClickListener((View.OnClickListener) variable);
+            this.setBackClickListener((View.OnClickListener) variable);
             return true;
         }
         if (139 == variableId) {
-            this.setDeleteClickListener((View.OnClickListener) variable);
+            this.setPickPictureClickListener((View.OnClickListener) variable);
             return true;
         }
         if (192 == variableId) {
@@ -154,8 +154,8 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
      * request a rebind so executeBindings applies it.
      */
     @Override
-    public final void setCancelClickListener(View.OnClickListener cancelClickListener) {
-        this.cancelClickListener = cancelClickListener;
+    public final void setRemovePictureClickListener(View.OnClickListener removePictureClickListener) {
+        this.removePictureClickListener = removePictureClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
@@ -164,8 +164,8 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
     }
 
     @Override
-    public final void setDeleteClickListener(View.OnClickListener deleteClickListener) {
-        this.deleteClickListener = deleteClickListener;
+    public final void setPickPictureClickListener(View.OnClickListener pickPictureClickListener) {
+        this.pickPictureClickListener = pickPictureClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 512L;
         }
@@ -174,8 +174,8 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
     }
 
     @Override
-    public final void setSaveClickListener(View.OnClickListener saveClickListener) {
-        this.saveClickListener = saveClickListener;
+    public final void setBackClickListener(View.OnClickListener backClickListener) {
+        this.backClickListener = backClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 256L;
         }
@@ -212,9 +212,9 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        View.OnClickListener cancelListener = this.cancelClickListener;
-        View.OnClickListener saveListener = this.saveClickListener;
-        View.OnClickListener deleteListener = this.deleteClickListener;
+        View.OnClickListener removePictureListener = this.removePictureClickListener;
+        View.OnClickListener backListener = this.backClickListener;
+        View.OnClickListener pickPictureListener = this.pickPictureClickListener;
         ContactEditViewModel model = this.viewModel;
         int noPictureVisibility;
         int sipAddressesVisibility;
@@ -397,9 +397,9 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
         // null or 0 by a skipped section never reaches a view. Each listener mask pairs that
         // listener's bit with 0x800.
         if ((dirtyFlags & 0xa00L) != 0L) {
-            this.addPictureLabel.setOnClickListener(deleteListener);
-            this.avatarImage.setOnClickListener(deleteListener);
-            this.editPictureLabel.setOnClickListener(deleteListener);
+            this.addPictureLabel.setOnClickListener(pickPictureListener);
+            this.avatarImage.setOnClickListener(pickPictureListener);
+            this.editPictureLabel.setOnClickListener(pickPictureListener);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
             this.addPictureLabel.setVisibility(noPictureVisibility);
@@ -410,7 +410,7 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
             this.removePictureLabel.setVisibility(pictureVisibility);
         }
         if ((0x900L & dirtyFlags) != 0L) {
-            this.backButton.setOnClickListener(saveListener);
+            this.backButton.setOnClickListener(backListener);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
             UiHelpers.setText(this.companyInput, companyValue);
@@ -434,7 +434,7 @@ public final class ContactEditBinding extends ContactEditBindingImpl implements 
             UiHelpers.setText(this.lastNameInput, lastNameValue);
         }
         if ((0x880L & dirtyFlags) != 0L) {
-            this.removePictureLabel.setOnClickListener(cancelListener);
+            this.removePictureLabel.setOnClickListener(removePictureListener);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
             this.sipAddressesList.setVisibility(sipAddressesVisibility);

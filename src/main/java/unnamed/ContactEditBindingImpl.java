@@ -14,9 +14,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public abstract class ContactEditBindingImpl extends ViewDataBinding {
-    public View.OnClickListener cancelClickListener;
-    public View.OnClickListener saveClickListener;
-    public View.OnClickListener deleteClickListener;
+    public View.OnClickListener removePictureClickListener;
+    public View.OnClickListener backClickListener;
+    public View.OnClickListener pickPictureClickListener;
     public ContactEditViewModel viewModel;
     public final AppCompatTextView addPictureLabel;
     public final ImageView avatarImage;
@@ -58,11 +58,11 @@ public abstract class ContactEditBindingImpl extends ViewDataBinding {
         this.titleLabel = titleLabel;
     }
 
-    public abstract void setCancelClickListener(View.OnClickListener listener);
+    public abstract void setRemovePictureClickListener(View.OnClickListener listener);
 
-    public abstract void setSaveClickListener(View.OnClickListener listener);
+    public abstract void setBackClickListener(View.OnClickListener listener);
 
-    public abstract void setDeleteClickListener(View.OnClickListener listener);
+    public abstract void setPickPictureClickListener(View.OnClickListener listener);
 
     public abstract void setViewModel(ContactEditViewModel viewModel);
 }

@@ -63,13 +63,13 @@ public class NewContactFragment extends Fragment {
         TextView sipAddress = view.findViewById(R.id.sip_address);
         viewModel.sipAddress.observe(getViewLifecycleOwner(), value -> UiHelpers.setText(sipAddress, (String) value));
         sipAddress.addTextChangedListener((ue1) () -> viewModel.sipAddress.setValue(sipAddress.getText().toString()));
-        binding.setCancelClickListener(v -> viewModel.picturePath.setValue(""));
-        binding.setDeleteClickListener(v -> picturePicker.launch("image/*"));
+        binding.setRemovePictureClickListener(v -> viewModel.picturePath.setValue(""));
+        binding.setPickPictureClickListener(v -> picturePicker.launch("image/*"));
         viewModel.phoneNumbers.observe(getViewLifecycleOwner(), numbers -> {
             binding.phoneNumbers.removeAllViews();
             for (int i = 0; i <= ((ArrayList) numbers).size(); i++) addNumberCell((ArrayList<String>) numbers, i);
         });
-        binding.setSaveClickListener(v -> goBack());
+        binding.setBackClickListener(v -> goBack());
         viewModel.saveEvent.observe(getViewLifecycleOwner(), value -> ((AsyncResult) value).consume(key -> {
             f82.v(this).goBack();
             return null;
