@@ -58,7 +58,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
      * Installed on loginButton; its id 2 matches the handleViewClick branch that posts a
      * view-model task to the core thread.
      */
-    public final ClickCallback clearUsernameListener;
+    public final ClickCallback loginListener;
 
     static {
         // The root at index 0 includes operation_in_progress into slot 14, using that layout
@@ -111,7 +111,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
         // Both listeners must exist before invalidateAll, because the first full rebind installs
         // them.
         togglePasswordListener = new ClickCallback(this, 1);
-        clearUsernameListener = new ClickCallback(this, 2);
+        loginListener = new ClickCallback(this, 2);
         // Marks everything dirty and schedules the first bind.
         invalidateAll();
     }
@@ -449,7 +449,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
         // refreshed by later changes.
         if ((dirty & 0x10000L) != 0L) {
             this.passwordEyeIcon.setOnClickListener(togglePasswordListener);
-            loginButton.setOnClickListener(clearUsernameListener);
+            loginButton.setOnClickListener(loginListener);
             BindingAdapters.setTextChangedListener(passwordField, passwordAttrChanged);
             // Each label is its string resource with an asterisk appended.
             BindingAdapters.setText(passwordLabel, passwordLabel.getResources().getString(com.omertacall.phone.R.string.password) + "*");
