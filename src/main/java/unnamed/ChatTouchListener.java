@@ -16,6 +16,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import java.util.ArrayList;
 
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
@@ -70,17 +72,17 @@ public final class ChatTouchListener implements RecyclerViewItemTouchListener {
                 if (swipeViewHolder == null) {
                     return;
                 }
-                // Masked actions are 1 UP, 2 MOVE, 3 CANCEL and 6 POINTER_UP. UP goes straight to
+                // Of the masked actions, UP goes straight to
                 // the deselect at the end. CANCEL clears the velocity and then falls through to
                 // the same deselect. Any other action returns.
-                if (actionMasked != 1) {
-                    if (actionMasked != 2) {
-                        if (actionMasked == 3) {
+                if (actionMasked != MotionEvent.ACTION_UP) {
+                    if (actionMasked != MotionEvent.ACTION_MOVE) {
+                        if (actionMasked == MotionEvent.ACTION_CANCEL) {
                             VelocityTracker velocityTracker2 = swipeItemHelper.velocityTracker;
                             if (velocityTracker2 != null) {
                                 velocityTracker2.clear();
                             }
-                        } else if (actionMasked != 6) {
+                        } else if (actionMasked != MotionEvent.ACTION_POINTER_UP) {
                             return;
                         } else {
                             int actionIndex = motionEvent.getActionIndex();
@@ -129,10 +131,10 @@ public final class ChatTouchListener implements RecyclerViewItemTouchListener {
                 ConversationFragment conversationFragment = (ConversationFragment) obj;
                 // A release closes the message sheet, as a touch outside closes the other sheets; it
                 // is posted, so the sheet no longer takes the list's touch as its own drag.
-                if (motionEvent.getAction() == 1) recyclerView.post(() -> conversationFragment.messageSheetBehavior.setState(4));
-                // Only an ACTION_UP (1) is considered, and only once the header decoration exists;
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) recyclerView.post(() -> conversationFragment.messageSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED));
+                // Only an ACTION_UP is considered, and only once the header decoration exists;
                 // returning false leaves downs and moves to the list.
-                if (conversationFragment.headerItemDecoration == null || motionEvent.getAction() != 1) {
+                if (conversationFragment.headerItemDecoration == null || motionEvent.getAction() != MotionEvent.ACTION_UP) {
                     return false;
                 }
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -186,7 +188,7 @@ public final class ChatTouchListener implements RecyclerViewItemTouchListener {
                 // ACTION_DOWN starts a fresh gesture: pointer 0 becomes active, the start point is
                 // saved, and the old tracker is recycled and replaced, since a recycled tracker
                 // must not be used again.
-                if (actionMasked == 0) {
+                if (actionMasked == MotionEvent.ACTION_DOWN) {
                     swipeItemHelper.activePointerId = motionEvent.getPointerId(0);
                     swipeItemHelper.initialTouchX = motionEvent.getX();
                     swipeItemHelper.initialTouchY = motionEvent.getY();
@@ -228,7 +230,7 @@ public final class ChatTouchListener implements RecyclerViewItemTouchListener {
                             swipeItemHelper.updateOffsets(swipeItemHelper.selectedFlags, 0, motionEvent);
                         }
                     }
-                } else if (actionMasked != 3 && actionMasked != 1) {
+                } else if (actionMasked != MotionEvent.ACTION_CANCEL && actionMasked != MotionEvent.ACTION_UP) {
                     int i2 = swipeItemHelper.activePointerId;
                     if (i2 != -1) {
                         int findPointerIndex = motionEvent.findPointerIndex(i2);
