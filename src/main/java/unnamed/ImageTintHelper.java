@@ -33,6 +33,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public final class ImageTintHelper {
@@ -56,10 +57,9 @@ public final class ImageTintHelper {
         XmlResourceParser xml = resources.getXml(i);
         AttributeSet asAttributeSet = Xml.asAttributeSet(xml);
         while (true) {
-            // 2 and 1 are the XmlPullParser START_TAG and END_DOCUMENT event codes; every other
-            // event before the first tag is skipped.
+            // Every event before the first tag, other than the end of the document, is skipped.
             int next = xml.next();
-            if (next == 2) {
+            if (next == XmlPullParser.START_TAG) {
                 String name = xml.getName();
                 name.getClass();
                 switch (name.hashCode()) {
@@ -120,8 +120,8 @@ public final class ImageTintHelper {
                             // The loop ends at the end of the document or at an end tag shallower
                             // than the children, which is the gradient's own closing tag. Only
                             // item tags at child depth are read; deeper tags are skipped.
-                            if (next2 != 1 && ((depth = xml.getDepth()) >= depth3 || next2 != 3)) {
-                                if (next2 == 2 && depth <= depth3 && xml.getName().equals("item")) {
+                            if (next2 != XmlPullParser.END_DOCUMENT && ((depth = xml.getDepth()) >= depth3 || next2 != XmlPullParser.END_TAG)) {
+                                if (next2 == XmlPullParser.START_TAG && depth <= depth3 && xml.getName().equals("item")) {
                                     TypedArray D2 = TypedArrayUtils.obtainAttributes(resources, theme, asAttributeSet, androidx.core.R.styleable.GradientColorItem);
                                     boolean hasValue = D2.hasValue(0);
                                     boolean hasValue2 = D2.hasValue(1);
@@ -179,7 +179,7 @@ public final class ImageTintHelper {
                     default:
                         throw new XmlPullParserException(xml.getPositionDescription() + ": unsupported complex color tag " + name);
                 }
-            } else if (next == 1) {
+            } else if (next == XmlPullParser.END_DOCUMENT) {
                 throw new XmlPullParserException("No start tag found");
             }
         }
