@@ -1,5 +1,5 @@
 /*
- * Turns one callback argument, whose type depends on kind, into a call to behavior.setState with 3 or 4,
+ * Turns one callback argument, whose type depends on kind, into expanding or collapsing the sheet,
  * and always returns the shared kotlin.Unit.INSTANCE value.
  */
 package unnamed;
@@ -24,19 +24,19 @@ public final class BottomSheetStateSetter implements p41{
 		BottomSheetBehavior behavior = this.behavior;
 		switch(kind){
 			case 0:{
-				// The Integer is cast but never read; every call passes 4.
+				// The Integer is cast but never read; every call collapses the sheet.
 				Integer num = (Integer)obj;
-				behavior.setState(4);
+				behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 				return unit;
 			}
-			// Cases 1, 3 and default apply the same rule: true passes 3 and false passes 4; a null
+			// Cases 1, 3 and default apply the same rule: true expands and false collapses; a null
 			// Boolean throws on unboxing.
 			case 1:{
 				Boolean bool = (Boolean)obj;
 				if(bool.booleanValue()){
-					behavior.setState(3);
+					behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 				}else{
-					behavior.setState(4);
+					behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 				}
 				return unit;
 			}
@@ -48,25 +48,25 @@ public final class BottomSheetStateSetter implements p41{
 				if(!atomicBoolean.get()){
 					atomicBoolean.set(true);
 					((Boolean)asyncResult.content).booleanValue();
-					behavior.setState(3);
+					behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 				}
 				return unit;
 			}
 			case 3:{
 				Boolean bool = (Boolean)obj;
 				if(bool.booleanValue()){
-					behavior.setState(3);
+					behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 				}else{
-					behavior.setState(4);
+					behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 				}
 				return unit;
 			}
 			default:{
 				Boolean bool = (Boolean)obj;
 				if(bool.booleanValue()){
-					behavior.setState(3);
+					behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 				}else{
-					behavior.setState(4);
+					behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 				}
 				return unit;
 			}

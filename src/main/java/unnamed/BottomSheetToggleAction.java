@@ -1,7 +1,7 @@
 /*
  * One callback type for the active-call bottom sheet, where the kind picks the job. Kind 0 toggles
  * the sheet between two states and swaps the handle icon for a matching animated drawable. Kinds 1
- * and 2 consume an AsyncResult of call data once, call setState(5) on the sheet and open the call info
+ * and 2 consume an AsyncResult of call data once, hide the sheet and open the call info
  * with the last flag false or true. Any other kind registers a kind 0 copy on an AsyncResult
  * through consume. All kinds share the same sheet and fragment; only the byte differs.
  */
@@ -40,10 +40,10 @@ public final class BottomSheetToggleAction implements p41 {
             case 0:
                 ((Boolean) obj).getClass();
                 int state = bottomSheetBehavior.getState();
-                // The direction comes from the sheet's state. Value 3 plays the handle-to-caret
-                // animation and calls setState(4), value 4 plays the caret-to-handle animation and
-                // calls setState(3), and any other value leaves both sheet and icon untouched.
-                if (state == 3) {
+                // The direction comes from the sheet's state. Expanded plays the handle-to-caret
+                // animation and collapses it, collapsed plays the caret-to-handle animation and
+                // expands it, and any other state leaves both sheet and icon untouched.
+                if (state == BottomSheetBehavior.STATE_EXPANDED) {
                     AnimatedVectorDrawableCompat create = AnimatedVectorDrawableCompat.create(activeCallFragment.requireContext(), R.drawable.animated_handle_to_caret);
                     ActiveCallBinding activeCallBinding = activeCallFragment.binding;
                     if (activeCallBinding != null) {
@@ -55,7 +55,7 @@ public final class BottomSheetToggleAction implements p41 {
                             ImageView imageView = activeCallBinding2.sheetBinding.handleBinding.icon;
                             imageView.getClass();
                             BindingAdapters2.startAnimation(imageView);
-                            bottomSheetBehavior.setState(4);
+                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                         } else {
                             // A null binding stops here: me1.T is called with the field name and a
                             // NullPointerException is thrown, so O is never reached.
@@ -66,7 +66,7 @@ public final class BottomSheetToggleAction implements p41 {
                         me1.T("binding");
                         throw null;
                     }
-                } else if (state == 4) {
+                } else if (state == BottomSheetBehavior.STATE_COLLAPSED) {
                     AnimatedVectorDrawableCompat create2 = AnimatedVectorDrawableCompat.create(activeCallFragment.requireContext(), R.drawable.animated_caret_to_handle);
                     ActiveCallBinding activeCallBinding3 = activeCallFragment.binding;
                     if (activeCallBinding3 != null) {
@@ -76,7 +76,7 @@ public final class BottomSheetToggleAction implements p41 {
                             ImageView imageView2 = activeCallBinding4.sheetBinding.handleBinding.icon;
                             imageView2.getClass();
                             BindingAdapters2.startAnimation(imageView2);
-                            bottomSheetBehavior.setState(3);
+                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                         } else {
                             me1.T("binding");
                             throw null;
@@ -96,7 +96,7 @@ public final class BottomSheetToggleAction implements p41 {
                     atomicBoolean.set(true);
                     CallData callData = (CallData) asyncResult.content;
                     callData.getClass();
-                    bottomSheetBehavior.setState(5);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                     activeCallFragment.showCallInfo((String) callData.callId, (List) callData.participants, false);
                 }
                 return unit;
@@ -107,7 +107,7 @@ public final class BottomSheetToggleAction implements p41 {
                     atomicBoolean2.set(true);
                     CallData callData2 = (CallData) asyncResult2.content;
                     callData2.getClass();
-                    bottomSheetBehavior.setState(5);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                     // Same as kind 1, except showCallInfo gets true as its last argument.
                     activeCallFragment.showCallInfo((String) callData2.callId, (List) callData2.participants, true);
                 }

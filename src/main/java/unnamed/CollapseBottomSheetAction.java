@@ -1,6 +1,6 @@
 /*
  * Coroutine body that, when run, may post a CollapseTask to the core thread and then expands
- * (state 3) the captured BottomSheetBehavior. invoke builds a fresh copy through create and runs
+ * the captured BottomSheetBehavior. invoke builds a fresh copy through create and runs
  * invokeSuspend on that copy directly. Each call therefore works on its own instance holding the
  * same captured values.
  */
@@ -67,7 +67,7 @@ public final class CollapseBottomSheetAction extends SuspendLambda implements Fu
             CoreManager.getCoreContext().postOnCoreThread(new CollapseTask(conversationFragment, chatMessageModel, (byte) 0));
         }
         // Runs in every case, including when neither flag posted a task.
-        this.registrationPrivacyBehavior.setState(3);
+        this.registrationPrivacyBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         return Unit.INSTANCE;
     }
 }

@@ -141,10 +141,10 @@ public final class ConversationAction implements Function1 {
                 if (!asyncResult.handled.getAndSet(true)) {
                     boolean showRichContentForm = ((Boolean) asyncResult.content).booleanValue();
                     if (showRichContentForm) {
-                        // When true, collapses (state 4) the message sheet's BottomSheetBehavior
+                        // When true, collapses the message sheet's BottomSheetBehavior
                         // and shows the keyboard on the message container. When false, it only
                         // hides the keyboard.
-                        BottomSheetBehavior.from(conversationFragment8.getBinding().messageBottomSheet.root).setState(4);
+                        BottomSheetBehavior.from(conversationFragment8.getBinding().messageBottomSheet.root).setState(BottomSheetBehavior.STATE_COLLAPSED);
                         TextInputLayout textInputLayout = conversationFragment8.getBinding().messageContainer;
                         TextInputLayouts.showKeyboard(textInputLayout);
                     } else {
