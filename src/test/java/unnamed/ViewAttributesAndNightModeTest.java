@@ -35,7 +35,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class Session2UiPiecesTest {
+public class ViewAttributesAndNightModeTest {
     private final Application context = RuntimeEnvironment.getApplication();
 
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 @Suppress("UNCHECKED_CAST")
-class Session2CoroutineBodiesTest {
+class SuspendBodiesAndCallSessionsTest {
     private fun call(): Call {
         val core = Factory.instance().createCoreWithConfig(Factory.instance().createConfigWithFactory(null, null), RuntimeEnvironment.getApplication())
         return core.inviteAddressWithParams(Factory.instance().createAddress("sip:bob@sip.example.org"), core.createCallParams(null))
