@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 public abstract class ConverterRegistry {
 
-    public static final g72 converters;
+    public static final EncoderTable converters;
 
     static {
         final HashMap registered = new HashMap();
@@ -23,6 +23,6 @@ public abstract class ConverterRegistry {
         removed.remove(a71.class);
         registered.put(cv2.class, pi.a);
         removed.remove(cv2.class);
-        converters = new g72(new HashMap<>(registered), new HashMap<>(removed));
+        converters = new EncoderTable(new HashMap<>(registered), new HashMap<>(removed));
     }
 }

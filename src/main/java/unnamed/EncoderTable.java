@@ -6,11 +6,11 @@ package unnamed;
 
 import java.util.Map;
 
-public class g72 {
+public class EncoderTable {
     public final Map objectEncoders;
     public final Map valueEncoders;
 
-    public g72(Map objectEncoders, Map valueEncoders) {
+    public EncoderTable(Map objectEncoders, Map valueEncoders) {
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
     }
