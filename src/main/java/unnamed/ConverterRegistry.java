@@ -9,7 +9,7 @@ public abstract class ConverterRegistry {
     static {
         final HashMap registered = new HashMap();
         final HashMap removed = new HashMap();
-        registered.put(ConverterRegistry.class, oi.a);
+        registered.put(ConverterRegistry.class, ConverterRegistryEncoder.INSTANCE);
         removed.remove(ConverterRegistry.class);
         registered.put(f10.class, hi.a);
         removed.remove(f10.class);
