@@ -25,6 +25,6 @@ public final class ActiveCallListener extends CallListenerStub {
 
     @Override
     public void onRemoteRecording(Call call, boolean recording) {
-        viewModel.isRemotelyRecording.i(recording);
+        viewModel.isRemotelyRecording.postValue(recording);
     }
 }

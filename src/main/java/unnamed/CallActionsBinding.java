@@ -213,7 +213,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
             sl1 callsCount = callStateModel != null ? callStateModel.callsCount : null;
             // Index 6 here is the index n() turns into bit 64, the bit in this section's mask.
             v(6, callsCount);
-            int count = s73.r(callsCount != null ? (Integer) callsCount.d() : null);
+            int count = s73.r(callsCount != null ? (Integer) callsCount.getValue() : null);
             callsCountText = String.valueOf(count);
             // The label shows only with more than one call: a count of 2 gives text "2" and
             // VISIBLE (0), a count of 1 gives "1" but GONE (8).
@@ -247,7 +247,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
             if ((dirtyFlagsCopy & 0x18002L) != 0) {
                 sl1 unreadMessagesCount = callViewModel != null ? callViewModel.unreadMessagesCount : null;
                 v(1, unreadMessagesCount);
-                unreadMessagesText = String.valueOf(s73.r(unreadMessagesCount != null ? (Integer) unreadMessagesCount.d() : null));
+                unreadMessagesText = String.valueOf(s73.r(unreadMessagesCount != null ? (Integer) unreadMessagesCount.getValue() : null));
             } else {
                 unreadMessagesText = null;
             }
@@ -257,7 +257,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
                 v(2, hideActions);
                 // True ORs 0x40000 and false ORs 0x20000; only 0x20000 lets forceHideActions be
                 // read below, so that value is consulted only when hideActions is false.
-                actionsHidden = s73.s(hideActions != null ? (Boolean) hideActions.d() : null);
+                actionsHidden = s73.s(hideActions != null ? (Boolean) hideActions.getValue() : null);
                 if (hideFlags != 0) {
                     dirtyFlagsCopy |= actionsHidden ? 0x40000L : 0x20000L;
                 }
@@ -267,7 +267,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
             if ((dirtyFlagsCopy & 0x18008L) != 0) {
                 sl1 isRecording = callViewModel != null ? callViewModel.isRecording : null;
                 v(3, isRecording);
-                recording = s73.s(isRecording != null ? (Boolean) isRecording.d() : null);
+                recording = s73.s(isRecording != null ? (Boolean) isRecording.getValue() : null);
             } else {
                 recording = false;
             }
@@ -275,7 +275,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
                 sl1 isChatRoomCreationInProgress = callViewModel != null ? callViewModel.isChatRoomCreationInProgress : null;
                 v(4, isChatRoomCreationInProgress);
                 // Chat views are enabled only while no chat room is being created.
-                chatEnabled = !s73.s(isChatRoomCreationInProgress != null ? (Boolean) isChatRoomCreationInProgress.d() : null);
+                chatEnabled = !s73.s(isChatRoomCreationInProgress != null ? (Boolean) isChatRoomCreationInProgress.getValue() : null);
             } else {
                 chatEnabled = false;
             }
@@ -283,7 +283,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
             if (recordingFlags != 0) {
                 sl1 isRecordingEnabled = callViewModel != null ? callViewModel.isRecordingEnabled : null;
                 v(5, isRecordingEnabled);
-                recordingEnabled = s73.s(isRecordingEnabled != null ? (Boolean) isRecordingEnabled.d() : null);
+                recordingEnabled = s73.s(isRecordingEnabled != null ? (Boolean) isRecordingEnabled.getValue() : null);
                 if (recordingFlags != 0) {
                     // Example: if only isRecordingEnabled changed (bit 32), the isPaused section
                     // is skipped and notPaused stays false; a true value then ORs 0x1000000 so the
@@ -296,7 +296,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
             if ((dirtyFlagsCopy & 0x18080L) != 0) {
                 sl1 isPauseEnabled = callViewModel != null ? callViewModel.isPauseEnabled : null;
                 v(7, isPauseEnabled);
-                pauseEnabled = s73.s(isPauseEnabled != null ? (Boolean) isPauseEnabled.d() : null);
+                pauseEnabled = s73.s(isPauseEnabled != null ? (Boolean) isPauseEnabled.getValue() : null);
             } else {
                 pauseEnabled = false;
             }
@@ -305,7 +305,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
             if ((dirtyFlagsCopy & 0x18600L) != 0) {
                 isPaused = callViewModel != null ? callViewModel.isPaused : null;
                 v(10, isPaused);
-                pausedValue = isPaused != null ? (Boolean) isPaused.d() : null;
+                pausedValue = isPaused != null ? (Boolean) isPaused.getValue() : null;
                 paused = s73.s(pausedValue);
                 // 0x18400 leaves out bit 512, so a remote-pause change alone does not rebuild the
                 // pause icon, label or description.
@@ -372,7 +372,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
         if ((dirtyFlagsCopy & 0x20000L) != 0) {
             sl1 forceHideActions = callViewModel != null ? callViewModel.forceHideActions : null;
             v(0, forceHideActions);
-            actionsForceHidden = s73.s(forceHideActions != null ? (Boolean) forceHideActions.d() : null);
+            actionsForceHidden = s73.s(forceHideActions != null ? (Boolean) forceHideActions.getValue() : null);
         } else {
             actionsForceHidden = false;
         }
@@ -383,7 +383,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
                 isPaused = callViewModel.isPaused;
             }
             v(10, isPaused);
-            paused = s73.s(isPaused != null ? (Boolean) isPaused.d() : pausedValue);
+            paused = s73.s(isPaused != null ? (Boolean) isPaused.getValue() : pausedValue);
             if ((dirtyFlagsCopy & 0x18400L) != 0) {
                 dirtyFlagsCopy |= paused ? 0x404100000L : 0x202080000L;
             }
@@ -426,7 +426,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
         if ((dirtyFlagsCopy & 0x10400000L) != 0) {
             sl1 isRemotelyPaused = callViewModel != null ? callViewModel.isRemotelyPaused : null;
             v(9, isRemotelyPaused);
-            notRemotelyPaused = !s73.s(isRemotelyPaused != null ? (Boolean) isRemotelyPaused.d() : null);
+            notRemotelyPaused = !s73.s(isRemotelyPaused != null ? (Boolean) isRemotelyPaused.getValue() : null);
         } else {
             notRemotelyPaused = false;
         }

@@ -44,7 +44,7 @@ public class CallActionsGenericBinding extends PlainBinding {
         super.e();
         sl1 muted = viewModel != null ? viewModel.microphoneMuted : null;
         v(0, muted);
-        boolean on = muted != null && Boolean.TRUE.equals(muted.d());
+        boolean on = muted != null && Boolean.TRUE.equals(muted.getValue());
         muteButton.setSelected(on);
         m53.J(muteButton, muteButton.getResources().getString(on ? R.string.call_action_unmute : R.string.call_action_mute));
     }

@@ -109,7 +109,7 @@ public final class CallControlListener extends km {
                     if (chatMessageModel != null) {
                         sl1 isLoading = chatMessageModel.isLoading;
                         if (isLoading != null) {
-                            isLoading.k(Boolean.FALSE);
+                            isLoading.setValue(Boolean.FALSE);
                         }
                     }
                     conversationFragment.chatInputBehavior.setAnchored(false);
@@ -119,14 +119,14 @@ public final class CallControlListener extends km {
             case 4:
                 if (newState == 4 || newState == 5) {
                     NewCallFragment newCallFragment = (NewCallFragment) this.target;
-                    newCallFragment.getViewModel().isVisible.k(Boolean.FALSE);
+                    newCallFragment.getViewModel().isVisible.setValue(Boolean.FALSE);
                     return;
                 }
                 return;
             case 5:
                 if (newState == 4 || newState == 5) {
                     StartCallFragment startCallFragment = (StartCallFragment) this.target;
-                    startCallFragment.getViewModel().isVisible.k(Boolean.FALSE);
+                    startCallFragment.getViewModel().isVisible.setValue(Boolean.FALSE);
                     return;
                 }
                 return;
@@ -135,7 +135,7 @@ public final class CallControlListener extends km {
                 // model's isVisible to false, and other states do nothing.
                 if (newState == 4 || newState == 5) {
                     TransferCallFragment transferCallFragment = (TransferCallFragment) this.target;
-                    transferCallFragment.getViewModel().isVisible.k(Boolean.FALSE);
+                    transferCallFragment.getViewModel().isVisible.setValue(Boolean.FALSE);
                     return;
                 }
                 return;

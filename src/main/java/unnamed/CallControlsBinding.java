@@ -233,7 +233,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
             updateLiveDataRegistration(7, callsCountData);
             // safeUnbox turns a missing value into 0. Example: 3 calls gives text "3" and VISIBLE
             // (0); 1 call or none gives GONE (8), so the badge shows only for more than one call.
-            int callsCount = ViewDataBinding.safeUnbox(callsCountData != null ? (Integer) callsCountData.d() : null);
+            int callsCount = ViewDataBinding.safeUnbox(callsCountData != null ? (Integer) callsCountData.getValue() : null);
             callsCountText = String.valueOf(callsCount);
             boolean severalCalls = callsCount > 1;
             if (callsCountDirty != 0L) {
@@ -277,7 +277,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 // Slot 1 observes isRecording for the record icon's selected state; slot 8 below
                 // observes the same field for the label text, so each has its own dirty bit.
                 updateLiveDataRegistration(1, recordingData);
-                recording = ViewDataBinding.safeUnbox(recordingData != null ? (Boolean) recordingData.d() : null);
+                recording = ViewDataBinding.safeUnbox(recordingData != null ? (Boolean) recordingData.getValue() : null);
             } else {
                 recording = false;
             }
@@ -294,7 +294,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 }
                 updateLiveDataRegistration(2, recordingAllowedData);
                 recordingAllowed = ViewDataBinding.safeUnbox(
-                        recordingAllowedData != null ? (Boolean) recordingAllowedData.d() : null);
+                        recordingAllowedData != null ? (Boolean) recordingAllowedData.getValue() : null);
                 if (recordingAllowedDirty != 0L) {
                     if (recordingAllowed) {
                         // 0x800000 marks recording as allowed; it later triggers the extra
@@ -316,7 +316,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 }
                 updateLiveDataRegistration(4, badgeData);
                 // Any badge count becomes its decimal text; a missing value shows as "0".
-                badgeText = String.valueOf(ViewDataBinding.safeUnbox(badgeData != null ? (Integer) badgeData.d() : null));
+                badgeText = String.valueOf(ViewDataBinding.safeUnbox(badgeData != null ? (Integer) badgeData.getValue() : null));
             } else {
                 badgeText = null;
             }
@@ -332,7 +332,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 }
                 updateLiveDataRegistration(5, controlsHiddenData);
                 controlsHidden = ViewDataBinding.safeUnbox(
-                        controlsHiddenData != null ? (Boolean) controlsHiddenData.d() : null);
+                        controlsHiddenData != null ? (Boolean) controlsHiddenData.getValue() : null);
                 if (controlsHiddenDirty != 0L) {
                     if (controlsHidden) {
                         flags |= 0x200000000L;
@@ -357,7 +357,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 // Source 6 holds a disabled flag, so it is inverted; a missing value leaves the
                 // extra action enabled.
                 extraActionEnabled = !ViewDataBinding.safeUnbox(
-                        extraActionDisabledData != null ? (Boolean) extraActionDisabledData.d() : null);
+                        extraActionDisabledData != null ? (Boolean) extraActionDisabledData.getValue() : null);
             } else {
                 extraActionEnabled = false;
             }
@@ -371,7 +371,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 }
                 updateLiveDataRegistration(8, recordingData);
                 boolean recordingNow = ViewDataBinding.safeUnbox(
-                        recordingData != null ? (Boolean) recordingData.d() : null);
+                        recordingData != null ? (Boolean) recordingData.getValue() : null);
                 if (recordTextDirty != 0L) {
                     flags |= recordingNow ? 2097152L : 1048576L;
                 }
@@ -400,7 +400,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 }
                 updateLiveDataRegistration(9, pauseAllowedData);
                 pauseAllowed = ViewDataBinding.safeUnbox(
-                        pauseAllowedData != null ? (Boolean) pauseAllowedData.d() : null);
+                        pauseAllowedData != null ? (Boolean) pauseAllowedData.getValue() : null);
             } else {
                 pauseAllowed = false;
             }
@@ -414,7 +414,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 }
                 updateLiveDataRegistration(11, pausedData);
                 if (pausedData != null) {
-                    pausedValue = (Boolean) pausedData.d();
+                    pausedValue = (Boolean) pausedData.getValue();
                 } else {
                     pausedValue = null;
                 }
@@ -498,7 +498,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
             }
             updateLiveDataRegistration(0, controlsCollapsedData);
             controlsCollapsed = ViewDataBinding.safeUnbox(
-                    controlsCollapsedData != null ? (Boolean) controlsCollapsedData.d() : null);
+                    controlsCollapsedData != null ? (Boolean) controlsCollapsedData.getValue() : null);
         } else {
             controlsCollapsed = false;
         }
@@ -510,7 +510,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 pausedData = callActionsViewModel.isCallPaused;
             }
             updateLiveDataRegistration(11, pausedData);
-            paused = ViewDataBinding.safeUnbox(pausedData != null ? (Boolean) pausedData.d() : pausedValue);
+            paused = ViewDataBinding.safeUnbox(pausedData != null ? (Boolean) pausedData.getValue() : pausedValue);
             if ((flags & 0x30800L) != 0L) {
                 if (paused) {
                     flags |= 0x2802000000L;
@@ -575,7 +575,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
             }
             updateLiveDataRegistration(10, actionsLockedData);
             actionsUnlocked = !ViewDataBinding.safeUnbox(
-                    actionsLockedData != null ? (Boolean) actionsLockedData.d() : fallback);
+                    actionsLockedData != null ? (Boolean) actionsLockedData.getValue() : fallback);
         } else {
             actionsUnlocked = false;
         }

@@ -114,6 +114,6 @@ public final class CallHistoryViewModel extends BaseViewModel {
         }
         Log.i(StringUtils.concat("[History ViewModel] Found [", "] call logs", models.size()));
         // The list is published even when it is empty.
-        this.callLogs.i(models);
+        this.callLogs.postValue(models);
     }
 }

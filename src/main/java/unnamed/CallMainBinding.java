@@ -395,7 +395,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 }
                 v(0, avatarData);
                 if (avatarData != null) {
-                    avatarValue = (AvatarData) avatarData.d();
+                    avatarValue = (AvatarData) avatarData.getValue();
                 } else {
                     avatarValue = null;
                 }
@@ -415,7 +415,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 }
                 v(1, pipModeData);
                 if (pipModeData != null) {
-                    pipModeValue = (Boolean) pipModeData.d();
+                    pipModeValue = (Boolean) pipModeData.getValue();
                 } else {
                     pipModeValue = null;
                 }
@@ -463,7 +463,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     remoteVideoData = null;
                 }
                 v(2, remoteVideoData);
-                isRemoteVideoEnabled = s73.s(remoteVideoData != null ? (Boolean) remoteVideoData.d() : null);
+                isRemoteVideoEnabled = s73.s(remoteVideoData != null ? (Boolean) remoteVideoData.getValue() : null);
                 if (remoteVideoBits != 0L) {
                     if (isRemoteVideoEnabled) {
                         dirtyFlags2 |= 0x1000000L;
@@ -484,7 +484,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     qualityIconData = null;
                 }
                 v(3, qualityIconData);
-                qualityIconValue = s73.r(qualityIconData != null ? (Integer) qualityIconData.d() : null);
+                qualityIconValue = s73.r(qualityIconData != null ? (Integer) qualityIconData.getValue() : null);
             } else {
                 qualityIconValue = 0;
             }
@@ -500,7 +500,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     qualityData = null;
                 }
                 v(4, qualityData);
-                qualityValue = s73.q(qualityData != null ? (Float) qualityData.d() : null);
+                qualityValue = s73.q(qualityData != null ? (Float) qualityData.getValue() : null);
                 isQualityGood = qualityValue >= 2.0F;
                 if (qualityBits != 0L) {
                     if (isQualityGood) {
@@ -524,7 +524,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 }
                 v(5, subjectData);
                 if (subjectData != null) {
-                    subjectValue = (String) subjectData.d();
+                    subjectValue = (String) subjectData.getValue();
                 } else {
                     subjectValue = null;
                 }
@@ -553,7 +553,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     hideSubjectData = null;
                 }
                 v(9, hideSubjectData);
-                isSubjectHidden = s73.s(hideSubjectData != null ? (Boolean) hideSubjectData.d() : null);
+                isSubjectHidden = s73.s(hideSubjectData != null ? (Boolean) hideSubjectData.getValue() : null);
                 if (subjectHiddenBits != 0L) {
                     dirtyFlags2 |= isSubjectHidden ? 1048576L : 524288L;
                 }
@@ -570,7 +570,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 }
                 v(12, displayNameData);
                 if (displayNameData != null) {
-                    displayNameValue = (String) displayNameData.d();
+                    displayNameValue = (String) displayNameData.getValue();
                 } else {
                     displayNameValue = null;
                 }
@@ -588,7 +588,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     fullScreenData = null;
                 }
                 v(14, fullScreenData);
-                isFullScreen = s73.s(fullScreenData != null ? (Boolean) fullScreenData.d() : null);
+                isFullScreen = s73.s(fullScreenData != null ? (Boolean) fullScreenData.getValue() : null);
                 // dirtyFlags2 bit 4 means full screen and bit 3 means not. Bit 3 later makes
                 // fullScreenOrPip depend on isPipMode.
                 if ((dirtyFlags & 0x60184042L) != 0L) {
@@ -624,7 +624,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 }
                 v(16, sendingVideoData);
                 if (sendingVideoData != null) {
-                    sendingVideoValue = (Boolean) sendingVideoData.d();
+                    sendingVideoValue = (Boolean) sendingVideoData.getValue();
                 } else {
                     sendingVideoValue = null;
                 }
@@ -652,7 +652,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     indicatorData = null;
                 }
                 v(18, indicatorData);
-                boolean isIndicatorVisible = s73.s(indicatorData != null ? (Boolean) indicatorData.d() : null);
+                boolean isIndicatorVisible = s73.s(indicatorData != null ? (Boolean) indicatorData.getValue() : null);
                 indicatorVisibility = isIndicatorVisible ? 0 : 8;
                 dirtyFlags = indicatorBits != 0L
                         ? dirtyFlags | (isIndicatorVisible ? 18014398509481984L : 9007199254740992L)
@@ -671,7 +671,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 }
                 v(20, pausedData);
                 if (pausedData != null) {
-                    pausedValue = (Boolean) pausedData.d();
+                    pausedValue = (Boolean) pausedData.getValue();
                 } else {
                     pausedValue = null;
                 }
@@ -787,7 +787,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 v(1, pipModeData);
                 // When the observable is null, this falls back to the pipModeValue read earlier in
                 // the pass.
-                isPipMode = s73.s(pipModeData != null ? (Boolean) pipModeData.d() : pipModeValue);
+                isPipMode = s73.s(pipModeData != null ? (Boolean) pipModeData.getValue() : pipModeValue);
                 if ((dirtyFlags & 0x60000002L) != 0L) {
                     if (isPipMode) {
                         dirtyFlags |= 0x4040000000000L;
@@ -812,7 +812,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 }
                 v(20, pausedData);
                 if (pausedData != null) {
-                    pausedValue = (Boolean) pausedData.d();
+                    pausedValue = (Boolean) pausedData.getValue();
                 }
                 isPaused = s73.s(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
@@ -935,7 +935,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     compactModeData = null;
                 }
                 v(6, compactModeData);
-                compactMode = s73.s(compactModeData != null ? (Boolean) compactModeData.d() : null);
+                compactMode = s73.s(compactModeData != null ? (Boolean) compactModeData.getValue() : null);
             } else {
                 compactMode = false;
             }
@@ -946,7 +946,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     sendingVideoData = callViewModel.sendingVideo;
                 }
                 v(16, sendingVideoData);
-                isSendingVideo = s73.s(sendingVideoData != null ? (Boolean) sendingVideoData.d() : sendingVideoValue);
+                isSendingVideo = s73.s(sendingVideoData != null ? (Boolean) sendingVideoData.getValue() : sendingVideoValue);
                 if ((dirtyFlags & 0x60190000L) != 0L) {
                     if (isSendingVideo) {
                         dirtyFlags |= 0x10000000000000L;
@@ -963,7 +963,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 }
                 v(20, pausedData);
                 if (pausedData != null) {
-                    pausedValue = (Boolean) pausedData.d();
+                    pausedValue = (Boolean) pausedData.getValue();
                 }
                 isPaused = s73.s(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
@@ -1083,7 +1083,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     canSwitchData = null;
                 }
                 v(7, canSwitchData);
-                canSwitch = s73.s(canSwitchData != null ? (Boolean) canSwitchData.d() : null);
+                canSwitch = s73.s(canSwitchData != null ? (Boolean) canSwitchData.getValue() : null);
             } else {
                 canSwitch = false;
             }
@@ -1095,7 +1095,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 }
                 v(19, pausedByRemoteData);
                 if (pausedByRemoteData != null) {
-                    pausedByRemoteValue = (Boolean) pausedByRemoteData.d();
+                    pausedByRemoteValue = (Boolean) pausedByRemoteData.getValue();
                 }
                 callPaused = s73.s(pausedByRemoteValue);
             } else {
@@ -1107,7 +1107,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     pausedData = callViewModel.paused;
                 }
                 v(20, pausedData);
-                isPaused = s73.s(pausedData != null ? (Boolean) pausedData.d() : pausedValue);
+                isPaused = s73.s(pausedData != null ? (Boolean) pausedData.getValue() : pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (isPaused) {
                         dirtyFlags |= 0x4000000000L;
@@ -1167,7 +1167,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 pausedByRemoteData = callViewModel.pausedByRemote;
             }
             v(19, pausedByRemoteData);
-            callPaused = s73.s(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.d() : pausedByRemoteValue);
+            callPaused = s73.s(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.getValue() : pausedByRemoteValue);
         }
         int pausedLabelVisibility;
         boolean notPaused;

@@ -42,15 +42,15 @@ public class CallStateModel extends CallCountState {
         for (Call call : core.getCalls()) {
             models.add(new CoreCallback(call));
         }
-        calls.i(models);
-        callsCount.i(models.size());
+        calls.postValue(models);
+        callsCount.postValue(models.size());
         Call other = otherCall(core);
-        otherCallsHidden.i(other == null);
-        alwaysVisible.i(false);
-        iconTint.i(R.color.bc_white);
+        otherCallsHidden.postValue(other == null);
+        alwaysVisible.postValue(false);
+        iconTint.postValue(R.color.bc_white);
         if (other != null) {
-            title.i(other.getRemoteAddress().getDisplayName() != null ? other.getRemoteAddress().getDisplayName() : other.getRemoteAddress().getUsername());
-            subtitle.i(CoreManager.getCore().getContext().getString(stateText(other.getState())));
+            title.postValue(other.getRemoteAddress().getDisplayName() != null ? other.getRemoteAddress().getDisplayName() : other.getRemoteAddress().getUsername());
+            subtitle.postValue(CoreManager.getCore().getContext().getString(stateText(other.getState())));
         }
     }
 
@@ -85,7 +85,7 @@ public class CallStateModel extends CallCountState {
     /** Runs on the core thread: refreshes the calls, then asks the screen to list them. */
     public void showCallsList(Core core) {
         update(core);
-        goToCallsListEvent.i(new AsyncResult(Boolean.TRUE));
+        goToCallsListEvent.postValue(new AsyncResult(Boolean.TRUE));
     }
 
     @Override

@@ -147,14 +147,14 @@ public abstract class CallViewModel extends ViewModel {
         conversation = null;
         Address remote = call.getRemoteAddress();
         String name = remote.getDisplayName() != null ? remote.getDisplayName() : remote.getUsername();
-        displayName.i(name);
-        address.i(remote.asStringUriOnly());
-        isActive.i(Boolean.TRUE);
-        avatar.i(new AvatarData(remote, null));
-        title.i(name);
-        subtitle.i(remote.asStringUriOnly());
-        isRecordingEnabled.i(Boolean.TRUE);
-        isRemotelyRecording.i(call.getRemoteParams() != null && call.getRemoteParams().isRecording());
+        displayName.postValue(name);
+        address.postValue(remote.asStringUriOnly());
+        isActive.postValue(Boolean.TRUE);
+        avatar.postValue(new AvatarData(remote, null));
+        title.postValue(name);
+        subtitle.postValue(remote.asStringUriOnly());
+        isRecordingEnabled.postValue(Boolean.TRUE);
+        isRemotelyRecording.postValue(call.getRemoteParams() != null && call.getRemoteParams().isRecording());
         updateCallState();
     }
 
@@ -165,27 +165,27 @@ public abstract class CallViewModel extends ViewModel {
             return;
         }
         Call.State callState = call.getState();
-        state.i(callState);
-        microphoneMuted.i(call.getConference() != null ? call.getConference().getMicrophoneMuted() : call.getMicrophoneMuted());
+        state.postValue(callState);
+        microphoneMuted.postValue(call.getConference() != null ? call.getConference().getMicrophoneMuted() : call.getMicrophoneMuted());
         conferenceModel.conference = call.getConference();
         // A conference shows under its subject, once the call has joined it.
         if (call.getConference() != null && call.getConference().getSubjectUtf8() != null) {
-            displayName.i(call.getConference().getSubjectUtf8());
-            title.i(call.getConference().getSubjectUtf8());
+            displayName.postValue(call.getConference().getSubjectUtf8());
+            title.postValue(call.getConference().getSubjectUtf8());
         }
-        duration.i(call.getDuration());
-        callPaused.i(isCallPaused());
-        pauseAvailable.i(isPauseAvailable());
-        isPaused.i(isCallPaused());
-        isRemotelyPaused.i(callState == Call.State.PausedByRemote);
+        duration.postValue(call.getDuration());
+        callPaused.postValue(isCallPaused());
+        pauseAvailable.postValue(isPauseAvailable());
+        isPaused.postValue(isCallPaused());
+        isRemotelyPaused.postValue(callState == Call.State.PausedByRemote);
         // Video shows as the call's parameters have it: the remote's if it is received, the preview if it is sent.
         MediaDirection video = call.getParams().isVideoEnabled() ? call.getParams().getVideoDirection() : MediaDirection.Inactive;
-        remoteVideoEnabled.i(video == MediaDirection.SendRecv || video == MediaDirection.RecvOnly);
-        sendingVideo.i(video == MediaDirection.SendRecv || video == MediaDirection.SendOnly);
-        isRecording.i(call.isRecording());
-        isEncrypted.i(call.getAuthenticationToken() != null);
+        remoteVideoEnabled.postValue(video == MediaDirection.SendRecv || video == MediaDirection.RecvOnly);
+        sendingVideo.postValue(video == MediaDirection.SendRecv || video == MediaDirection.SendOnly);
+        isRecording.postValue(call.isRecording());
+        isEncrypted.postValue(call.getAuthenticationToken() != null);
         Core core = CoreManager.getCore().getCore();
-        callsCount.i(core.getCalls().length);
+        callsCount.postValue(core.getCalls().length);
         if (callState == Call.State.End || callState == Call.State.Error || callState == Call.State.Released) {
             Call next = core.getCurrentCall() != null ? core.getCurrentCall() : core.getCalls().length > 0 ? core.getCalls()[0] : null;
             if (next != null && next != call) {
@@ -193,7 +193,7 @@ public abstract class CallViewModel extends ViewModel {
                 setCurrentCall(next);
             } else if (callState == Call.State.End) {
                 localEnd = terminating;
-                callEnded.i(new AsyncResult(Boolean.TRUE));
+                callEnded.postValue(new AsyncResult(Boolean.TRUE));
             }
         }
     }
@@ -250,7 +250,7 @@ public abstract class CallViewModel extends ViewModel {
                 if (conversation == null) {
                     conversation = core.createChatRoom(AddressUtils.getConferenceParams(currentCall.getRemoteAddress(), null), new Address[] {currentCall.getRemoteAddress()});
                 }
-                goToConversationEvent.i(new AsyncResult(conversation != null ? conversation : currentCall.getRemoteAddress()));
+                goToConversationEvent.postValue(new AsyncResult(conversation != null ? conversation : currentCall.getRemoteAddress()));
             }
             return null;
         });
@@ -294,7 +294,7 @@ public abstract class CallViewModel extends ViewModel {
                 } else {
                     currentCall.startRecording();
                 }
-                isRecording.i(currentCall.isRecording());
+                isRecording.postValue(currentCall.isRecording());
             }
             return null;
         });
@@ -352,7 +352,7 @@ public abstract class CallViewModel extends ViewModel {
             }
         }
         Collections.shuffle(letters);
-        event.i(new AsyncResult(new CallData(incoming ? token.substring(2) : token.substring(0, 2), letters)));
+        event.postValue(new AsyncResult(new CallData(incoming ? token.substring(2) : token.substring(0, 2), letters)));
     }
 
     /** Runs on the core thread: the chosen letters verify the call only if they are the remote's. */

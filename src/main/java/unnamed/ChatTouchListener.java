@@ -167,7 +167,7 @@ public final class ChatTouchListener implements RecyclerViewItemTouchListener {
                     // compares equal to Boolean.TRUE. A false or null value shows the other
                     // dialog. Keeping it in the fragment's dialog field holds a reference to it,
                     // and returning true keeps the release from reaching the list.
-                    if (me1.a(conversationFragment.getViewModel().isEndToEndEncrypted.d(), Boolean.TRUE)) {
+                    if (me1.a(conversationFragment.getViewModel().isEndToEndEncrypted.getValue(), Boolean.TRUE)) {
                         EndToEndEncryptionDetailsDialogFragment endToEndEncryptionDetailsDialogFragment = new EndToEndEncryptionDetailsDialogFragment(0);
                         endToEndEncryptionDetailsDialogFragment.show(conversationFragment.requireActivity().getSupportFragmentManager(), "EndToEndEncryptionDetailsDialogFragment");
                         conversationFragment.dialog = endToEndEncryptionDetailsDialogFragment;

@@ -19,6 +19,6 @@ public final class ConferenceModel {
 
     /** Posts the conference's participants; runs on the core thread. */
     public void update() {
-        participants.i(new ArrayList(conference != null ? Arrays.asList(conference.getParticipantList()) : new ArrayList()));
+        participants.postValue(new ArrayList(conference != null ? Arrays.asList(conference.getParticipantList()) : new ArrayList()));
     }
 }

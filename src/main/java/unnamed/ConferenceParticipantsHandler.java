@@ -134,11 +134,11 @@ public final class ConferenceParticipantsHandler implements p41 {
             // Both observers are registered with the owner from fragment.r() before show() is
             // called. Dismiss is routed to DismissAction over the dialog, and confirm is routed to
             // KickParticipantAction with the dialog and the participant.
-            model.dismissEvent.e(owner, dismissObserver);
+            model.dismissEvent.observe(owner, dismissObserver);
             LifecycleOwner kickOwner = fragment.getViewLifecycleOwner();
             KickParticipantAction kickAction = new KickParticipantAction(fragment, dialog, participant, (byte)0);
             CallbackWrapper kickObserver = new CallbackWrapper(kickAction, (byte)13);
-            model.confirmEvent.e(kickOwner, kickObserver);
+            model.confirmEvent.observe(kickOwner, kickObserver);
             dialog.show();
             return unit;
       }

@@ -168,7 +168,7 @@ public final class ContactAvatarBinding2 extends s73 implements BindingInterface
             // lead back here.
             v(1, displayName);
             // With no view model, no avatar data or no name observable, the label receives null.
-            displayNameText = displayName != null ? (String) displayName.d() : noText;
+            displayNameText = displayName != null ? (String) displayName.getValue() : noText;
         } else {
             displayNameText = null;
         }

@@ -282,7 +282,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     // in turn chooses the expand caret icon and, together with actionsEnabled, the
                     // visibility of the SIP address list.
                     final xw1 isLoading = viewModel.isLoading;
-                    LiveDataHelper.toggle(isLoading.d(), Boolean.FALSE, isLoading);
+                    LiveDataHelper.toggle(isLoading.getValue(), Boolean.FALSE, isLoading);
                     return;
                 }
                 break;
@@ -302,7 +302,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     // media documents button and, together with showHint and deviceItems, the
                     // device trust views.
                     final xw1 showVerifyHint = viewModel.showVerifyHint;
-                    LiveDataHelper.toggle(showVerifyHint.d(), Boolean.FALSE, showVerifyHint);
+                    LiveDataHelper.toggle(showVerifyHint.getValue(), Boolean.FALSE, showVerifyHint);
                     return;
                 }
                 break;
@@ -416,7 +416,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 // same pairing holds for every v call below.
                 this.v(0, contactData);
                 if (contactData != null) {
-                    contact = (AvatarData)contactData.d();
+                    contact = (AvatarData)contactData.getValue();
                 } else {
                     contact = null;
                 }
@@ -432,7 +432,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     }
                     this.v(9, displayNameData);
                     if (displayNameData != null) {
-                        displayName = (String)displayNameData.d();
+                        displayName = (String)displayNameData.getValue();
                     } else {
                         displayName = null;
                     }
@@ -448,7 +448,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     }
                     this.v(21, presenceTextData);
                     if (presenceTextData != null) {
-                        presenceLabel = (String)presenceTextData.d();
+                        presenceLabel = (String)presenceTextData.getValue();
                     } else {
                         presenceLabel = null;
                     }
@@ -466,7 +466,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     this.v(23, presenceData);
                     ConsolidatedPresence presence;
                     if (presenceData != null) {
-                        presence = (ConsolidatedPresence)presenceData.d();
+                        presence = (ConsolidatedPresence)presenceData.getValue();
                     } else {
                         presence = null;
                     }
@@ -516,7 +516,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     blockedData = null;
                 }
                 this.v(1, blockedData);
-                final boolean blocked = s73.s(blockedData != null ? (Boolean)blockedData.d() : null);
+                final boolean blocked = s73.s(blockedData != null ? (Boolean)blockedData.getValue() : null);
                 if (blockedFlags != 0L) {
                     flagsHigh |= blocked ? 2147483648L : 1073741824L;
                 }
@@ -540,7 +540,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 }
                 this.v(2, jobTitleData);
                 if (jobTitleData != null) {
-                    jobTitle = (String)jobTitleData.d();
+                    jobTitle = (String)jobTitleData.getValue();
                 } else {
                     jobTitle = null;
                 }
@@ -580,7 +580,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 }
                 this.v(3, loadingData);
                 if (loadingData != null) {
-                    loadingValue = (Boolean)loadingData.d();
+                    loadingValue = (Boolean)loadingData.getValue();
                 } else {
                     loadingValue = null;
                 }
@@ -615,7 +615,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(4, progressData);
                 // verifiedProgress is read as a Float. The value s73.q returns for it becomes the
                 // alpha of verifiedIndicator.
-                indicatorAlpha = s73.q(progressData != null ? (Float)progressData.d() : null);
+                indicatorAlpha = s73.q(progressData != null ? (Float)progressData.getValue() : null);
             } else {
                 indicatorAlpha = 0.0F;
             }
@@ -630,7 +630,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(5, actionData);
                 // showActionButton maps to actionButton's visibility: true gives 0 (VISIBLE),
                 // false gives 8 (GONE).
-                final boolean showAction = s73.s(actionData != null ? (Boolean)actionData.d() : null);
+                final boolean showAction = s73.s(actionData != null ? (Boolean)actionData.getValue() : null);
                 if (actionFlags != 0L) {
                     flags |= showAction ? 562949953421312L : 281474976710656L;
                 }
@@ -648,7 +648,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 }
                 this.v(6, deviceItemsData);
                 if (deviceItemsData != null) {
-                    devices = (ArrayList)deviceItemsData.d();
+                    devices = (ArrayList)deviceItemsData.getValue();
                 } else {
                     devices = null;
                 }
@@ -668,7 +668,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 // starred picks the favourite button's label, tint and heart icon together, so all
                 // three always agree. true gives the remove text, danger_500 and heart_fill; false
                 // gives the add text, main2_500 and heart.
-                final boolean starred = s73.s(starredData != null ? (Boolean)starredData.d() : null);
+                final boolean starred = s73.s(starredData != null ? (Boolean)starredData.getValue() : null);
                 if (starredFlags != 0L) {
                     long highBits;
                     if (starred) {
@@ -712,7 +712,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     enabledData = null;
                 }
                 this.v(8, enabledData);
-                actionsEnabled = s73.s(enabledData != null ? (Boolean)enabledData.d() : null);
+                actionsEnabled = s73.s(enabledData != null ? (Boolean)enabledData.getValue() : null);
                 final long enabledOnlyFlags = flags & 0x88000100L;
                 if (enabledOnlyFlags != 0L) {
                     // flagsHigh bit 1 or bit 0 records the narrower branch. Bit 13 (0x2000, 8192),
@@ -742,7 +742,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 }
                 this.v(10, creatingData);
                 if (creatingData != null) {
-                    creatingConversation = (Boolean)creatingData.d();
+                    creatingConversation = (Boolean)creatingData.getValue();
                 } else {
                     creatingConversation = null;
                 }
@@ -759,7 +759,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     hintData = null;
                 }
                 this.v(12, hintData);
-                hintShown = s73.s(hintData != null ? (Boolean)hintData.d() : null);
+                hintShown = s73.s(hintData != null ? (Boolean)hintData.getValue() : null);
                 if ((flags & 0x88001000L) != 0L) {
                     flags |= hintShown ? 2199023255552L : 1099511627776L;
                 }
@@ -789,7 +789,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(13, conversationData);
                 String conversationId;
                 if (conversationData != null) {
-                    conversationId = (String)conversationData.d();
+                    conversationId = (String)conversationData.getValue();
                 } else {
                     conversationId = null;
                 }
@@ -821,7 +821,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 }
                 this.v(14, organizationData);
                 if (organizationData != null) {
-                    organization = (String)organizationData.d();
+                    organization = (String)organizationData.getValue();
                 } else {
                     organization = null;
                 }
@@ -864,7 +864,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     editableData = null;
                 }
                 this.v(16, editableData);
-                editable = s73.s(editableData != null ? (Boolean)editableData.d() : null);
+                editable = s73.s(editableData != null ? (Boolean)editableData.getValue() : null);
                 if (editableFlags != 0L) {
                     flagsHigh |= editable ? 131072L : 65536L;
                 }
@@ -882,7 +882,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(17, hideData);
                 // When hideShareAndChat is true, the share and chat buttons are both hidden. Their
                 // enabled state comes separately from actionsEnabled.
-                final boolean hide = s73.s(hideData != null ? (Boolean)hideData.d() : null);
+                final boolean hide = s73.s(hideData != null ? (Boolean)hideData.getValue() : null);
                 if (shareFlags != 0L) {
                     flagsHigh |= hide ? 32L : 16L;
                 }
@@ -903,7 +903,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 }
                 this.v(19, sipAddressData);
                 if (sipAddressData != null) {
-                    sipAddressList = (ArrayList)sipAddressData.d();
+                    sipAddressList = (ArrayList)sipAddressData.getValue();
                 } else {
                     sipAddressList = null;
                 }
@@ -921,7 +921,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(20, percentData);
                 // Example: 16 gives the label "16%" and the bc_white color. 15 or lower gives
                 // red_danger_500_night. The progress bar gets the same integer.
-                verifiedPercent = s73.r(percentData != null ? (Integer)percentData.d() : null);
+                verifiedPercent = s73.r(percentData != null ? (Integer)percentData.getValue() : null);
                 final String percentText = String.valueOf(verifiedPercent);
                 int aboveThreshold;
                 if (verifiedPercent > 15) {
@@ -949,7 +949,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 }
                 this.v(24, verifyHintData);
                 if (verifyHintData != null) {
-                    verifyHintValue = (Boolean)verifyHintData.d();
+                    verifyHintValue = (Boolean)verifyHintData.getValue();
                 } else {
                     verifyHintValue = null;
                 }
@@ -1054,7 +1054,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(3, loadingData);
                 // If the holder is absent this time, the code falls back to the Boolean read in
                 // the first phase.
-                loading = s73.s(loadingData != null ? (Boolean)loadingData.d() : loadingValue);
+                loading = s73.s(loadingData != null ? (Boolean)loadingData.getValue() : loadingValue);
                 if ((flags & 0x88000008L) != 0L) {
                     flagsHigh |= loading ? 2048L : 1024L;
                 }
@@ -1069,7 +1069,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(11, readOnlyData);
                 // actionsVisible is the inverse of isReadOnly. It is computed only when isEditable
                 // was true; otherwise it stays false.
-                actionsVisible = !s73.s(readOnlyData != null ? (Boolean)readOnlyData.d() : null);
+                actionsVisible = !s73.s(readOnlyData != null ? (Boolean)readOnlyData.getValue() : null);
             } else {
                 actionsVisible = false;
             }
@@ -1079,7 +1079,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 }
                 this.v(14, organizationData);
                 if (organizationData != null) {
-                    organization = (String)organizationData.d();
+                    organization = (String)organizationData.getValue();
                 }
                 // When the holder gives no new string, the code falls back to the length found in
                 // the first phase.
@@ -1100,7 +1100,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(24, verifyHintData);
                 // Same fallback as for loading: the value from the first phase is used when the
                 // holder is absent now.
-                verifyHintShown = s73.s(verifyHintData != null ? (Boolean)verifyHintData.d() : verifyHintValue);
+                verifyHintShown = s73.s(verifyHintData != null ? (Boolean)verifyHintData.getValue() : verifyHintValue);
                 if (verifyHintHighFlags != 0L) {
                     flags |= verifyHintShown ? 8589934592L : 4294967296L;
                 }
@@ -1207,7 +1207,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             }
             this.v(6, deviceItemsData);
             if (deviceItemsData != null) {
-                devices = (ArrayList)deviceItemsData.d();
+                devices = (ArrayList)deviceItemsData.getValue();
             }
             if (devicesFlags != 0L && (devices != null ? devices.size() : 0) > 0) {
                 hasDevices = 1;
@@ -1230,7 +1230,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 nativeData = null;
             }
             this.v(15, nativeData);
-            final boolean isNative = s73.s(nativeData != null ? (Boolean)nativeData.d() : null);
+            final boolean isNative = s73.s(nativeData != null ? (Boolean)nativeData.getValue() : null);
             // isNative true gives the action_background_bottom drawable, false gives
             // action_background_middle. Bit 55 or bit 54 records the branch.
             if ((flags & 0x8000000000000000L) != 0L) {
@@ -1271,7 +1271,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 nativeData = null;
             }
             this.v(18, nativeData);
-            notNative = !s73.s(nativeData != null ? (Boolean)nativeData.d() : null);
+            notNative = !s73.s(nativeData != null ? (Boolean)nativeData.getValue() : null);
         } else {
             notNative = false;
         }

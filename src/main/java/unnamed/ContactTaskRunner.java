@@ -67,11 +67,11 @@ public final class ContactTaskRunner implements e41 {
                 LifecycleOwner dismissOwner = fragment.getViewLifecycleOwner();
                 DismissAction dismissAction = new DismissAction(dialog, (byte) 6);
                 CallbackWrapper dismissObserver = new CallbackWrapper(dismissAction, (byte) 14);
-                model.dismissEvent.e(dismissOwner, dismissObserver);
+                model.dismissEvent.observe(dismissOwner, dismissObserver);
                 LifecycleOwner confirmOwner = fragment.getViewLifecycleOwner();
                 DialogEventAction confirmAction = new DialogEventAction(dialog, model, confirmValue, (byte) 5);
                 CallbackWrapper confirmObserver = new CallbackWrapper(confirmAction, (byte) 14);
-                model.confirmEvent.e(confirmOwner, confirmObserver);
+                model.confirmEvent.observe(confirmOwner, confirmObserver);
                 dialog.show();
                 return unit;
             }

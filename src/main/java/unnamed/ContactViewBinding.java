@@ -151,7 +151,7 @@ public final class ContactViewBinding extends s73 {
                 }
                 v(0, presence2);
                 if (presence2 != null) {
-                    presence = (ConsolidatedPresence) presence2.d();
+                    presence = (ConsolidatedPresence) presence2.getValue();
                 }
                 else {
                     presence = null;
@@ -192,7 +192,7 @@ public final class ContactViewBinding extends s73 {
                 }
                 v(1, securityLevel2);
                 if (securityLevel2 != null) {
-                    securityLevel = (SecurityLevel) securityLevel2.d();
+                    securityLevel = (SecurityLevel) securityLevel2.getValue();
                 } else {
                     securityLevel = null;
                 }
@@ -263,7 +263,7 @@ public final class ContactViewBinding extends s73 {
                 v(2, trusted2);
                 Boolean trustedValue;
                 if (trusted2 != null) {
-                    trustedValue = (Boolean) trusted2.d();
+                    trustedValue = (Boolean) trusted2.getValue();
                 } else {
                     trustedValue = null;
                 }
@@ -306,7 +306,7 @@ public final class ContactViewBinding extends s73 {
             }
             v(1, securityLevel2);
             if (securityLevel2 != null) {
-                securityLevel = (SecurityLevel) securityLevel2.d();
+                securityLevel = (SecurityLevel) securityLevel2.getValue();
             }
             encrypted = (securityLevel == SecurityLevel.EndToEndEncryptedAndVerified);
             if ((dirtyFlags & 0x800L) != 0x0L) {

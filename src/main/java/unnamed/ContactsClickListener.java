@@ -22,7 +22,7 @@ public final class ContactsClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         switch (this.mode) {
             case 0: {
-                this.fragment.getSharedViewModel().getClickEvent().k(new AsyncResult(Boolean.TRUE));
+                this.fragment.getSharedViewModel().getClickEvent().setValue(new AsyncResult(Boolean.TRUE));
                 return;
             }
             default: {
@@ -39,7 +39,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                     me1.T("listViewModel");
                     throw null;
                 }
-                if (me1.a(listViewModel.primaryFlag.d(), true)) {
+                if (me1.a(listViewModel.primaryFlag.getValue(), true)) {
                     flag = true;
                 }
                 else {
@@ -51,7 +51,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                     me1.T("listViewModel");
                     throw null;
                 }
-                if (me1.a(listViewModel2.secondaryFlag.d(), true)) {
+                if (me1.a(listViewModel2.secondaryFlag.getValue(), true)) {
                     flag = true;
                 }
                 else {

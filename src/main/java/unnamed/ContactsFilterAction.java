@@ -31,7 +31,7 @@ public final class ContactsFilterAction implements p41 {
         }
 
         this.viewModel.contactsFilter = filter;
-        this.viewModel.isFilterEmpty.i((boolean)(filter.length() == 0));
+        this.viewModel.isFilterEmpty.postValue((boolean)(filter.length() == 0));
 
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
         CoreManager.getPreferences().setContactsFilter(this.viewModel.contactsFilter);

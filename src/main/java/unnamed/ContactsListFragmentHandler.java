@@ -285,7 +285,7 @@ public final class ContactsListFragmentHandler implements p41 {
                 if (listViewModel2 != null) {
                     // FALSE is passed to fetchInProgress after each contacts list update; with no
                     // listViewModel, the branch throws instead.
-                    listViewModel2.fetchInProgress.k(Boolean.FALSE);
+                    listViewModel2.fetchInProgress.setValue(Boolean.FALSE);
                     return unit;
                 }
                 me1.T("listViewModel");

@@ -413,7 +413,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
     public final boolean handleLongClick() {
         final ConversationViewModel conversationViewModel = this.viewModel;
         if (conversationViewModel != null) {
-            conversationViewModel.showDetails.k(Boolean.TRUE);
+            conversationViewModel.showDetails.setValue(Boolean.TRUE);
             return true;
         }
         return false;

@@ -53,9 +53,9 @@ public final class ConversationPopupClickListener implements View.OnClickListene
                 ConversationViewModel searchViewModel = conversationFragment.getViewModel();
                 // Shows the search bar and marks a search as in progress. It then publishes a
                 // focus request wrapped in an AsyncResult, so the request can be consumed once.
-                searchViewModel.searchBarVisible.k(true);
-                searchViewModel.searchInProgress.k(true);
-                ((xw1) searchViewModel.focusSearchBarEvent.getValue()).k(new AsyncResult(Boolean.TRUE));
+                searchViewModel.searchBarVisible.setValue(true);
+                searchViewModel.searchInProgress.setValue(true);
+                ((xw1) searchViewModel.focusSearchBarEvent.getValue()).setValue(new AsyncResult(Boolean.TRUE));
                 conversationFragment.searchBarCallback.setEnabled(true);
                 popupWindow.dismiss();
                 return;
@@ -71,7 +71,7 @@ public final class ConversationPopupClickListener implements View.OnClickListene
                     CoreManager.getCoreContext().postOnCoreThread(new RefreshTask(muteViewModel, (byte) 5));
                 }
                 popupWindow.dismiss();
-                ((xw1) conversationFragment.getSharedViewModel().muteStateChangedEvent.getValue()).k(new AsyncResult(Boolean.TRUE));
+                ((xw1) conversationFragment.getSharedViewModel().muteStateChangedEvent.getValue()).setValue(new AsyncResult(Boolean.TRUE));
                 return;
             case 3:
                 Log.i("[Conversation Fragment] Un-muting conversation");
@@ -81,7 +81,7 @@ public final class ConversationPopupClickListener implements View.OnClickListene
                     CoreManager.getCoreContext().postOnCoreThread(new RefreshTask(unmuteViewModel, (byte) 17));
                 }
                 popupWindow.dismiss();
-                ((xw1) conversationFragment.getSharedViewModel().muteStateChangedEvent.getValue()).k(new AsyncResult(Boolean.TRUE));
+                ((xw1) conversationFragment.getSharedViewModel().muteStateChangedEvent.getValue()).setValue(new AsyncResult(Boolean.TRUE));
                 return;
             case 4:
                 NavBackStackEntry ephemeralEntry = NavHostFragment.findNavController(conversationFragment).getCurrentBackStackEntry();

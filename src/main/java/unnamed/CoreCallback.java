@@ -17,7 +17,7 @@ public final class CoreCallback {
         Address remote = call.getRemoteAddress();
         displayName = remote.getDisplayName() != null ? remote.getDisplayName() : remote.getUsername();
         Call.State s = call.getState();
-        state.i(s == Call.State.Paused || s == Call.State.Pausing);
+        state.postValue(s == Call.State.Paused || s == Call.State.Pausing);
     }
 
     public void togglePause() {

@@ -7,6 +7,6 @@ public class DialogModel {
     public final sl1 dismissEvent = new sl1();
 
     public void dismiss() {
-        dismissEvent.k(new AsyncResult(Boolean.TRUE));
+        dismissEvent.setValue(new AsyncResult(Boolean.TRUE));
     }
 }

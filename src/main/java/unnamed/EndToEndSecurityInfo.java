@@ -8,9 +8,9 @@ import org.linphone.core.SecurityLevel;
 
 public final class EndToEndSecurityInfo extends SecurityAttributes {
     public EndToEndSecurityInfo(String primaryText, String secondaryText, boolean flag) {
-        this.primaryText.set(primaryText);
-        this.secondaryText.set(secondaryText);
-        this.flag.set(flag);
-        this.securityLevel.set(SecurityLevel.EndToEndEncryptedAndVerified);
+        this.primaryText.setValue(primaryText);
+        this.secondaryText.setValue(secondaryText);
+        this.flag.setValue(flag);
+        this.securityLevel.setValue(SecurityLevel.EndToEndEncryptedAndVerified);
     }
 }

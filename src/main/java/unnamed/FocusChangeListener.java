@@ -34,7 +34,7 @@ public final class FocusChangeListener implements TextChangeListener, android.vi
         if (kind == 19) {
             PhoneViewModel viewModel = ((PhoneInputBinding) owner).viewModel;
             if (viewModel != null) {
-                viewModel.focused.k(hasFocus);
+                viewModel.focused.setValue(hasFocus);
             }
         }
     }

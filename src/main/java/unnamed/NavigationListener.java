@@ -49,7 +49,7 @@ public final class NavigationListener implements qx1 {
                                 || destinationId == R.id.newCallFragment;
                 CallCountState callsViewModel = activity.callsViewModel;
                 if (callsViewModel != null) {
-                    callsViewModel.inCallSubScreenDisplayed.i(inCallVideoControlsVisible);
+                    callsViewModel.inCallSubScreenDisplayed.postValue(inCallVideoControlsVisible);
                     return;
                 } else {
                     // Reached only when callsViewModel was never assigned; me1.T receives the

@@ -168,7 +168,7 @@ public final class PhoneInputBinding extends s73 implements BindingInterface, In
                 }
                 v(0, textField);
                 if (textField != null) {
-                    text = (String) textField.d();
+                    text = (String) textField.getValue();
                 } else {
                     text = null;
                 }
@@ -186,7 +186,7 @@ public final class PhoneInputBinding extends s73 implements BindingInterface, In
                     focused = null;
                 }
                 v(1, focused);
-                boolean isFocused = s73.s(focused != null ? (Boolean) focused.d() : noValue);
+                boolean isFocused = s73.s(focused != null ? (Boolean) focused.getValue() : noValue);
                 if (focusedDirty != 0L) {
                     dirtyFlags |= isFocused ? 32L : 16L;
                 }
@@ -246,9 +246,9 @@ public final class PhoneInputBinding extends s73 implements BindingInterface, In
                     // The commit needs non-empty text and me1.a returning true for focused's value
                     // against Boolean.FALSE. focused is set to true only after the action has
                     // executed.
-                    if (it.length() > 0 && me1.a(focused.d(), Boolean.FALSE)) {
+                    if (it.length() > 0 && me1.a(focused.getValue(), Boolean.FALSE)) {
                         viewModel.commitAction.run();
-                        focused.k(Boolean.TRUE);
+                        focused.setValue(Boolean.TRUE);
                     }
                 }
             }

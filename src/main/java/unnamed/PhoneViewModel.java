@@ -12,14 +12,14 @@ public class PhoneViewModel {
     public final boolean isSipAddress;
     public final Runnable commitAction;
     public final Function1<PhoneViewModel, Object> onClick = model -> {
-        model.text.k("");
+        model.text.setValue("");
         return kotlin.Unit.INSTANCE;
     };
 
     public PhoneViewModel(boolean isSipAddress, Runnable commitAction) {
         this.isSipAddress = isSipAddress;
         this.commitAction = commitAction;
-        text.k("");
-        focused.k(Boolean.FALSE);
+        text.setValue("");
+        focused.setValue(Boolean.FALSE);
     }
 }

@@ -90,7 +90,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 Log.i("[Register Fragment] Selected dialplan updated [+" + dialPlan.getCountryCallingCode() + "] / [" + dialPlan.getCountry() + "]");
                 // The chosen DialPlan is published through selectedDialPlan; the log shows its
                 // calling code with a plus sign.
-                fragment.getViewModel().selectedDialPlan.k(dialPlan);
+                fragment.getViewModel().selectedDialPlan.setValue(dialPlan);
                 return;
             }
             case 3: {
@@ -142,7 +142,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                     Log.i(
                             "[Third Party SIP Account Login Fragment] Automatic edge selection requested"
                     );
-                    accountLoginFragment.getViewModel().selectedEdge.k(null);
+                    accountLoginFragment.getViewModel().selectedEdge.setValue(null);
                     return;
                 }
                 // Every later position is shifted by one for the automatic entry, so index 3 reads
@@ -152,7 +152,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 String code = ((EdgeConfig) edge).code;
                 Log.i("[Third Party SIP Account Login Fragment] Selected edge updated [" + code + "]");
                 // The edge code string, not the EdgeConfig object, is what selectedEdge receives.
-                accountLoginFragment.getViewModel().selectedEdge.k(code);
+                accountLoginFragment.getViewModel().selectedEdge.setValue(code);
                 return;
             }
         }

@@ -53,7 +53,7 @@ public final class StartConversationCallback implements Function1 {
               subject,
               "]"
           ));
-          fragment.getViewModel().dialogEvent.k(subject);
+          fragment.getViewModel().dialogEvent.setValue(subject);
           StartConversationViewModel viewModel = fragment.getViewModel();
           CorePreferences corePreferences = LinphoneApplication.corePreferences;
           CoreContextProvider.get().postOnCoreThread(new StartConversationTask(viewModel, (byte) 2));

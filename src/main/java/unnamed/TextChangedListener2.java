@@ -16,7 +16,7 @@ public final class TextChangedListener2 implements TextChangeListener {
     public void notifyTextChanged() {
         PhoneViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
-            viewModel.text.k(BindingAdapters.getTextString(binding.phoneNumber));
+            viewModel.text.setValue(BindingAdapters.getTextString(binding.phoneNumber));
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ValueUpdater implements ue1 {
                 if (model != null) {
                     final sl1 target = model.lastName;
                     if (target != null) {
-                        target.k(text);
+                        target.setValue(text);
                     }
                     return;
                 }
@@ -30,7 +30,7 @@ public final class ValueUpdater implements ue1 {
                 if (model != null) {
                     final sl1 target = model.firstName;
                     if (target != null) {
-                        target.k(text);
+                        target.setValue(text);
                     }
                 }
             }

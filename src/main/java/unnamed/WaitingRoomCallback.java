@@ -48,7 +48,7 @@ public final class WaitingRoomCallback implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
           }
-          mwrvm.videoEnabled.i(true);
+          mwrvm.videoEnabled.postValue(true);
           MeetingWaitingRoomBinding binding = fragment.binding;
           if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -526,7 +526,7 @@ public class CallActivityTest {
         new CurrentCallActions(viewModel, (byte) 4).run();
         assertTrue(((MutableLiveData) viewModel.noCallEvent.getValue()).getValue() instanceof AsyncResult);
         new CurrentCallActions(viewModel, (byte) 0).run();
-        assertNull(viewModel.microphoneMuted.d());
+        assertNull(viewModel.microphoneMuted.getValue());
 
         core();
         calls("bob");

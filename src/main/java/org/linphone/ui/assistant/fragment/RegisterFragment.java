@@ -67,7 +67,7 @@ public class RegisterFragment extends Fragment {
         show(viewModel.phoneNumberError, view.findViewById(R.id.phone_number_error));
         view.findViewById(R.id.back).setOnClickListener(v -> NavigationHelper.findNavController(this).goBack());
         view.findViewById(R.id.create).setOnClickListener(v ->
-                viewModel.createAccount(username.getText().toString(), (String) phone.text.d()));
+                viewModel.createAccount(username.getText().toString(), (String) phone.text.getValue()));
         viewModel.accountCreated.observe(getViewLifecycleOwner(), event -> requireActivity().finish());
     }
 

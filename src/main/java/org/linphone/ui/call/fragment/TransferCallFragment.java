@@ -56,7 +56,7 @@ public class TransferCallFragment extends Fragment {
             key.setOnClickListener(v -> binding.searchBar.append(key.getText()));
         }
         viewModel.isVisible.observe(getViewLifecycleOwner(), new BottomSheetStateSetter(BottomSheetBehavior.from(keys), (byte) 3)::invoke);
-        view.findViewById(R.id.numpad).setOnClickListener(v -> viewModel.isVisible.k(!Boolean.TRUE.equals(viewModel.isVisible.d())));
+        view.findViewById(R.id.numpad).setOnClickListener(v -> viewModel.isVisible.setValue(!Boolean.TRUE.equals(viewModel.isVisible.getValue())));
     }
 
     /** Asks before the transfer; once confirmed, the call is transferred and the screen goes back. */

@@ -35,7 +35,7 @@ import unnamed.SlidingPaneChildFragment;
 public class HistoryFragment extends SlidingPaneChildFragment {
     public CallHistoryViewModel viewModel;
     /** Names the address as its row does, again when the contacts change. */
-    private final Runnable onContactsChanged = () -> viewModel.contactName.i(AddressUtils.getDisplayName(viewModel.address, CoreManager.getCoreContext().getContactsManager().c(viewModel.address)));
+    private final Runnable onContactsChanged = () -> viewModel.contactName.postValue(AddressUtils.getDisplayName(viewModel.address, CoreManager.getCoreContext().getContactsManager().c(viewModel.address)));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -71,7 +71,7 @@ public class StartCallFragment extends BaseMainFragment {
             key.setOnClickListener(v -> searchBar.append(key.getText()));
         }
         viewModel.isVisible.observe(getViewLifecycleOwner(), new BottomSheetStateSetter(BottomSheetBehavior.from(keys), (byte) 1)::invoke);
-        view.findViewById(R.id.numpad).setOnClickListener(v -> viewModel.isVisible.k(!Boolean.TRUE.equals(viewModel.isVisible.d())));
+        view.findViewById(R.id.numpad).setOnClickListener(v -> viewModel.isVisible.setValue(!Boolean.TRUE.equals(viewModel.isVisible.getValue())));
         view.findViewById(R.id.voicemail).setOnClickListener(v -> viewModel.callVoicemail());
         view.findViewById(R.id.create_group_call).setOnClickListener(v -> showGroupCallSubjectDialog());
     }
