@@ -2,10 +2,12 @@
  * View model for the call history of a single remote address. The constructor and d() each post a
  * HistoryCallbackLambda to the core thread, with codes 2 and 4. loadCallLogs chooses an account,
  * collects that account's logs for the address, falls back to a scan of all core logs, and
- * publishes the resulting models through callLogs. The other xw1 fields and yw2 flows are held
- * here for observers to read.
+ * publishes the resulting models through callLogs. The other xw1 fields and the four event flows
+ * are held here for observers to read.
  */
 package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -31,25 +33,19 @@ public final class CallHistoryViewModel extends BaseViewModel {
     public final xw1 isSearching = new xw1();
     public final xw1 isEmpty = new xw1();
     public final xw1 creatingChatRoomFlow = new xw1();
-    /**
-     * These four flows are built from LazyInitializer instances with codes 17 to 20.
-     */
-    public final yw2 sortOrderFlow;
-    public final yw2 filterFlow;
-    public final yw2 searchFlow;
-    public final yw2 selectionFlow;
+    /** Events that the core thread posts; the history screen observes filterFlow and selectionFlow. */
+    public final MutableLiveData<Object> sortOrderFlow;
+    public final MutableLiveData<Object> filterFlow;
+    public final MutableLiveData<Object> searchFlow;
+    public final MutableLiveData<Object> selectionFlow;
     public final ItemClickHandler itemClickHandler;
     public final CallHistoryCoreListener callLogEventListener;
 
     public CallHistoryViewModel() {
-        LazyInitializer sortOrderInitializer = new LazyInitializer((byte) 17);
-        this.sortOrderFlow = new yw2(sortOrderInitializer);
-        LazyInitializer filterInitializer = new LazyInitializer((byte) 18);
-        this.filterFlow = new yw2(filterInitializer);
-        LazyInitializer searchInitializer = new LazyInitializer((byte) 19);
-        this.searchFlow = new yw2(searchInitializer);
-        LazyInitializer selectionInitializer = new LazyInitializer((byte) 20);
-        this.selectionFlow = new yw2(selectionInitializer);
+        this.sortOrderFlow = new MutableLiveData<>();
+        this.filterFlow = new MutableLiveData<>();
+        this.searchFlow = new MutableLiveData<>();
+        this.selectionFlow = new MutableLiveData<>();
         this.itemClickHandler = new ItemClickHandler(this, (byte) 7);
         this.callLogEventListener = new CallHistoryCoreListener(this);
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
