@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public abstract class AbstractAvatarModel extends SecurityAttributes {
-    public final sl1 initials = new sl1();
-    public final sl1 picturePath = new sl1();
-    public final sl1 trust = securityLevel;
+    public final MutableLiveData<Object> initials = new AnyThreadLiveData();
+    public final MutableLiveData<Object> picturePath = new AnyThreadLiveData();
+    public final MutableLiveData<Object> trust = securityLevel;
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import org.linphone.core.Address;
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.Friend;
@@ -12,11 +14,11 @@ public class AvatarData extends AbstractAvatarModel {
     public final Friend contact;
     public final Address address;
     public final String id;
-    public final sl1 displayName = new sl1();
-    public final sl1 presenceText = new sl1();
-    public final sl1 starred = new sl1();
+    public final MutableLiveData<Object> displayName = new AnyThreadLiveData();
+    public final MutableLiveData<Object> presenceText = new AnyThreadLiveData();
+    public final MutableLiveData<Object> starred = new AnyThreadLiveData();
     /** The same holder as presenceStatus. */
-    public final sl1 presence = presenceStatus;
+    public final MutableLiveData<Object> presence = presenceStatus;
 
     public AvatarData(Address address, Friend friend) {
         this.address = address;

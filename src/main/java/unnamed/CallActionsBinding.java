@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.omertacall.phone.R;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CallActionsBinding extends StatusObservable implements BindingInterface {
     /**
@@ -210,7 +211,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
         int callsCountVisibility;
         String callsCountText;
         if (callsCountFlags != 0) {
-            sl1 callsCount = callStateModel != null ? callStateModel.callsCount : null;
+            MutableLiveData<Object> callsCount = callStateModel != null ? callStateModel.callsCount : null;
             // Index 6 here is the index n() turns into bit 64, the bit in this section's mask.
             v(6, callsCount);
             int count = s73.r(callsCount != null ? (Integer) callsCount.getValue() : null);
@@ -240,12 +241,12 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
         boolean notPaused;
         String unreadMessagesText;
         boolean recording;
-        sl1 isPaused;
+        MutableLiveData<Object> isPaused;
         // 0x186bf covers observables 0 to 5, 7, 9 and 10 plus the view-model and full-rebind bits:
         // any view-model observable except 6 and 8.
         if ((dirtyFlagsCopy & 0x186bfL) != 0) {
             if ((dirtyFlagsCopy & 0x18002L) != 0) {
-                sl1 unreadMessagesCount = callViewModel != null ? callViewModel.unreadMessagesCount : null;
+                MutableLiveData<Object> unreadMessagesCount = callViewModel != null ? callViewModel.unreadMessagesCount : null;
                 v(1, unreadMessagesCount);
                 unreadMessagesText = String.valueOf(s73.r(unreadMessagesCount != null ? (Integer) unreadMessagesCount.getValue() : null));
             } else {
@@ -253,7 +254,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
             }
             long hideFlags = dirtyFlagsCopy & 0x18005L;
             if (hideFlags != 0) {
-                sl1 hideActions = callViewModel != null ? callViewModel.hideActions : null;
+                MutableLiveData<Object> hideActions = callViewModel != null ? callViewModel.hideActions : null;
                 v(2, hideActions);
                 // True ORs 0x40000 and false ORs 0x20000; only 0x20000 lets forceHideActions be
                 // read below, so that value is consulted only when hideActions is false.
@@ -265,14 +266,14 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
                 actionsHidden = false;
             }
             if ((dirtyFlagsCopy & 0x18008L) != 0) {
-                sl1 isRecording = callViewModel != null ? callViewModel.isRecording : null;
+                MutableLiveData<Object> isRecording = callViewModel != null ? callViewModel.isRecording : null;
                 v(3, isRecording);
                 recording = s73.s(isRecording != null ? (Boolean) isRecording.getValue() : null);
             } else {
                 recording = false;
             }
             if ((dirtyFlagsCopy & 0x18010L) != 0) {
-                sl1 isChatRoomCreationInProgress = callViewModel != null ? callViewModel.isChatRoomCreationInProgress : null;
+                MutableLiveData<Object> isChatRoomCreationInProgress = callViewModel != null ? callViewModel.isChatRoomCreationInProgress : null;
                 v(4, isChatRoomCreationInProgress);
                 // Chat views are enabled only while no chat room is being created.
                 chatEnabled = !s73.s(isChatRoomCreationInProgress != null ? (Boolean) isChatRoomCreationInProgress.getValue() : null);
@@ -281,7 +282,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
             }
             long recordingFlags = dirtyFlagsCopy & 0x18620L;
             if (recordingFlags != 0) {
-                sl1 isRecordingEnabled = callViewModel != null ? callViewModel.isRecordingEnabled : null;
+                MutableLiveData<Object> isRecordingEnabled = callViewModel != null ? callViewModel.isRecordingEnabled : null;
                 v(5, isRecordingEnabled);
                 recordingEnabled = s73.s(isRecordingEnabled != null ? (Boolean) isRecordingEnabled.getValue() : null);
                 if (recordingFlags != 0) {
@@ -294,7 +295,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
                 recordingEnabled = false;
             }
             if ((dirtyFlagsCopy & 0x18080L) != 0) {
-                sl1 isPauseEnabled = callViewModel != null ? callViewModel.isPauseEnabled : null;
+                MutableLiveData<Object> isPauseEnabled = callViewModel != null ? callViewModel.isPauseEnabled : null;
                 v(7, isPauseEnabled);
                 pauseEnabled = s73.s(isPauseEnabled != null ? (Boolean) isPauseEnabled.getValue() : null);
             } else {
@@ -370,7 +371,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
         // Reached only when hideActions was read in this pass and was false; when it is true the
         // root is hidden without this value.
         if ((dirtyFlagsCopy & 0x20000L) != 0) {
-            sl1 forceHideActions = callViewModel != null ? callViewModel.forceHideActions : null;
+            MutableLiveData<Object> forceHideActions = callViewModel != null ? callViewModel.forceHideActions : null;
             v(0, forceHideActions);
             actionsForceHidden = s73.s(forceHideActions != null ? (Boolean) forceHideActions.getValue() : null);
         } else {
@@ -424,7 +425,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
         // set, notRemotelyPaused stays false, which changes nothing because both results that use
         // it are already false.
         if ((dirtyFlagsCopy & 0x10400000L) != 0) {
-            sl1 isRemotelyPaused = callViewModel != null ? callViewModel.isRemotelyPaused : null;
+            MutableLiveData<Object> isRemotelyPaused = callViewModel != null ? callViewModel.isRemotelyPaused : null;
             v(9, isRemotelyPaused);
             notRemotelyPaused = !s73.s(isRemotelyPaused != null ? (Boolean) isRemotelyPaused.getValue() : null);
         } else {
@@ -541,11 +542,11 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
 
     @Override
     public final boolean n(int callId, int callStateModel, Object viewModel) {
-        xw1 observableValue;
+        MutableLiveData<Object> observableValue;
         CallActionsGenericBinding includedBinding;
         switch (callId) {
             case 0:
-                observableValue = (xw1) viewModel;
+                observableValue = (MutableLiveData<Object>) viewModel;
                 if (callStateModel != 0) {
                     return false;
                 }
@@ -554,7 +555,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
                 }
                 return true;
             case 1:
-                observableValue = (xw1) viewModel;
+                observableValue = (MutableLiveData<Object>) viewModel;
                 if (callStateModel != 0) {
                     return false;
                 }
@@ -563,7 +564,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
                 }
                 return true;
             case 2:
-                observableValue = (xw1) viewModel;
+                observableValue = (MutableLiveData<Object>) viewModel;
                 if (callStateModel != 0) {
                     return false;
                 }
@@ -572,7 +573,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
                 }
                 return true;
             case 3:
-                observableValue = (xw1) viewModel;
+                observableValue = (MutableLiveData<Object>) viewModel;
                 if (callStateModel != 0) {
                     return false;
                 }
@@ -581,7 +582,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
                 }
                 return true;
             case 4:
-                observableValue = (xw1) viewModel;
+                observableValue = (MutableLiveData<Object>) viewModel;
                 if (callStateModel != 0) {
                     return false;
                 }
@@ -590,7 +591,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
                 }
                 return true;
             case 5:
-                observableValue = (xw1) viewModel;
+                observableValue = (MutableLiveData<Object>) viewModel;
                 if (callStateModel != 0) {
                     return false;
                 }
@@ -599,7 +600,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
                 }
                 return true;
             case 6:
-                observableValue = (xw1) viewModel;
+                observableValue = (MutableLiveData<Object>) viewModel;
                 if (callStateModel != 0) {
                     return false;
                 }
@@ -608,7 +609,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
                 }
                 return true;
             case 7:
-                observableValue = (xw1) viewModel;
+                observableValue = (MutableLiveData<Object>) viewModel;
                 if (callStateModel != 0) {
                     return false;
                 }
@@ -626,7 +627,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
                 }
                 return true;
             case 9:
-                observableValue = (xw1) viewModel;
+                observableValue = (MutableLiveData<Object>) viewModel;
                 if (callStateModel != 0) {
                     return false;
                 }
@@ -635,7 +636,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
                 }
                 return true;
             case 10:
-                observableValue = (xw1) viewModel;
+                observableValue = (MutableLiveData<Object>) viewModel;
                 if (callStateModel != 0) {
                     return false;
                 }

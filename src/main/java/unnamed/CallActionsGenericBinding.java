@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.MutableLiveData;
 
 import com.omertacall.phone.R;
 
@@ -42,7 +43,7 @@ public class CallActionsGenericBinding extends PlainBinding {
     @Override
     public void e() {
         super.e();
-        sl1 muted = viewModel != null ? viewModel.microphoneMuted : null;
+        MutableLiveData<Object> muted = viewModel != null ? viewModel.microphoneMuted : null;
         v(0, muted);
         boolean on = muted != null && Boolean.TRUE.equals(muted.getValue());
         muteButton.setSelected(on);

@@ -9,6 +9,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.omertacall.phone.R;
 
@@ -107,7 +109,7 @@ public final class CallControlListener extends km {
                 if (newState == 4 || newState == 5) {
                     ChatMessageModel chatMessageModel = conversationFragment.messageModel;
                     if (chatMessageModel != null) {
-                        sl1 isLoading = chatMessageModel.isLoading;
+                        MutableLiveData<Object> isLoading = chatMessageModel.isLoading;
                         if (isLoading != null) {
                             isLoading.setValue(Boolean.FALSE);
                         }

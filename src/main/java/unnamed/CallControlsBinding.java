@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CallControlsBinding extends BaseCallControlsBinding implements BindingListenerOwner {
 
@@ -222,7 +223,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
         String callsCountText;
         int callsCountVisibility;
         if (callsCountDirty != 0L) {
-            sl1 callsCountData;
+            MutableLiveData<Object> callsCountData;
             if (callCountState != null) {
                 callsCountData = callCountState.callsCount;
             } else {
@@ -262,13 +263,13 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
         boolean paused;
         String recordText;
         boolean recording;
-        sl1 pausedData;
+        MutableLiveData<Object> pausedData;
         boolean pauseAllowed;
         // 0x30f77 covers sources 0 to 11 except 3 and 7, plus the view-model and full-refresh
         // bits, so nothing here is read when only the calls count or a listener changed.
         if ((flags & 0x30f77L) != 0L) {
             if ((flags & 0x30002L) != 0L) {
-                sl1 recordingData;
+                MutableLiveData<Object> recordingData;
                 if (callActionsViewModel != null) {
                     recordingData = callActionsViewModel.isRecording;
                 } else {
@@ -286,7 +287,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
             // on all three.
             long recordingAllowedDirty = flags & 0x30c04L;
             if (recordingAllowedDirty != 0L) {
-                sl1 recordingAllowedData;
+                MutableLiveData<Object> recordingAllowedData;
                 if (callActionsViewModel != null) {
                     recordingAllowedData = callActionsViewModel.isRecordingAllowed;
                 } else {
@@ -308,7 +309,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 recordingAllowed = false;
             }
             if ((flags & 0x30010L) != 0L) {
-                sl1 badgeData;
+                MutableLiveData<Object> badgeData;
                 if (callActionsViewModel != null) {
                     badgeData = callActionsViewModel.badgeCount;
                 } else {
@@ -324,7 +325,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
             // both.
             long controlsHiddenDirty = flags & 0x30021L;
             if (controlsHiddenDirty != 0L) {
-                sl1 controlsHiddenData;
+                MutableLiveData<Object> controlsHiddenData;
                 if (callActionsViewModel != null) {
                     controlsHiddenData = callActionsViewModel.isControlsHidden;
                 } else {
@@ -347,7 +348,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 controlsHidden = false;
             }
             if ((flags & 0x30040L) != 0L) {
-                sl1 extraActionDisabledData;
+                MutableLiveData<Object> extraActionDisabledData;
                 if (callActionsViewModel != null) {
                     extraActionDisabledData = callActionsViewModel.isExtraActionDisabled;
                 } else {
@@ -363,7 +364,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
             }
             long recordTextDirty = flags & 0x30100L;
             if (recordTextDirty != 0L) {
-                sl1 recordingData;
+                MutableLiveData<Object> recordingData;
                 if (callActionsViewModel != null) {
                     recordingData = callActionsViewModel.isRecording;
                 } else {
@@ -392,7 +393,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 recordText = null;
             }
             if ((flags & 0x30200L) != 0L) {
-                sl1 pauseAllowedData;
+                MutableLiveData<Object> pauseAllowedData;
                 if (callActionsViewModel != null) {
                     pauseAllowedData = callActionsViewModel.isPauseAllowed;
                 } else {
@@ -490,7 +491,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
         boolean controlsCollapsed;
         // Reads isControlsCollapsed only when the controls are not hidden, per the bit set above.
         if ((flags & 0x100000000L) != 0L) {
-            sl1 controlsCollapsedData;
+            MutableLiveData<Object> controlsCollapsedData;
             if (callActionsViewModel != null) {
                 controlsCollapsedData = callActionsViewModel.isControlsCollapsed;
             } else {
@@ -567,7 +568,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
         // (0x80000), the only cases whose result depends on it. fallback is always null, so a
         // missing value counts as unlocked.
         if ((flags & 0x8080000L) != 0L) {
-            sl1 actionsLockedData;
+            MutableLiveData<Object> actionsLockedData;
             if (callActionsViewModel != null) {
                 actionsLockedData = callActionsViewModel.areActionsLocked;
             } else {
@@ -705,7 +706,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
     public final boolean onFieldChange(int i, int i2, Object obj) {
         switch (i) {
             case 0: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -715,7 +716,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 break;
             }
             case 1: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -725,7 +726,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 break;
             }
             case 2: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -745,7 +746,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 break;
             }
             case 4: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;
@@ -755,7 +756,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 break;
             }
             case 5: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20L;
@@ -765,7 +766,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 break;
             }
             case 6: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x40L;
@@ -775,7 +776,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 break;
             }
             case 7: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x80L;
@@ -785,7 +786,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 break;
             }
             case 8: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x100L;
@@ -795,7 +796,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 break;
             }
             case 9: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x200L;
@@ -805,7 +806,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 break;
             }
             case 10: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x400L;
@@ -815,7 +816,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 break;
             }
             case 11: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x800L;

@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public abstract class CallCountState extends ViewModel {
-    public final sl1 callsCount = new xw1();
-    public final sl1 inCallSubScreenDisplayed = new xw1();
+    public final MutableLiveData<Object> callsCount = new AnyThreadLiveData();
+    public final MutableLiveData<Object> inCallSubScreenDisplayed = new AnyThreadLiveData();
 }

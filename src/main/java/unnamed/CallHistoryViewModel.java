@@ -2,8 +2,8 @@
  * View model for the call history of a single remote address. The constructor and d() each post a
  * HistoryCallbackLambda to the core thread, with codes 2 and 4. loadCallLogs chooses an account,
  * collects that account's logs for the address, falls back to a scan of all core logs, and
- * publishes the resulting models through callLogs. The other xw1 fields and the four event flows
- * are held here for observers to read.
+ * publishes the resulting models through callLogs. The other LiveData fields and the four event
+ * flows are held here for observers to read.
  */
 package unnamed;
 
@@ -22,17 +22,17 @@ import org.linphone.core.tools.Log;
 public final class CallHistoryViewModel extends BaseViewModel {
     public Address address;
     public ChatRoom chatRoom;
-    public final xw1 isLoading = new xw1();
-    public final xw1 errorMessage = new xw1();
-    public final xw1 callLogs = new xw1();
-    public final xw1 selectedLogs = new xw1();
-    public final xw1 pendingDeletes = new xw1();
-    public final xw1 contactName = new xw1();
-    public final xw1 missedCount = new xw1();
-    public final xw1 lastCallTime = new xw1();
-    public final xw1 isSearching = new xw1();
-    public final xw1 isEmpty = new xw1();
-    public final xw1 creatingChatRoomFlow = new xw1();
+    public final MutableLiveData<Object> isLoading = new AnyThreadLiveData();
+    public final MutableLiveData<Object> errorMessage = new AnyThreadLiveData();
+    public final MutableLiveData<Object> callLogs = new AnyThreadLiveData();
+    public final MutableLiveData<Object> selectedLogs = new AnyThreadLiveData();
+    public final MutableLiveData<Object> pendingDeletes = new AnyThreadLiveData();
+    public final MutableLiveData<Object> contactName = new AnyThreadLiveData();
+    public final MutableLiveData<Object> missedCount = new AnyThreadLiveData();
+    public final MutableLiveData<Object> lastCallTime = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isSearching = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isEmpty = new AnyThreadLiveData();
+    public final MutableLiveData<Object> creatingChatRoomFlow = new AnyThreadLiveData();
     /** Events that the core thread posts; the history screen observes filterFlow and selectionFlow. */
     public final MutableLiveData<Object> sortOrderFlow;
     public final MutableLiveData<Object> filterFlow;

@@ -23,6 +23,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CallMainBinding extends ActiveCallBinding implements CallbackListener {
 
@@ -374,11 +375,11 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         boolean notFullScreen;
         boolean isSendingVideo;
         int indicatorVisibility;
-        sl1 pipModeData;
+        MutableLiveData<Object> pipModeData;
         boolean isPaused;
         String displayNameValue;
-        sl1 sendingVideoData;
-        sl1 pausedData;
+        MutableLiveData<Object> sendingVideoData;
+        MutableLiveData<Object> pausedData;
         // This mask is the union of every observable bit read in this block plus bits 29 and 30.
         // When no bit matches, all derived values keep their zero or null defaults, and the apply
         // phase uses masks that also miss. Those defaults are never written to a view.
@@ -387,7 +388,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             // pairing holds for every observable below, for example index 14 for fullScreen and
             // bit 0x4000.
             if ((dirtyFlags & 0x60000001L) != 0L) {
-                sl1 avatarData;
+                MutableLiveData<Object> avatarData;
                 if (callViewModel != null) {
                     avatarData = callViewModel.avatar;
                 } else {
@@ -456,7 +457,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             // later pulls in a read of paused.
             long remoteVideoBits = dirtyFlags & 0x60180004L;
             if (remoteVideoBits != 0L) {
-                sl1 remoteVideoData;
+                MutableLiveData<Object> remoteVideoData;
                 if (callViewModel != null) {
                     remoteVideoData = callViewModel.remoteVideoEnabled;
                 } else {
@@ -477,7 +478,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             // The icon resource id is applied directly to qualityIcon; the tint color comes
             // separately from the quality value below.
             if ((dirtyFlags & 0x60000008L) != 0L) {
-                sl1 qualityIconData;
+                MutableLiveData<Object> qualityIconData;
                 if (callViewModel != null) {
                     qualityIconData = callViewModel.qualityIconResource;
                 } else {
@@ -493,7 +494,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             // after this block.
             long qualityBits = dirtyFlags & 0x60000010L;
             if (qualityBits != 0L) {
-                sl1 qualityData;
+                MutableLiveData<Object> qualityData;
                 if (callViewModel != null) {
                     qualityData = callViewModel.quality;
                 } else {
@@ -516,7 +517,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             // The subject text is applied under this mask; its visibility is decided separately
             // from hideSubject and pipMode.
             if ((dirtyFlags & 0x60000020L) != 0L) {
-                sl1 subjectData;
+                MutableLiveData<Object> subjectData;
                 if (callViewModel != null) {
                     subjectData = callViewModel.subject;
                 } else {
@@ -546,7 +547,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             // pipMode read.
             long subjectHiddenBits = dirtyFlags & 0x60000202L;
             if (subjectHiddenBits != 0L) {
-                sl1 hideSubjectData;
+                MutableLiveData<Object> hideSubjectData;
                 if (callViewModel != null) {
                     hideSubjectData = callViewModel.hideSubject;
                 } else {
@@ -562,7 +563,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             }
             // One value feeds both nameText and secondaryNameText.
             if ((dirtyFlags & 0x60001000L) != 0L) {
-                sl1 displayNameData;
+                MutableLiveData<Object> displayNameData;
                 if (callViewModel != null) {
                     displayNameData = callViewModel.displayName;
                 } else {
@@ -581,7 +582,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             // compactMode (6), canSwitch (7), fullScreen (14), sendingVideo (16), pausedByRemote
             // (19) and paused (20). A change to any of these recomputes the full-screen state too.
             if ((dirtyFlags & 0x601940c2L) != 0L) {
-                sl1 fullScreenData;
+                MutableLiveData<Object> fullScreenData;
                 if (callViewModel != null) {
                     fullScreenData = callViewModel.fullScreen;
                 } else {
@@ -645,7 +646,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             // otherwise.
             long indicatorBits = dirtyFlags & 0x60040000L;
             if (indicatorBits != 0L) {
-                sl1 indicatorData;
+                MutableLiveData<Object> indicatorData;
                 if (callViewModel != null) {
                     indicatorData = callViewModel.indicatorVisible;
                 } else {
@@ -928,7 +929,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             compactMode = false;
         } else {
             if ((dirtyFlags2 & 0x80L) != 0L) {
-                sl1 compactModeData;
+                MutableLiveData<Object> compactModeData;
                 if (callViewModel != null) {
                     compactModeData = callViewModel.compactMode;
                 } else {
@@ -1069,14 +1070,14 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         long sendingBits = dirtyFlags & 0x10000000000000L;
         boolean callPaused;
         boolean canSwitch;
-        sl1 pausedByRemoteData;
+        MutableLiveData<Object> pausedByRemoteData;
         if (sendingBits == 0L && (dirtyFlags2 & 0x40000002L) == 0L) {
             pausedByRemoteData = null;
             canSwitch = false;
             callPaused = false;
         } else {
             if ((dirtyFlags2 & 0x40000000L) != 0L) {
-                sl1 canSwitchData;
+                MutableLiveData<Object> canSwitchData;
                 if (callViewModel != null) {
                     canSwitchData = callViewModel.canSwitchCamera;
                 } else {

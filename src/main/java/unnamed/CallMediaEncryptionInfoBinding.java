@@ -7,6 +7,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.MutableLiveData;
 
 import com.omertacall.phone.R;
 
@@ -39,7 +40,7 @@ public class CallMediaEncryptionInfoBinding extends PlainBinding {
     @Override
     public void e() {
         super.e();
-        sl1 encrypted = viewModel != null ? viewModel.isEncrypted : null;
+        MutableLiveData<Object> encrypted = viewModel != null ? viewModel.isEncrypted : null;
         v(0, encrypted);
         boolean on = encrypted != null && Boolean.TRUE.equals(encrypted.getValue());
         m53.J(detailsView, detailsView.getResources().getString(on ? R.string.call_media_encrypted : R.string.call_media_not_encrypted));

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.omertacall.phone.R;
 
 import org.linphone.core.Call;
@@ -12,13 +14,13 @@ import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
 
 public class CallStateModel extends CallCountState {
-    public final sl1 title = new xw1();
-    public final sl1 subtitle = new xw1();
-    public final sl1 iconTint = new xw1();
-    public final sl1 otherCallsHidden = new xw1();
-    public final sl1 alwaysVisible = new xw1();
-    public final sl1 calls = new xw1();
-    public final sl1 goToCallsListEvent = new xw1();
+    public final MutableLiveData<Object> title = new AnyThreadLiveData();
+    public final MutableLiveData<Object> subtitle = new AnyThreadLiveData();
+    public final MutableLiveData<Object> iconTint = new AnyThreadLiveData();
+    public final MutableLiveData<Object> otherCallsHidden = new AnyThreadLiveData();
+    public final MutableLiveData<Object> alwaysVisible = new AnyThreadLiveData();
+    public final MutableLiveData<Object> calls = new AnyThreadLiveData();
+    public final MutableLiveData<Object> goToCallsListEvent = new AnyThreadLiveData();
     /** The call screen's view model, whose call the bar does not name. */
     public CallViewModel callViewModel;
     private final CoreListenerStub coreListener = new CoreListenerStub() {

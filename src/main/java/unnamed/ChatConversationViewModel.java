@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import org.linphone.core.ChatMessage;
@@ -17,25 +18,25 @@ import org.linphone.core.tools.Log;
 public final class ChatConversationViewModel extends ViewModel {
     public ChatRoom chatRoom;
     public Recorder voiceRecorder;
-    public final sl1 textToSend = new sl1();
-    public final sl1 isEmojiPickerOpen = new sl1();
-    public final sl1 isFilePickerOpen = new sl1();
-    public final sl1 isVoiceRecording = new sl1();
-    public final sl1 isReplying = new sl1();
-    public final sl1 replyingTo = new sl1();
-    public final sl1 canSend = new sl1();
-    public final sl1 showSendButton = new sl1();
-    public final sl1 isEditing = new sl1();
-    public final sl1 attachments = new sl1();
-    public final sl1 isAttachmentsAreaVisible = new sl1();
-    public final sl1 isAttachButtonDisabled = new sl1();
-    public final sl1 isFileTransferAvailable = new sl1();
-    public final sl1 isEmojiButtonHidden = new sl1();
-    public final sl1 isParticipantsListOpen = new sl1();
-    public final sl1 imeAction = new sl1();
-    public final sl1 emojiPickerOpenedEvent = ChatRoomViewModel.event();
-    public final sl1 emojiToAddEvent = ChatRoomViewModel.event();
-    public final sl1 messageSentEvent = ChatRoomViewModel.event();
+    public final MutableLiveData<Object> textToSend = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isEmojiPickerOpen = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isFilePickerOpen = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isVoiceRecording = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isReplying = new AnyThreadLiveData();
+    public final MutableLiveData<Object> replyingTo = new AnyThreadLiveData();
+    public final MutableLiveData<Object> canSend = new AnyThreadLiveData();
+    public final MutableLiveData<Object> showSendButton = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isEditing = new AnyThreadLiveData();
+    public final MutableLiveData<Object> attachments = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isAttachmentsAreaVisible = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isAttachButtonDisabled = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isFileTransferAvailable = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isEmojiButtonHidden = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isParticipantsListOpen = new AnyThreadLiveData();
+    public final MutableLiveData<Object> imeAction = new AnyThreadLiveData();
+    public final MutableLiveData<Object> emojiPickerOpenedEvent = ChatRoomViewModel.event();
+    public final MutableLiveData<Object> emojiToAddEvent = ChatRoomViewModel.event();
+    public final MutableLiveData<Object> messageSentEvent = ChatRoomViewModel.event();
 
     {
         attachments.setValue(new java.util.ArrayList());
@@ -123,7 +124,7 @@ public final class ChatConversationViewModel extends ViewModel {
         message.addFileContent(fileContent(recorder.getFile()));
         message.send();
         Log.i("[Send Message ViewModel] Voice message sent");
-        ((xw1) messageSentEvent.getValue()).postValue(new AsyncResult(message));
+        ((MutableLiveData<Object>) messageSentEvent.getValue()).postValue(new AsyncResult(message));
     }
 
     /** A message's file: the file at path, under its own name. */
@@ -171,6 +172,6 @@ public final class ChatConversationViewModel extends ViewModel {
         replyingTo.postValue(null);
         attachments.postValue(new java.util.ArrayList());
         isAttachmentsAreaVisible.postValue(Boolean.FALSE);
-        ((xw1) messageSentEvent.getValue()).postValue(new AsyncResult(message));
+        ((MutableLiveData<Object>) messageSentEvent.getValue()).postValue(new AsyncResult(message));
     }
 }

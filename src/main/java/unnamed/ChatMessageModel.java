@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.omertacall.phone.R;
 
 import org.linphone.core.ChatMessage;
@@ -12,9 +14,9 @@ public final class ChatMessageModel {
     public final ChatMessage chatMessage;
     public final String text;
     public final boolean isOutgoing;
-    public final sl1 isReplyDisabled = new sl1();
-    public final sl1 isLoading = new sl1();
-    public final sl1 statusIcon = new sl1();
+    public final MutableLiveData<Object> isReplyDisabled = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isLoading = new AnyThreadLiveData();
+    public final MutableLiveData<Object> statusIcon = new AnyThreadLiveData();
     /** Told of a click on a web address in the text. */
     public kotlin.jvm.functions.Function1<String, ?> webUrlClickListener;
 

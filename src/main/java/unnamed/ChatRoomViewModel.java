@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
 
 import org.linphone.core.ChatMessage;
@@ -12,40 +14,40 @@ import org.linphone.core.ChatRoom;
 import org.linphone.core.EventLog;
 
 public abstract class ChatRoomViewModel extends BaseConversationViewModel {
-    public final sl1 initialized = new sl1();
-    public final sl1 events = new sl1();
-    public final sl1 isDisabled = new sl1();
-    public final sl1 isEndToEndEncrypted = new sl1();
-    public final sl1 searchBarVisible = new sl1();
-    public final sl1 searchInProgress = new sl1();
-    public final sl1 searchFilter = new sl1();
-    public final sl1 focusSearchBarEvent = event();
-    public final sl1 replying = new sl1();
-    public final sl1 historyDeletedEvent = event();
-    public final sl1 conversationDeletedEvent = event();
-    public final sl1 unreadCount = new sl1();
-    public final sl1 canGoBack = new sl1();
-    public final sl1 isCompactLayout = new sl1();
-    public final sl1 canSearchUp = new sl1();
-    public final sl1 canSearchDown = new sl1();
-    public final sl1 composingText = new sl1();
-    public final sl1 composingIcon = new sl1();
-    public final sl1 ephemeralLifetimeText = new sl1();
-    public final sl1 ephemeralAvailable = new sl1();
-    public final sl1 operationInProgress = new sl1();
-    public final sl1 showEncryptionEvent = new sl1();
-    public final sl1 showNotSecured = new sl1();
-    public final sl1 showUnsecuredWarning = new sl1();
-    public final sl1 showScrollToBottom = new sl1();
-    public final sl1 hideAddress = new sl1();
-    public final sl1 details = new sl1();
-    public final xw1 participantsExpanded = new xw1();
-    public final xw1 showDetails = new xw1();
+    public final MutableLiveData<Object> initialized = new AnyThreadLiveData();
+    public final MutableLiveData<Object> events = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isDisabled = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isEndToEndEncrypted = new AnyThreadLiveData();
+    public final MutableLiveData<Object> searchBarVisible = new AnyThreadLiveData();
+    public final MutableLiveData<Object> searchInProgress = new AnyThreadLiveData();
+    public final MutableLiveData<Object> searchFilter = new AnyThreadLiveData();
+    public final MutableLiveData<Object> focusSearchBarEvent = event();
+    public final MutableLiveData<Object> replying = new AnyThreadLiveData();
+    public final MutableLiveData<Object> historyDeletedEvent = event();
+    public final MutableLiveData<Object> conversationDeletedEvent = event();
+    public final MutableLiveData<Object> unreadCount = new AnyThreadLiveData();
+    public final MutableLiveData<Object> canGoBack = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isCompactLayout = new AnyThreadLiveData();
+    public final MutableLiveData<Object> canSearchUp = new AnyThreadLiveData();
+    public final MutableLiveData<Object> canSearchDown = new AnyThreadLiveData();
+    public final MutableLiveData<Object> composingText = new AnyThreadLiveData();
+    public final MutableLiveData<Object> composingIcon = new AnyThreadLiveData();
+    public final MutableLiveData<Object> ephemeralLifetimeText = new AnyThreadLiveData();
+    public final MutableLiveData<Object> ephemeralAvailable = new AnyThreadLiveData();
+    public final MutableLiveData<Object> operationInProgress = new AnyThreadLiveData();
+    public final MutableLiveData<Object> showEncryptionEvent = new AnyThreadLiveData();
+    public final MutableLiveData<Object> showNotSecured = new AnyThreadLiveData();
+    public final MutableLiveData<Object> showUnsecuredWarning = new AnyThreadLiveData();
+    public final MutableLiveData<Object> showScrollToBottom = new AnyThreadLiveData();
+    public final MutableLiveData<Object> hideAddress = new AnyThreadLiveData();
+    public final MutableLiveData<Object> details = new AnyThreadLiveData();
+    public final MutableLiveData<Object> participantsExpanded = new AnyThreadLiveData();
+    public final MutableLiveData<Object> showDetails = new AnyThreadLiveData();
     public final ConversationCoreListener coreListener = new ConversationCoreListener(this);
 
-    public static sl1 event() {
-        sl1 holder = new sl1();
-        holder.setValue(new xw1());
+    public static MutableLiveData<Object> event() {
+        MutableLiveData<Object> holder = new AnyThreadLiveData();
+        holder.setValue(new AnyThreadLiveData());
         return holder;
     }
 
@@ -80,7 +82,7 @@ public abstract class ChatRoomViewModel extends BaseConversationViewModel {
     /** The header's action opens the search bar. */
     public final void onHeaderActionClicked() {
         searchBarVisible.setValue(Boolean.TRUE);
-        ((xw1) focusSearchBarEvent.getValue()).setValue(new AsyncResult(Boolean.TRUE));
+        ((MutableLiveData<Object>) focusSearchBarEvent.getValue()).setValue(new AsyncResult(Boolean.TRUE));
     }
 
     public final void onReplyStarted() {

@@ -14,8 +14,8 @@ import org.linphone.core.Conference;
 public final class ConferenceModel {
     public Conference conference;
     public final MutableLiveData leftConference = new MutableLiveData();
-    public final sl1 participants = new xw1();
-    public final sl1 removeParticipantEvent = new xw1();
+    public final MutableLiveData<Object> participants = new AnyThreadLiveData();
+    public final MutableLiveData<Object> removeParticipantEvent = new AnyThreadLiveData();
 
     /** Posts the conference's participants; runs on the core thread. */
     public void update() {

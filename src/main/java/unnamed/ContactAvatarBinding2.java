@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.omertacall.phone.R;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ContactAvatarBinding2 extends s73 implements BindingInterface {
     public final ImageView avatarImage;
@@ -110,7 +111,7 @@ public final class ContactAvatarBinding2 extends s73 implements BindingInterface
         return true;
     }
 
-    private boolean onChangeViewModelAvatarDataDisplayName(xw1 observable, int fieldId) {
+    private boolean onChangeViewModelAvatarDataDisplayName(MutableLiveData<Object> observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -132,7 +133,7 @@ public final class ContactAvatarBinding2 extends s73 implements BindingInterface
             case 0:
                 return onChangeContactAvatar((ContactAvatarMediumBinding) object, fieldId);
             case 1:
-                return onChangeViewModelAvatarDataDisplayName((xw1) object, fieldId);
+                return onChangeViewModelAvatarDataDisplayName((MutableLiveData<Object>) object, fieldId);
             default:
                 return false;
         }
@@ -158,7 +159,7 @@ public final class ContactAvatarBinding2 extends s73 implements BindingInterface
             } else {
                 avatarData = null;
             }
-            sl1 displayName;
+            MutableLiveData<Object> displayName;
             if (avatarData != null) {
                 displayName = avatarData.displayName;
             } else {

@@ -32,6 +32,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.CorePreferences;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Every public setter here follows the same order: store the field, set its dirty bit while
@@ -281,7 +282,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     // d), Boolean.FALSE and the holder itself to LiveDataHelper.toggle. isLoading
                     // in turn chooses the expand caret icon and, together with actionsEnabled, the
                     // visibility of the SIP address list.
-                    final xw1 isLoading = viewModel.isLoading;
+                    final MutableLiveData<Object> isLoading = viewModel.isLoading;
                     LiveDataHelper.toggle(isLoading.getValue(), Boolean.FALSE, isLoading);
                     return;
                 }
@@ -301,7 +302,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     // Case 10 is the verify toggle. showVerifyHint drives the toggle's caret, the
                     // media documents button and, together with showHint and deviceItems, the
                     // device trust views.
-                    final xw1 showVerifyHint = viewModel.showVerifyHint;
+                    final MutableLiveData<Object> showVerifyHint = viewModel.showVerifyHint;
                     LiveDataHelper.toggle(showVerifyHint.getValue(), Boolean.FALSE, showVerifyHint);
                     return;
                 }
@@ -386,7 +387,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         boolean verifyHintShown;
         int percentColor;
         float indicatorAlpha;
-        sl1 deviceItemsData;
+        MutableLiveData<Object> deviceItemsData;
         int expandButtonVisibility;
         ArrayList devices;
         int nativeActionsVisibility;
@@ -395,9 +396,9 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         int organizationVisibility;
         int shareChatVisibility;
         String organization;
-        sl1 verifyHintData;
-        sl1 organizationData;
-        sl1 loadingData;
+        MutableLiveData<Object> verifyHintData;
+        MutableLiveData<Object> organizationData;
+        MutableLiveData<Object> loadingData;
         int verifiedPercent;
         String verifiedPercentLabel;
         // 0x89bfffff covers bits 0 to 21, 23, 24, 27 and 31. When only listener bits 25, 26, 28,
@@ -405,7 +406,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         // the final else branch.
         if ((0x89bfffffL & flags) != 0L) {
             if ((flags & 0x88a00201L) != 0L) {
-                sl1 contactData;
+                MutableLiveData<Object> contactData;
                 if (viewModel != null) {
                     contactData = viewModel.contactInfo;
                 } else {
@@ -424,7 +425,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 // holder changes (bit 0) or when the contact's displayName holder changes (bit 9,
                 // id 9).
                 if ((flags & 0x88000201L) != 0L) {
-                    sl1 displayNameData;
+                    MutableLiveData<Object> displayNameData;
                     if (contact != null) {
                         displayNameData = contact.displayName;
                     } else {
@@ -440,7 +441,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     displayName = null;
                 }
                 if ((flags & 0x88200001L) != 0L) {
-                    sl1 presenceTextData;
+                    MutableLiveData<Object> presenceTextData;
                     if (contact != null) {
                         presenceTextData = contact.presenceText;
                     } else {
@@ -457,7 +458,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 }
                 final long presenceFlags = flags & 0x88800001L;
                 if (presenceFlags != 0L) {
-                    sl1 presenceData;
+                    MutableLiveData<Object> presenceData;
                     if (contact != null) {
                         presenceData = contact.presence;
                     } else {
@@ -509,7 +510,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             // records the branch.
             final long blockedFlags = flags & 0x88000002L;
             if (blockedFlags != 0L) {
-                sl1 blockedData;
+                MutableLiveData<Object> blockedData;
                 if (viewModel != null) {
                     blockedData = viewModel.isNotNative;
                 } else {
@@ -532,7 +533,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             // which is shown if there is either a job title or an organization. A null title and
             // an empty title both count as absent; "Engineer" gives hasJobTitle 1.
             if ((flags & 0x88004004L) != 0L) {
-                sl1 jobTitleData;
+                MutableLiveData<Object> jobTitleData;
                 if (viewModel != null) {
                     jobTitleData = viewModel.jobTitle;
                 } else {
@@ -606,7 +607,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 loading = false;
             }
             if ((flags & 0x88000010L) != 0L) {
-                sl1 progressData;
+                MutableLiveData<Object> progressData;
                 if (viewModel != null) {
                     progressData = viewModel.verifiedProgress;
                 } else {
@@ -621,7 +622,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             }
             final long actionFlags = flags & 0x88000020L;
             if (actionFlags != 0L) {
-                sl1 actionData;
+                MutableLiveData<Object> actionData;
                 if (viewModel != null) {
                     actionData = viewModel.showActionButton;
                 } else {
@@ -658,7 +659,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             }
             final long starredFlags = flags & 0x88000080L;
             if (starredFlags != 0L) {
-                sl1 starredData;
+                MutableLiveData<Object> starredData;
                 if (viewModel != null) {
                     starredData = viewModel.starred;
                 } else {
@@ -705,7 +706,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             // the narrower mask 0x88000100.
             final long enabledFlags = flags & 0x88000108L;
             if (enabledFlags != 0L) {
-                sl1 enabledData;
+                MutableLiveData<Object> enabledData;
                 if (viewModel != null) {
                     enabledData = viewModel.actionsEnabled;
                 } else {
@@ -734,7 +735,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             // isCreatingConversation is passed on unchanged, null included, to
             // operationInProgressBinding.setLoading.
             if ((flags & 0x88000400L) != 0L) {
-                sl1 creatingData;
+                MutableLiveData<Object> creatingData;
                 if (viewModel != null) {
                     creatingData = viewModel.isCreatingConversation;
                 } else {
@@ -752,7 +753,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             // The mask includes bits 6 (deviceItems) and 24 (showVerifyHint) because showHint also
             // gates the device trust views.
             if ((flags & 0x89001040L) != 0L) {
-                sl1 hintData;
+                MutableLiveData<Object> hintData;
                 if (viewModel != null) {
                     hintData = viewModel.showHint;
                 } else {
@@ -780,7 +781,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             }
             final long conversationFlags = flags & 0x88002000L;
             if (conversationFlags != 0L) {
-                sl1 conversationData;
+                MutableLiveData<Object> conversationData;
                 if (viewModel != null) {
                     conversationData = viewModel.conversationId;
                 } else {
@@ -857,7 +858,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             // when editable is true, makes the second phase read isReadOnly.
             final long editableFlags = flags & 0x88058800L;
             if (editableFlags != 0L) {
-                sl1 editableData;
+                MutableLiveData<Object> editableData;
                 if (viewModel != null) {
                     editableData = viewModel.isEditable;
                 } else {
@@ -873,7 +874,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             }
             final long shareFlags = flags & 0x88020000L;
             if (shareFlags != 0L) {
-                sl1 hideData;
+                MutableLiveData<Object> hideData;
                 if (viewModel != null) {
                     hideData = viewModel.hideShareAndChat;
                 } else {
@@ -895,7 +896,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 shareChatVisibility = 0;
             }
             if ((flags & 0x88080000L) != 0L) {
-                sl1 sipAddressData;
+                MutableLiveData<Object> sipAddressData;
                 if (viewModel != null) {
                     sipAddressData = viewModel.sipAddresses;
                 } else {
@@ -912,7 +913,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             }
             final long percentFlags = flags & 0x88100000L;
             if (percentFlags != 0L) {
-                sl1 percentData;
+                MutableLiveData<Object> percentData;
                 if (viewModel != null) {
                     percentData = viewModel.verifiedPercent;
                 } else {
@@ -1060,7 +1061,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 }
             }
             if ((flagsHigh & 0x20000L) != 0L) {
-                sl1 readOnlyData;
+                MutableLiveData<Object> readOnlyData;
                 if (viewModel != null) {
                     readOnlyData = viewModel.isReadOnly;
                 } else {
@@ -1223,7 +1224,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         Drawable nativeBackground;
         boolean callShown;
         if ((flags & 0x8800000000000000L) != 0L) {
-            sl1 nativeData;
+            MutableLiveData<Object> nativeData;
             if (viewModel != null) {
                 nativeData = viewModel.isNative;
             } else {
@@ -1264,7 +1265,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         }
         boolean notNative;
         if ((flags & 0x200000000000000L) != 0L) {
-            sl1 nativeData;
+            MutableLiveData<Object> nativeData;
             if (viewModel != null) {
                 nativeData = viewModel.isNative;
             } else {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
@@ -20,30 +22,30 @@ import org.linphone.core.tools.Log;
 
 public class ContactEditViewModel extends BaseViewModel {
     public Friend friend;
-    public final sl1 isEdit = new sl1();
-    public final sl1 firstName = new sl1();
-    public final sl1 lastName = new sl1();
-    public final sl1 company = new sl1();
-    public final sl1 jobTitle = new sl1();
-    public final sl1 picturePath = new sl1();
-    public final sl1 sipAddress = new sl1();
-    public final sl1 hideSipAddresses = new sl1();
+    public final MutableLiveData<Object> isEdit = new AnyThreadLiveData();
+    public final MutableLiveData<Object> firstName = new AnyThreadLiveData();
+    public final MutableLiveData<Object> lastName = new AnyThreadLiveData();
+    public final MutableLiveData<Object> company = new AnyThreadLiveData();
+    public final MutableLiveData<Object> jobTitle = new AnyThreadLiveData();
+    public final MutableLiveData<Object> picturePath = new AnyThreadLiveData();
+    public final MutableLiveData<Object> sipAddress = new AnyThreadLiveData();
+    public final MutableLiveData<Object> hideSipAddresses = new AnyThreadLiveData();
     /** ArrayList of String: the numbers as the form's cells hold them, empty ones left out on save. */
-    public final sl1 phoneNumbers = new sl1();
+    public final MutableLiveData<Object> phoneNumbers = new AnyThreadLiveData();
     /** AsyncResult(String): the ref key of the friend just saved. */
-    public final xw1 saveEvent = new xw1();
+    public final MutableLiveData<Object> saveEvent = new AnyThreadLiveData();
     private String[] loaded = {"", "", "", "", "", ""};
     private ArrayList<String> loadedNumbers = new ArrayList<>();
 
     public ContactEditViewModel() {
         isEdit.setValue(false);
         hideSipAddresses.setValue(CoreManager.getPreferences().getHideSipAddresses());
-        for (sl1 field : fields()) field.setValue("");
+        for (MutableLiveData<Object> field : fields()) field.setValue("");
         phoneNumbers.setValue(new ArrayList<String>());
     }
 
-    private sl1[] fields() {
-        return new sl1[]{firstName, lastName, company, jobTitle, sipAddress, picturePath};
+    private MutableLiveData<Object>[] fields() {
+        return new MutableLiveData[]{firstName, lastName, company, jobTitle, sipAddress, picturePath};
     }
 
     private ArrayList<String> numbers() {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
 
 import com.omertacall.phone.R;
 
@@ -134,7 +135,7 @@ public final class ContactViewBinding extends s73 {
         boolean encrypted;
         Drawable trustedOverlayDrawable;
         Drawable trustedIconDrawable;
-        sl1 securityLevel2;
+        MutableLiveData<Object> securityLevel2;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -143,7 +144,7 @@ public final class ContactViewBinding extends s73 {
         final Boolean mTrusted = this.mTrusted;
         if ((dirtyFlags & 0x3FL) != 0x0L) {
             if ((dirtyFlags & 0x39L) != 0x0L) {
-                sl1 presence2;
+                MutableLiveData<Object> presence2;
                 if (mContact != null) {
                     presence2 = mContact.presenceStatus;
                 } else {
@@ -254,7 +255,7 @@ public final class ContactViewBinding extends s73 {
                 securityLevel = null;
             }
             if ((dirtyFlags & 0x2EL) != 0x0L) {
-                sl1 trusted2;
+                MutableLiveData<Object> trusted2;
                 if (mContact != null) {
                     trusted2 = mContact.showTrust;
                 } else {

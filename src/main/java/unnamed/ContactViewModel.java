@@ -17,15 +17,15 @@ import org.linphone.core.Friend;
 public class ContactViewModel extends ContactViewModel2 {
     public AvatarData avatarData;
     public Function1 onAvatarClick;
-    public final sl1 showActionButton = new sl1();
-    public final sl1 isEditable = new sl1();
-    public final sl1 actionsEnabled = new sl1();
-    public final sl1 hideShareAndChat = new sl1();
+    public final MutableLiveData<Object> showActionButton = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isEditable = new AnyThreadLiveData();
+    public final MutableLiveData<Object> actionsEnabled = new AnyThreadLiveData();
+    public final MutableLiveData<Object> hideShareAndChat = new AnyThreadLiveData();
     public String name;
     public Address address;
     public ChatRoom conversation;
     public final MutableLiveData displayName = new MutableLiveData();
-    public final sl1 presenceStatus = new sl1();
+    public final MutableLiveData<Object> presenceStatus = new AnyThreadLiveData();
     public final MutableLiveData isGroup = new MutableLiveData();
     public final MutableLiveData consolidatedPresence = new MutableLiveData();
 

@@ -10,12 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.omertacall.phone.R;
 
 public class ContactsListAdapter extends SelectableListAdapter {
-    public final xw1 contactClickedEvent = new xw1();
+    public final MutableLiveData<Object> contactClickedEvent = new AnyThreadLiveData();
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import org.linphone.core.CorePreferences;
@@ -23,19 +24,19 @@ import org.linphone.core.tools.Log;
 public class ContactsListViewModel extends ViewModel {
     public String contactsFilter;
     public String searchText = "";
-    public final sl1 isFilterEmpty = new sl1();
+    public final MutableLiveData<Object> isFilterEmpty = new AnyThreadLiveData();
     /** Whether all contacts are shown (no domain filter). */
-    public final sl1 primaryFlag = new sl1();
+    public final MutableLiveData<Object> primaryFlag = new AnyThreadLiveData();
     /** Whether only contacts of the default domain are shown. */
-    public final sl1 secondaryFlag = new sl1();
-    public final sl1 fetchInProgress = new sl1();
+    public final MutableLiveData<Object> secondaryFlag = new AnyThreadLiveData();
+    public final MutableLiveData<Object> fetchInProgress = new AnyThreadLiveData();
     /** ArrayList of AvatarData. */
-    public final sl1 contactsList = new sl1();
-    public final sl1 favouritesList = new sl1();
+    public final MutableLiveData<Object> contactsList = new AnyThreadLiveData();
+    public final MutableLiveData<Object> favouritesList = new AnyThreadLiveData();
     /** AsyncResult(Boolean): a CardDAV synchronization ended, true when it succeeded. */
-    public final xw1 cardDavSynchronizationCompletedEvent = new xw1();
+    public final MutableLiveData<Object> cardDavSynchronizationCompletedEvent = new AnyThreadLiveData();
     /** AsyncResult(CallData(name, vCard file)): a contact was written to share. */
-    public final xw1 vCardTerminatedEvent = new xw1();
+    public final MutableLiveData<Object> vCardTerminatedEvent = new AnyThreadLiveData();
     private final Runnable onContactsChanged = this::refresh;
 
     public ContactsListViewModel() {

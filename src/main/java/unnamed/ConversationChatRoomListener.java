@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import org.linphone.core.ChatRoom;
 import org.linphone.core.ChatRoomListenerStub;
 
@@ -17,7 +19,7 @@ public final class ConversationChatRoomListener extends ChatRoomListenerStub {
     @Override
     public void onStateChanged(ChatRoom chatRoom, ChatRoom.State state) {
         if (state == ChatRoom.State.Deleted) {
-            ((xw1) viewModel.conversationDeletedEvent.getValue()).postValue(new AsyncResult(Boolean.TRUE));
+            ((MutableLiveData<Object>) viewModel.conversationDeletedEvent.getValue()).postValue(new AsyncResult(Boolean.TRUE));
             return;
         }
         viewModel.isReadOnly.postValue(chatRoom.isReadOnly());

@@ -398,7 +398,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
                     // FALSE and the holder itself. Any change it makes arrives in onFieldChange as
                     // local id 8 (bit 0x100), which re-evaluates the caret, the participant list
                     // and the action visibilities.
-                    final xw1 expandedData = conversationViewModel.participantsExpanded;
+                    final MutableLiveData<Object> expandedData = conversationViewModel.participantsExpanded;
                     ObservableUtils.updateValue(expandedData.getValue(), Boolean.FALSE, expandedData);
                     break;
                 }

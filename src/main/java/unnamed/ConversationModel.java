@@ -4,16 +4,18 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import org.linphone.core.Address;
 import org.linphone.core.ChatRoom;
 
 public final class ConversationModel {
     public final ChatRoom chatRoom;
     public final String title;
-    public final sl1 unreadMessagesCount = new sl1();
-    public final sl1 muted = new sl1();
-    public final sl1 hasLeft = new sl1();
-    public final sl1 deleting = new sl1();
+    public final MutableLiveData<Object> unreadMessagesCount = new AnyThreadLiveData();
+    public final MutableLiveData<Object> muted = new AnyThreadLiveData();
+    public final MutableLiveData<Object> hasLeft = new AnyThreadLiveData();
+    public final MutableLiveData<Object> deleting = new AnyThreadLiveData();
 
     /** Core thread: reads the room's state once. */
     public ConversationModel(ChatRoom chatRoom) {

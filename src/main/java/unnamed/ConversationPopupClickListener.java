@@ -10,6 +10,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -55,7 +56,7 @@ public final class ConversationPopupClickListener implements View.OnClickListene
                 // focus request wrapped in an AsyncResult, so the request can be consumed once.
                 searchViewModel.searchBarVisible.setValue(true);
                 searchViewModel.searchInProgress.setValue(true);
-                ((xw1) searchViewModel.focusSearchBarEvent.getValue()).setValue(new AsyncResult(Boolean.TRUE));
+                ((MutableLiveData<Object>) searchViewModel.focusSearchBarEvent.getValue()).setValue(new AsyncResult(Boolean.TRUE));
                 conversationFragment.searchBarCallback.setEnabled(true);
                 popupWindow.dismiss();
                 return;
@@ -71,7 +72,7 @@ public final class ConversationPopupClickListener implements View.OnClickListene
                     CoreManager.getCoreContext().postOnCoreThread(new RefreshTask(muteViewModel, (byte) 5));
                 }
                 popupWindow.dismiss();
-                ((xw1) conversationFragment.getSharedViewModel().muteStateChangedEvent.getValue()).setValue(new AsyncResult(Boolean.TRUE));
+                ((MutableLiveData<Object>) conversationFragment.getSharedViewModel().muteStateChangedEvent.getValue()).setValue(new AsyncResult(Boolean.TRUE));
                 return;
             case 3:
                 Log.i("[Conversation Fragment] Un-muting conversation");
@@ -81,7 +82,7 @@ public final class ConversationPopupClickListener implements View.OnClickListene
                     CoreManager.getCoreContext().postOnCoreThread(new RefreshTask(unmuteViewModel, (byte) 17));
                 }
                 popupWindow.dismiss();
-                ((xw1) conversationFragment.getSharedViewModel().muteStateChangedEvent.getValue()).setValue(new AsyncResult(Boolean.TRUE));
+                ((MutableLiveData<Object>) conversationFragment.getSharedViewModel().muteStateChangedEvent.getValue()).setValue(new AsyncResult(Boolean.TRUE));
                 return;
             case 4:
                 NavBackStackEntry ephemeralEntry = NavHostFragment.findNavController(conversationFragment).getCurrentBackStackEntry();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
 
@@ -30,7 +32,7 @@ public final class CoreActionRunnable implements Function1<Core, Object> {
                 Log.i("[Conversation Info ViewModel] Deleting history");
                 viewModel.getChatRoom().deleteHistory();
                 viewModel.loadEvents();
-                ((xw1) viewModel.historyDeletedEvent.getValue()).postValue(new AsyncResult(Boolean.TRUE));
+                ((MutableLiveData<Object>) viewModel.historyDeletedEvent.getValue()).postValue(new AsyncResult(Boolean.TRUE));
                 break;
             case 2:
                 core.addListener(viewModel.coreListener);

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import org.linphone.core.Address;
 import org.linphone.core.Call;
 
 public final class CoreCallback {
     public final Call call;
     public final String displayName;
-    public final sl1 state = new xw1();
+    public final MutableLiveData<Object> state = new AnyThreadLiveData();
 
     public CoreCallback(Call call) {
         this.call = call;

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public class DialogCallbacks {
-    public final sl1 dismissEvent = new xw1();
-    public final sl1 confirmEvent = new xw1();
+    public final MutableLiveData<Object> dismissEvent = new AnyThreadLiveData();
+    public final MutableLiveData<Object> confirmEvent = new AnyThreadLiveData();
     public final String message;
 
     public DialogCallbacks() {

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public class DialogModel {
-    public final sl1 dismissEvent = new sl1();
+    public final MutableLiveData<Object> dismissEvent = new AnyThreadLiveData();
 
     public void dismiss() {
         dismissEvent.setValue(new AsyncResult(Boolean.TRUE));

@@ -21,15 +21,15 @@ import org.linphone.core.tools.Log;
 
 public final class MeetingViewModel extends BaseViewModel {
     public final ArrayList<TimeZoneItem> timeZones = new ArrayList<>();
-    public final xw1 subject = new xw1();
-    public final xw1 selectedTimeZone = new xw1();
-    public final xw1 dateTime = new xw1();
-    public final xw1 date = new xw1();
-    public final xw1 startTime = new xw1();
-    public final xw1 endTime = new xw1();
-    public final xw1 cancelled = new xw1();
+    public final MutableLiveData<Object> subject = new AnyThreadLiveData();
+    public final MutableLiveData<Object> selectedTimeZone = new AnyThreadLiveData();
+    public final MutableLiveData<Object> dateTime = new AnyThreadLiveData();
+    public final MutableLiveData<Object> date = new AnyThreadLiveData();
+    public final MutableLiveData<Object> startTime = new AnyThreadLiveData();
+    public final MutableLiveData<Object> endTime = new AnyThreadLiveData();
+    public final MutableLiveData<Object> cancelled = new AnyThreadLiveData();
     /** The value of a meeting option's switch. */
-    public final xw1 switchValue = new xw1();
+    public final MutableLiveData<Object> switchValue = new AnyThreadLiveData();
     public final AddParticipantsViewModel participants = new AddParticipantsViewModel();
     public final MutableLiveData<AsyncResult> conferenceCancelledEvent = new MutableLiveData<>();
     public final MutableLiveData<AsyncResult> conferenceSavedEvent = new MutableLiveData<>();

@@ -19,13 +19,13 @@ import org.linphone.core.CoreListenerStub;
 import org.linphone.core.tools.Log;
 
 public final class MeetingWaitingRoomViewModel extends BaseViewModel {
-    public final xw1 subject = new xw1();
-    public final xw1 videoEnabled = new xw1();
-    public final xw1 cameraEnabled = new xw1();
-    public final xw1 micMuted = new xw1();
-    public final xw1 videoStarted = new xw1();
-    public final xw1 speakerRouteAvailable = new xw1();
-    public final xw1 selectedOutputDevice = new xw1();
+    public final MutableLiveData<Object> subject = new AnyThreadLiveData();
+    public final MutableLiveData<Object> videoEnabled = new AnyThreadLiveData();
+    public final MutableLiveData<Object> cameraEnabled = new AnyThreadLiveData();
+    public final MutableLiveData<Object> micMuted = new AnyThreadLiveData();
+    public final MutableLiveData<Object> videoStarted = new AnyThreadLiveData();
+    public final MutableLiveData<Object> speakerRouteAvailable = new AnyThreadLiveData();
+    public final MutableLiveData<Object> selectedOutputDevice = new AnyThreadLiveData();
     public final MutableLiveData<AsyncResult> showAudioDevicesEvent = new MutableLiveData<>();
     public final MutableLiveData<AsyncResult> leaveWaitingRoomEvent = new MutableLiveData<>();
     public final MutableLiveData<AsyncResult> joinFailedEvent = new MutableLiveData<>();

@@ -3,11 +3,12 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public final class MessageLongPressViewModel extends ViewModel {
-    public final sl1 message = new sl1();
-    public final sl1 isVisible = new sl1();
+    public final MutableLiveData<Object> message = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isVisible = new AnyThreadLiveData();
 
     public final void dismiss() {
         isVisible.setValue(Boolean.FALSE);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
 
 import com.omertacall.phone.R;
 
@@ -83,7 +84,7 @@ public final class PhoneInputBinding extends s73 implements BindingInterface, In
         return true;
     }
 
-    private boolean onChangeViewModelText(xw1 observable, int fieldId) {
+    private boolean onChangeViewModelText(MutableLiveData<Object> observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -93,7 +94,7 @@ public final class PhoneInputBinding extends s73 implements BindingInterface, In
         return true;
     }
 
-    private boolean onChangeViewModelFocused(xw1 observable, int fieldId) {
+    private boolean onChangeViewModelFocused(MutableLiveData<Object> observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -107,9 +108,9 @@ public final class PhoneInputBinding extends s73 implements BindingInterface, In
     public final boolean n(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelText((xw1) object, fieldId);
+                return onChangeViewModelText((MutableLiveData<Object>) object, fieldId);
             case 1:
-                return onChangeViewModelFocused((xw1) object, fieldId);
+                return onChangeViewModelFocused((MutableLiveData<Object>) object, fieldId);
             default:
                 return false;
         }
@@ -160,7 +161,7 @@ public final class PhoneInputBinding extends s73 implements BindingInterface, In
             // Mask 0xd covers bits 1, 4 and 8, so a focus change alone (0x2) leaves the field's
             // text as typed.
             if ((dirtyFlags & 0xdL) != 0L) {
-                sl1 textField;
+                MutableLiveData<Object> textField;
                 if (viewModel != null) {
                     textField = viewModel.text;
                 } else {
@@ -179,7 +180,7 @@ public final class PhoneInputBinding extends s73 implements BindingInterface, In
             // button.
             long focusedDirty = dirtyFlags & 0xeL;
             if (focusedDirty != 0L) {
-                sl1 focused;
+                MutableLiveData<Object> focused;
                 if (viewModel != null) {
                     focused = viewModel.focused;
                 } else {
@@ -242,7 +243,7 @@ public final class PhoneInputBinding extends s73 implements BindingInterface, In
                 if (appCompatEditText.getText() != null) {
                     appCompatEditText.getText().toString();
                     String it = appCompatEditText.getText().toString();
-                    sl1 focused = viewModel.focused;
+                    MutableLiveData<Object> focused = viewModel.focused;
                     // The commit needs non-empty text and me1.a returning true for focused's value
                     // against Boolean.FALSE. focused is set to true only after the action has
                     // executed.

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.jvm.functions.Function1;
 
 public class PhoneViewModel {
-    public final xw1 text = new xw1();
-    public final xw1 focused = new xw1();
+    public final MutableLiveData<Object> text = new AnyThreadLiveData();
+    public final MutableLiveData<Object> focused = new AnyThreadLiveData();
     public final boolean isSipAddress;
     public final Runnable commitAction;
     public final Function1<PhoneViewModel, Object> onClick = model -> {

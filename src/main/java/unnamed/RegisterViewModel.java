@@ -27,7 +27,7 @@ public class RegisterViewModel extends ViewModel {
     public final MutableLiveData phoneNumberError = new MutableLiveData("");
     public final MutableLiveData accountCreated = new MutableLiveData();
     public final List dialPlans = new ArrayList(Arrays.asList(Factory.instance().getDialPlans()));
-    public final xw1 selectedDialPlan = new xw1();
+    public final MutableLiveData<Object> selectedDialPlan = new AnyThreadLiveData();
     public final AccountRepository repository = new AccountRepository(
             new AuthContext(new AuthInfo(CoreManager.getCoreContext().getContext().getPackageName(), "")),
             accountApi, new ProvisioningApi(accountApi), MoreExecutors.newDirectExecutorService());

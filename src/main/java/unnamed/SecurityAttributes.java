@@ -3,18 +3,20 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import org.linphone.core.Address;
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.SecurityLevel;
 
 public class SecurityAttributes extends ContactData {
-    public final sl1 presenceStatus = new sl1();
-    public final sl1 securityLevel = new sl1();
-    public final sl1 showTrust = new sl1();
+    public final MutableLiveData<Object> presenceStatus = new AnyThreadLiveData();
+    public final MutableLiveData<Object> securityLevel = new AnyThreadLiveData();
+    public final MutableLiveData<Object> showTrust = new AnyThreadLiveData();
     /** Texts and flag of a model that is no contact (EndToEndSecurityInfo). */
-    public final sl1 primaryText = new sl1();
-    public final sl1 secondaryText = new sl1();
-    public final sl1 flag = new sl1();
+    public final MutableLiveData<Object> primaryText = new AnyThreadLiveData();
+    public final MutableLiveData<Object> secondaryText = new AnyThreadLiveData();
+    public final MutableLiveData<Object> flag = new AnyThreadLiveData();
     public Address address;
 
     public SecurityAttributes() {

@@ -13,7 +13,7 @@ import org.linphone.core.Friend;
 
 public class SharedViewModel extends ViewModel {
     /** AsyncResult(Boolean): the user asked for a new contact. */
-    public final xw1 showNewContactEvent = new xw1();
+    public final MutableLiveData<Object> showNewContactEvent = new AnyThreadLiveData();
     /** The contact the contacts list last opened. */
     public Friend displayedContact;
     /** Id of the list fragment last loaded in the main navigation. */
@@ -21,8 +21,8 @@ public class SharedViewModel extends ViewModel {
     public final MutableLiveData<ArrayList<String>> filesToShare = new MutableLiveData<>();
     public final MutableLiveData<String> textToShare = new MutableLiveData<>();
     /** Events of the conversations: a list changed, a conversation was muted or unmuted. */
-    public final sl1 updateEvent = ChatRoomViewModel.event();
-    public final sl1 muteStateChangedEvent = ChatRoomViewModel.event();
+    public final MutableLiveData<Object> updateEvent = ChatRoomViewModel.event();
+    public final MutableLiveData<Object> muteStateChangedEvent = ChatRoomViewModel.event();
     /** The chat room a conversation screen shows, null when none does. */
     public Object displayedChatRoom;
     /** The meeting a meeting screen shows, null when none does. */
@@ -42,7 +42,7 @@ public class SharedViewModel extends ViewModel {
         return showConversation;
     }
 
-    public final xw1 getClickEvent() {
+    public final MutableLiveData<Object> getClickEvent() {
         return showNewContactEvent;
     }
 }

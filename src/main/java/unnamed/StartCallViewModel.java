@@ -4,16 +4,18 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
 
 import org.linphone.core.Address;
 
 public final class StartCallViewModel extends ViewModelRef {
-    public final xw1 subject = new xw1();
-    public final xw1 groupCallMode = new xw1();
+    public final MutableLiveData<Object> subject = new AnyThreadLiveData();
+    public final MutableLiveData<Object> groupCallMode = new AnyThreadLiveData();
     public final ArrayList<Address> participants = new ArrayList<>();
     /** Whether the screen's numpad sheet shows; its numpad button flips it. */
-    public final sl1 isVisible = new xw1();
+    public final MutableLiveData<Object> isVisible = new AnyThreadLiveData();
 
     public StartCallViewModel() {
         groupCallMode.setValue(false);

@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
 
 public final class StartConversationViewModel extends SelectionViewModel {
     public final MutableLiveData messageEvent = new MutableLiveData();
-    public final sl1 dialogEvent = new sl1();
+    public final MutableLiveData<Object> dialogEvent = new AnyThreadLiveData();
     public final ContactNumberModel busyState = new ContactNumberModel();
     public final MutableLiveData progressState = new MutableLiveData();
     /**

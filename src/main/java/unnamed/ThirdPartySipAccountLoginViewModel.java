@@ -19,7 +19,7 @@ import org.linphone.core.Core;
 public class ThirdPartySipAccountLoginViewModel extends EdgeManager {
     public final FormViewModel form = new FormViewModel();
     public final List edges = edgeConfigs;
-    public final xw1 selectedEdge = new xw1();
+    public final MutableLiveData<Object> selectedEdge = new AnyThreadLiveData();
     public final MutableLiveData accountLoggedIn = new MutableLiveData();
     public final MutableLiveData errorEvent = new MutableLiveData();
 

@@ -3,8 +3,9 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public final class TransferCallViewModel extends ViewModel {
-    public final sl1 isVisible = new xw1();
+    public final MutableLiveData<Object> isVisible = new AnyThreadLiveData();
 }

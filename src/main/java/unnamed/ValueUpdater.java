@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class ValueUpdater implements ue1 {
     public final ContactEditBinding owner;
     public final byte mode;
@@ -16,7 +18,7 @@ public final class ValueUpdater implements ue1 {
                 final String text = BindingAdapters.getText(this.owner.lastNameInput);
                 final ContactEditViewModel model = this.owner.viewModel;
                 if (model != null) {
-                    final sl1 target = model.lastName;
+                    final MutableLiveData<Object> target = model.lastName;
                     if (target != null) {
                         target.setValue(text);
                     }
@@ -28,7 +30,7 @@ public final class ValueUpdater implements ue1 {
                 final String text = BindingAdapters.getText(this.owner.firstNameInput);
                 final ContactEditViewModel model = this.owner.viewModel;
                 if (model != null) {
-                    final sl1 target = model.firstName;
+                    final MutableLiveData<Object> target = model.firstName;
                     if (target != null) {
                         target.setValue(text);
                     }

@@ -17,6 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -129,8 +130,8 @@ public class ConversationFragment extends Fragment {
     }
 
     /** An event of a view model (an AsyncResult in a LiveData) handled by ConversationAction kind. */
-    private void observeEvent(sl1 event, byte kind) {
-        ((xw1) event.getValue()).observe(getViewLifecycleOwner(), e -> new ConversationAction(this, kind).invoke(e));
+    private void observeEvent(MutableLiveData<Object> event, byte kind) {
+        ((MutableLiveData<Object>) event.getValue()).observe(getViewLifecycleOwner(), e -> new ConversationAction(this, kind).invoke(e));
     }
 
     private void onConversationFound() {

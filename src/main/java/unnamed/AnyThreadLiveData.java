@@ -1,6 +1,6 @@
 /*
- * MutableLiveData under a shrunk name. A value set off the main thread (a model made on the core
- * thread sets its first values) is posted to it instead.
+ * A MutableLiveData that can be set from any thread: a value set off the main thread (a model made
+ * on the core thread sets its first values) is posted to it instead.
  */
 package unnamed;
 
@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
-public class sl1 extends MutableLiveData<Object> {
+public class AnyThreadLiveData extends MutableLiveData<Object> {
     @Override
     public void setValue(Object value) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
