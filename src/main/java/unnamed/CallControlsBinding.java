@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CallControlsBinding extends BaseCallControlsBinding implements BindingListenerOwner {
 
@@ -222,7 +223,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
         String callsCountText;
         int callsCountVisibility;
         if (callsCountDirty != 0L) {
-            sl1 callsCountData;
+            MutableLiveData<Object> callsCountData;
             if (callCountState != null) {
                 callsCountData = callCountState.callsCount;
             } else {
@@ -233,7 +234,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
             updateLiveDataRegistration(7, callsCountData);
             // safeUnbox turns a missing value into 0. Example: 3 calls gives text "3" and VISIBLE
             // (0); 1 call or none gives GONE (8), so the badge shows only for more than one call.
-            int callsCount = ViewDataBinding.safeUnbox(callsCountData != null ? (Integer) callsCountData.d() : null);
+            int callsCount = ViewDataBinding.safeUnbox(callsCountData != null ? (Integer) callsCountData.getValue() : null);
             callsCountText = String.valueOf(callsCount);
             boolean severalCalls = callsCount > 1;
             if (callsCountDirty != 0L) {
@@ -262,13 +263,13 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
         boolean paused;
         String recordText;
         boolean recording;
-        sl1 pausedData;
+        MutableLiveData<Object> pausedData;
         boolean pauseAllowed;
         // 0x30f77 covers sources 0 to 11 except 3 and 7, plus the view-model and full-refresh
         // bits, so nothing here is read when only the calls count or a listener changed.
         if ((flags & 0x30f77L) != 0L) {
             if ((flags & 0x30002L) != 0L) {
-                sl1 recordingData;
+                MutableLiveData<Object> recordingData;
                 if (callActionsViewModel != null) {
                     recordingData = callActionsViewModel.isRecording;
                 } else {
@@ -277,7 +278,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 // Slot 1 observes isRecording for the record icon's selected state; slot 8 below
                 // observes the same field for the label text, so each has its own dirty bit.
                 updateLiveDataRegistration(1, recordingData);
-                recording = ViewDataBinding.safeUnbox(recordingData != null ? (Boolean) recordingData.d() : null);
+                recording = ViewDataBinding.safeUnbox(recordingData != null ? (Boolean) recordingData.getValue() : null);
             } else {
                 recording = false;
             }
@@ -286,7 +287,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
             // on all three.
             long recordingAllowedDirty = flags & 0x30c04L;
             if (recordingAllowedDirty != 0L) {
-                sl1 recordingAllowedData;
+                MutableLiveData<Object> recordingAllowedData;
                 if (callActionsViewModel != null) {
                     recordingAllowedData = callActionsViewModel.isRecordingAllowed;
                 } else {
@@ -294,7 +295,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 }
                 updateLiveDataRegistration(2, recordingAllowedData);
                 recordingAllowed = ViewDataBinding.safeUnbox(
-                        recordingAllowedData != null ? (Boolean) recordingAllowedData.d() : null);
+                        recordingAllowedData != null ? (Boolean) recordingAllowedData.getValue() : null);
                 if (recordingAllowedDirty != 0L) {
                     if (recordingAllowed) {
                         // 0x800000 marks recording as allowed; it later triggers the extra
@@ -308,7 +309,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 recordingAllowed = false;
             }
             if ((flags & 0x30010L) != 0L) {
-                sl1 badgeData;
+                MutableLiveData<Object> badgeData;
                 if (callActionsViewModel != null) {
                     badgeData = callActionsViewModel.badgeCount;
                 } else {
@@ -316,7 +317,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 }
                 updateLiveDataRegistration(4, badgeData);
                 // Any badge count becomes its decimal text; a missing value shows as "0".
-                badgeText = String.valueOf(ViewDataBinding.safeUnbox(badgeData != null ? (Integer) badgeData.d() : null));
+                badgeText = String.valueOf(ViewDataBinding.safeUnbox(badgeData != null ? (Integer) badgeData.getValue() : null));
             } else {
                 badgeText = null;
             }
@@ -324,7 +325,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
             // both.
             long controlsHiddenDirty = flags & 0x30021L;
             if (controlsHiddenDirty != 0L) {
-                sl1 controlsHiddenData;
+                MutableLiveData<Object> controlsHiddenData;
                 if (callActionsViewModel != null) {
                     controlsHiddenData = callActionsViewModel.isControlsHidden;
                 } else {
@@ -332,7 +333,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 }
                 updateLiveDataRegistration(5, controlsHiddenData);
                 controlsHidden = ViewDataBinding.safeUnbox(
-                        controlsHiddenData != null ? (Boolean) controlsHiddenData.d() : null);
+                        controlsHiddenData != null ? (Boolean) controlsHiddenData.getValue() : null);
                 if (controlsHiddenDirty != 0L) {
                     if (controlsHidden) {
                         flags |= 0x200000000L;
@@ -347,7 +348,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 controlsHidden = false;
             }
             if ((flags & 0x30040L) != 0L) {
-                sl1 extraActionDisabledData;
+                MutableLiveData<Object> extraActionDisabledData;
                 if (callActionsViewModel != null) {
                     extraActionDisabledData = callActionsViewModel.isExtraActionDisabled;
                 } else {
@@ -357,13 +358,13 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 // Source 6 holds a disabled flag, so it is inverted; a missing value leaves the
                 // extra action enabled.
                 extraActionEnabled = !ViewDataBinding.safeUnbox(
-                        extraActionDisabledData != null ? (Boolean) extraActionDisabledData.d() : null);
+                        extraActionDisabledData != null ? (Boolean) extraActionDisabledData.getValue() : null);
             } else {
                 extraActionEnabled = false;
             }
             long recordTextDirty = flags & 0x30100L;
             if (recordTextDirty != 0L) {
-                sl1 recordingData;
+                MutableLiveData<Object> recordingData;
                 if (callActionsViewModel != null) {
                     recordingData = callActionsViewModel.isRecording;
                 } else {
@@ -371,7 +372,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 }
                 updateLiveDataRegistration(8, recordingData);
                 boolean recordingNow = ViewDataBinding.safeUnbox(
-                        recordingData != null ? (Boolean) recordingData.d() : null);
+                        recordingData != null ? (Boolean) recordingData.getValue() : null);
                 if (recordTextDirty != 0L) {
                     flags |= recordingNow ? 2097152L : 1048576L;
                 }
@@ -392,7 +393,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 recordText = null;
             }
             if ((flags & 0x30200L) != 0L) {
-                sl1 pauseAllowedData;
+                MutableLiveData<Object> pauseAllowedData;
                 if (callActionsViewModel != null) {
                     pauseAllowedData = callActionsViewModel.isPauseAllowed;
                 } else {
@@ -400,7 +401,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 }
                 updateLiveDataRegistration(9, pauseAllowedData);
                 pauseAllowed = ViewDataBinding.safeUnbox(
-                        pauseAllowedData != null ? (Boolean) pauseAllowedData.d() : null);
+                        pauseAllowedData != null ? (Boolean) pauseAllowedData.getValue() : null);
             } else {
                 pauseAllowed = false;
             }
@@ -414,7 +415,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 }
                 updateLiveDataRegistration(11, pausedData);
                 if (pausedData != null) {
-                    pausedValue = (Boolean) pausedData.d();
+                    pausedValue = (Boolean) pausedData.getValue();
                 } else {
                     pausedValue = null;
                 }
@@ -490,7 +491,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
         boolean controlsCollapsed;
         // Reads isControlsCollapsed only when the controls are not hidden, per the bit set above.
         if ((flags & 0x100000000L) != 0L) {
-            sl1 controlsCollapsedData;
+            MutableLiveData<Object> controlsCollapsedData;
             if (callActionsViewModel != null) {
                 controlsCollapsedData = callActionsViewModel.isControlsCollapsed;
             } else {
@@ -498,7 +499,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
             }
             updateLiveDataRegistration(0, controlsCollapsedData);
             controlsCollapsed = ViewDataBinding.safeUnbox(
-                    controlsCollapsedData != null ? (Boolean) controlsCollapsedData.d() : null);
+                    controlsCollapsedData != null ? (Boolean) controlsCollapsedData.getValue() : null);
         } else {
             controlsCollapsed = false;
         }
@@ -510,7 +511,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 pausedData = callActionsViewModel.isCallPaused;
             }
             updateLiveDataRegistration(11, pausedData);
-            paused = ViewDataBinding.safeUnbox(pausedData != null ? (Boolean) pausedData.d() : pausedValue);
+            paused = ViewDataBinding.safeUnbox(pausedData != null ? (Boolean) pausedData.getValue() : pausedValue);
             if ((flags & 0x30800L) != 0L) {
                 if (paused) {
                     flags |= 0x2802000000L;
@@ -567,7 +568,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
         // (0x80000), the only cases whose result depends on it. fallback is always null, so a
         // missing value counts as unlocked.
         if ((flags & 0x8080000L) != 0L) {
-            sl1 actionsLockedData;
+            MutableLiveData<Object> actionsLockedData;
             if (callActionsViewModel != null) {
                 actionsLockedData = callActionsViewModel.areActionsLocked;
             } else {
@@ -575,7 +576,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
             }
             updateLiveDataRegistration(10, actionsLockedData);
             actionsUnlocked = !ViewDataBinding.safeUnbox(
-                    actionsLockedData != null ? (Boolean) actionsLockedData.d() : fallback);
+                    actionsLockedData != null ? (Boolean) actionsLockedData.getValue() : fallback);
         } else {
             actionsUnlocked = false;
         }
@@ -705,7 +706,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
     public final boolean onFieldChange(int i, int i2, Object obj) {
         switch (i) {
             case 0: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -715,7 +716,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 break;
             }
             case 1: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -725,7 +726,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 break;
             }
             case 2: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -745,7 +746,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 break;
             }
             case 4: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;
@@ -755,7 +756,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 break;
             }
             case 5: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20L;
@@ -765,7 +766,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 break;
             }
             case 6: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x40L;
@@ -775,7 +776,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 break;
             }
             case 7: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x80L;
@@ -785,7 +786,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 break;
             }
             case 8: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x100L;
@@ -795,7 +796,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 break;
             }
             case 9: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x200L;
@@ -805,7 +806,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 break;
             }
             case 10: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x400L;
@@ -815,7 +816,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                 break;
             }
             case 11: {
-                xw1 data = (xw1) obj;
+                MutableLiveData<Object> data = (MutableLiveData<Object>) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x800L;

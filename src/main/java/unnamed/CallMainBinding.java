@@ -23,6 +23,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CallMainBinding extends ActiveCallBinding implements CallbackListener {
 
@@ -374,11 +375,11 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         boolean notFullScreen;
         boolean isSendingVideo;
         int indicatorVisibility;
-        sl1 pipModeData;
+        MutableLiveData<Object> pipModeData;
         boolean isPaused;
         String displayNameValue;
-        sl1 sendingVideoData;
-        sl1 pausedData;
+        MutableLiveData<Object> sendingVideoData;
+        MutableLiveData<Object> pausedData;
         // This mask is the union of every observable bit read in this block plus bits 29 and 30.
         // When no bit matches, all derived values keep their zero or null defaults, and the apply
         // phase uses masks that also miss. Those defaults are never written to a view.
@@ -387,7 +388,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             // pairing holds for every observable below, for example index 14 for fullScreen and
             // bit 0x4000.
             if ((dirtyFlags & 0x60000001L) != 0L) {
-                sl1 avatarData;
+                MutableLiveData<Object> avatarData;
                 if (callViewModel != null) {
                     avatarData = callViewModel.avatar;
                 } else {
@@ -395,7 +396,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 }
                 v(0, avatarData);
                 if (avatarData != null) {
-                    avatarValue = (AvatarData) avatarData.d();
+                    avatarValue = (AvatarData) avatarData.getValue();
                 } else {
                     avatarValue = null;
                 }
@@ -415,7 +416,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 }
                 v(1, pipModeData);
                 if (pipModeData != null) {
-                    pipModeValue = (Boolean) pipModeData.d();
+                    pipModeValue = (Boolean) pipModeData.getValue();
                 } else {
                     pipModeValue = null;
                 }
@@ -456,14 +457,14 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             // later pulls in a read of paused.
             long remoteVideoBits = dirtyFlags & 0x60180004L;
             if (remoteVideoBits != 0L) {
-                sl1 remoteVideoData;
+                MutableLiveData<Object> remoteVideoData;
                 if (callViewModel != null) {
                     remoteVideoData = callViewModel.remoteVideoEnabled;
                 } else {
                     remoteVideoData = null;
                 }
                 v(2, remoteVideoData);
-                isRemoteVideoEnabled = s73.s(remoteVideoData != null ? (Boolean) remoteVideoData.d() : null);
+                isRemoteVideoEnabled = s73.s(remoteVideoData != null ? (Boolean) remoteVideoData.getValue() : null);
                 if (remoteVideoBits != 0L) {
                     if (isRemoteVideoEnabled) {
                         dirtyFlags2 |= 0x1000000L;
@@ -477,14 +478,14 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             // The icon resource id is applied directly to qualityIcon; the tint color comes
             // separately from the quality value below.
             if ((dirtyFlags & 0x60000008L) != 0L) {
-                sl1 qualityIconData;
+                MutableLiveData<Object> qualityIconData;
                 if (callViewModel != null) {
                     qualityIconData = callViewModel.qualityIconResource;
                 } else {
                     qualityIconData = null;
                 }
                 v(3, qualityIconData);
-                qualityIconValue = s73.r(qualityIconData != null ? (Integer) qualityIconData.d() : null);
+                qualityIconValue = s73.r(qualityIconData != null ? (Integer) qualityIconData.getValue() : null);
             } else {
                 qualityIconValue = 0;
             }
@@ -493,14 +494,14 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             // after this block.
             long qualityBits = dirtyFlags & 0x60000010L;
             if (qualityBits != 0L) {
-                sl1 qualityData;
+                MutableLiveData<Object> qualityData;
                 if (callViewModel != null) {
                     qualityData = callViewModel.quality;
                 } else {
                     qualityData = null;
                 }
                 v(4, qualityData);
-                qualityValue = s73.q(qualityData != null ? (Float) qualityData.d() : null);
+                qualityValue = s73.q(qualityData != null ? (Float) qualityData.getValue() : null);
                 isQualityGood = qualityValue >= 2.0F;
                 if (qualityBits != 0L) {
                     if (isQualityGood) {
@@ -516,7 +517,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             // The subject text is applied under this mask; its visibility is decided separately
             // from hideSubject and pipMode.
             if ((dirtyFlags & 0x60000020L) != 0L) {
-                sl1 subjectData;
+                MutableLiveData<Object> subjectData;
                 if (callViewModel != null) {
                     subjectData = callViewModel.subject;
                 } else {
@@ -524,7 +525,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 }
                 v(5, subjectData);
                 if (subjectData != null) {
-                    subjectValue = (String) subjectData.d();
+                    subjectValue = (String) subjectData.getValue();
                 } else {
                     subjectValue = null;
                 }
@@ -546,14 +547,14 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             // pipMode read.
             long subjectHiddenBits = dirtyFlags & 0x60000202L;
             if (subjectHiddenBits != 0L) {
-                sl1 hideSubjectData;
+                MutableLiveData<Object> hideSubjectData;
                 if (callViewModel != null) {
                     hideSubjectData = callViewModel.hideSubject;
                 } else {
                     hideSubjectData = null;
                 }
                 v(9, hideSubjectData);
-                isSubjectHidden = s73.s(hideSubjectData != null ? (Boolean) hideSubjectData.d() : null);
+                isSubjectHidden = s73.s(hideSubjectData != null ? (Boolean) hideSubjectData.getValue() : null);
                 if (subjectHiddenBits != 0L) {
                     dirtyFlags2 |= isSubjectHidden ? 1048576L : 524288L;
                 }
@@ -562,7 +563,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             }
             // One value feeds both nameText and secondaryNameText.
             if ((dirtyFlags & 0x60001000L) != 0L) {
-                sl1 displayNameData;
+                MutableLiveData<Object> displayNameData;
                 if (callViewModel != null) {
                     displayNameData = callViewModel.displayName;
                 } else {
@@ -570,7 +571,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 }
                 v(12, displayNameData);
                 if (displayNameData != null) {
-                    displayNameValue = (String) displayNameData.d();
+                    displayNameValue = (String) displayNameData.getValue();
                 } else {
                     displayNameValue = null;
                 }
@@ -581,14 +582,14 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             // compactMode (6), canSwitch (7), fullScreen (14), sendingVideo (16), pausedByRemote
             // (19) and paused (20). A change to any of these recomputes the full-screen state too.
             if ((dirtyFlags & 0x601940c2L) != 0L) {
-                sl1 fullScreenData;
+                MutableLiveData<Object> fullScreenData;
                 if (callViewModel != null) {
                     fullScreenData = callViewModel.fullScreen;
                 } else {
                     fullScreenData = null;
                 }
                 v(14, fullScreenData);
-                isFullScreen = s73.s(fullScreenData != null ? (Boolean) fullScreenData.d() : null);
+                isFullScreen = s73.s(fullScreenData != null ? (Boolean) fullScreenData.getValue() : null);
                 // dirtyFlags2 bit 4 means full screen and bit 3 means not. Bit 3 later makes
                 // fullScreenOrPip depend on isPipMode.
                 if ((dirtyFlags & 0x60184042L) != 0L) {
@@ -624,7 +625,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 }
                 v(16, sendingVideoData);
                 if (sendingVideoData != null) {
-                    sendingVideoValue = (Boolean) sendingVideoData.d();
+                    sendingVideoValue = (Boolean) sendingVideoData.getValue();
                 } else {
                     sendingVideoValue = null;
                 }
@@ -645,14 +646,14 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             // otherwise.
             long indicatorBits = dirtyFlags & 0x60040000L;
             if (indicatorBits != 0L) {
-                sl1 indicatorData;
+                MutableLiveData<Object> indicatorData;
                 if (callViewModel != null) {
                     indicatorData = callViewModel.indicatorVisible;
                 } else {
                     indicatorData = null;
                 }
                 v(18, indicatorData);
-                boolean isIndicatorVisible = s73.s(indicatorData != null ? (Boolean) indicatorData.d() : null);
+                boolean isIndicatorVisible = s73.s(indicatorData != null ? (Boolean) indicatorData.getValue() : null);
                 indicatorVisibility = isIndicatorVisible ? 0 : 8;
                 dirtyFlags = indicatorBits != 0L
                         ? dirtyFlags | (isIndicatorVisible ? 18014398509481984L : 9007199254740992L)
@@ -671,7 +672,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 }
                 v(20, pausedData);
                 if (pausedData != null) {
-                    pausedValue = (Boolean) pausedData.d();
+                    pausedValue = (Boolean) pausedData.getValue();
                 } else {
                     pausedValue = null;
                 }
@@ -787,7 +788,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 v(1, pipModeData);
                 // When the observable is null, this falls back to the pipModeValue read earlier in
                 // the pass.
-                isPipMode = s73.s(pipModeData != null ? (Boolean) pipModeData.d() : pipModeValue);
+                isPipMode = s73.s(pipModeData != null ? (Boolean) pipModeData.getValue() : pipModeValue);
                 if ((dirtyFlags & 0x60000002L) != 0L) {
                     if (isPipMode) {
                         dirtyFlags |= 0x4040000000000L;
@@ -812,7 +813,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 }
                 v(20, pausedData);
                 if (pausedData != null) {
-                    pausedValue = (Boolean) pausedData.d();
+                    pausedValue = (Boolean) pausedData.getValue();
                 }
                 isPaused = s73.s(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
@@ -928,14 +929,14 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             compactMode = false;
         } else {
             if ((dirtyFlags2 & 0x80L) != 0L) {
-                sl1 compactModeData;
+                MutableLiveData<Object> compactModeData;
                 if (callViewModel != null) {
                     compactModeData = callViewModel.compactMode;
                 } else {
                     compactModeData = null;
                 }
                 v(6, compactModeData);
-                compactMode = s73.s(compactModeData != null ? (Boolean) compactModeData.d() : null);
+                compactMode = s73.s(compactModeData != null ? (Boolean) compactModeData.getValue() : null);
             } else {
                 compactMode = false;
             }
@@ -946,7 +947,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     sendingVideoData = callViewModel.sendingVideo;
                 }
                 v(16, sendingVideoData);
-                isSendingVideo = s73.s(sendingVideoData != null ? (Boolean) sendingVideoData.d() : sendingVideoValue);
+                isSendingVideo = s73.s(sendingVideoData != null ? (Boolean) sendingVideoData.getValue() : sendingVideoValue);
                 if ((dirtyFlags & 0x60190000L) != 0L) {
                     if (isSendingVideo) {
                         dirtyFlags |= 0x10000000000000L;
@@ -963,7 +964,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 }
                 v(20, pausedData);
                 if (pausedData != null) {
-                    pausedValue = (Boolean) pausedData.d();
+                    pausedValue = (Boolean) pausedData.getValue();
                 }
                 isPaused = s73.s(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
@@ -1069,21 +1070,21 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         long sendingBits = dirtyFlags & 0x10000000000000L;
         boolean callPaused;
         boolean canSwitch;
-        sl1 pausedByRemoteData;
+        MutableLiveData<Object> pausedByRemoteData;
         if (sendingBits == 0L && (dirtyFlags2 & 0x40000002L) == 0L) {
             pausedByRemoteData = null;
             canSwitch = false;
             callPaused = false;
         } else {
             if ((dirtyFlags2 & 0x40000000L) != 0L) {
-                sl1 canSwitchData;
+                MutableLiveData<Object> canSwitchData;
                 if (callViewModel != null) {
                     canSwitchData = callViewModel.canSwitchCamera;
                 } else {
                     canSwitchData = null;
                 }
                 v(7, canSwitchData);
-                canSwitch = s73.s(canSwitchData != null ? (Boolean) canSwitchData.d() : null);
+                canSwitch = s73.s(canSwitchData != null ? (Boolean) canSwitchData.getValue() : null);
             } else {
                 canSwitch = false;
             }
@@ -1095,7 +1096,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 }
                 v(19, pausedByRemoteData);
                 if (pausedByRemoteData != null) {
-                    pausedByRemoteValue = (Boolean) pausedByRemoteData.d();
+                    pausedByRemoteValue = (Boolean) pausedByRemoteData.getValue();
                 }
                 callPaused = s73.s(pausedByRemoteValue);
             } else {
@@ -1107,7 +1108,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     pausedData = callViewModel.paused;
                 }
                 v(20, pausedData);
-                isPaused = s73.s(pausedData != null ? (Boolean) pausedData.d() : pausedValue);
+                isPaused = s73.s(pausedData != null ? (Boolean) pausedData.getValue() : pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (isPaused) {
                         dirtyFlags |= 0x4000000000L;
@@ -1167,7 +1168,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 pausedByRemoteData = callViewModel.pausedByRemote;
             }
             v(19, pausedByRemoteData);
-            callPaused = s73.s(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.d() : pausedByRemoteValue);
+            callPaused = s73.s(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.getValue() : pausedByRemoteValue);
         }
         int pausedLabelVisibility;
         boolean notPaused;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.omertacall.phone.R;
 
 import org.linphone.core.Call;
@@ -12,13 +14,13 @@ import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
 
 public class CallStateModel extends CallCountState {
-    public final sl1 title = new xw1();
-    public final sl1 subtitle = new xw1();
-    public final sl1 iconTint = new xw1();
-    public final sl1 otherCallsHidden = new xw1();
-    public final sl1 alwaysVisible = new xw1();
-    public final sl1 calls = new xw1();
-    public final sl1 goToCallsListEvent = new xw1();
+    public final MutableLiveData<Object> title = new AnyThreadLiveData();
+    public final MutableLiveData<Object> subtitle = new AnyThreadLiveData();
+    public final MutableLiveData<Object> iconTint = new AnyThreadLiveData();
+    public final MutableLiveData<Object> otherCallsHidden = new AnyThreadLiveData();
+    public final MutableLiveData<Object> alwaysVisible = new AnyThreadLiveData();
+    public final MutableLiveData<Object> calls = new AnyThreadLiveData();
+    public final MutableLiveData<Object> goToCallsListEvent = new AnyThreadLiveData();
     /** The call screen's view model, whose call the bar does not name. */
     public CallViewModel callViewModel;
     private final CoreListenerStub coreListener = new CoreListenerStub() {
@@ -42,15 +44,15 @@ public class CallStateModel extends CallCountState {
         for (Call call : core.getCalls()) {
             models.add(new CoreCallback(call));
         }
-        calls.i(models);
-        callsCount.i(models.size());
+        calls.postValue(models);
+        callsCount.postValue(models.size());
         Call other = otherCall(core);
-        otherCallsHidden.i(other == null);
-        alwaysVisible.i(false);
-        iconTint.i(R.color.bc_white);
+        otherCallsHidden.postValue(other == null);
+        alwaysVisible.postValue(false);
+        iconTint.postValue(R.color.bc_white);
         if (other != null) {
-            title.i(other.getRemoteAddress().getDisplayName() != null ? other.getRemoteAddress().getDisplayName() : other.getRemoteAddress().getUsername());
-            subtitle.i(CoreManager.getCore().getContext().getString(stateText(other.getState())));
+            title.postValue(other.getRemoteAddress().getDisplayName() != null ? other.getRemoteAddress().getDisplayName() : other.getRemoteAddress().getUsername());
+            subtitle.postValue(CoreManager.getCore().getContext().getString(stateText(other.getState())));
         }
     }
 
@@ -85,7 +87,7 @@ public class CallStateModel extends CallCountState {
     /** Runs on the core thread: refreshes the calls, then asks the screen to list them. */
     public void showCallsList(Core core) {
         update(core);
-        goToCallsListEvent.i(new AsyncResult(Boolean.TRUE));
+        goToCallsListEvent.postValue(new AsyncResult(Boolean.TRUE));
     }
 
     @Override

@@ -36,66 +36,66 @@ public abstract class CallViewModel extends ViewModel {
     public final NumpadModel numpad = new NumpadModel();
     public final ConferenceModel conferenceModel = new ConferenceModel();
 
-    public final sl1 displayName = new xw1();
-    public final sl1 address = new xw1();
-    public final sl1 state = new xw1();
-    public final sl1 isActive = new xw1();
-    public final sl1 isOutgoingRinging = new xw1();
-    public final sl1 isIncomingEarlyMedia = new xw1();
-    public final sl1 isOutgoingEarlyMedia = new xw1();
-    public final sl1 microphoneMuted = new xw1();
-    public final sl1 callPaused = new xw1();
-    public final sl1 pauseAvailable = new xw1();
-    public final sl1 isPaused = new xw1();
-    public final sl1 isRemotelyPaused = new xw1();
-    public final sl1 isRecording = new xw1();
-    public final sl1 isRemotelyRecording = new xw1();
-    public final sl1 unreadMessagesCount = new xw1();
-    public final sl1 callsCount = new xw1();
-    public final sl1 isEncrypted = new xw1();
-    public final sl1 sasDialog = new xw1();
-    public final sl1 cacheMismatchDialog = new xw1();
-    public final sl1 avatar = new xw1();
-    public final sl1 subject = new xw1();
-    public final sl1 title = new xw1();
-    public final sl1 subtitle = new xw1();
-    public final sl1 endedCount = new xw1();
-    public final sl1 loading = new xw1();
-    public final sl1 pipMode = new xw1();
-    public final sl1 fullScreen = new xw1();
-    public final sl1 compactMode = new xw1();
-    public final sl1 hideSubject = new xw1();
-    public final sl1 hideActions = new xw1();
-    public final sl1 forceHideActions = new xw1();
-    public final sl1 remoteVideoEnabled = new xw1();
-    public final sl1 sendingVideo = new xw1();
-    public final sl1 canSwitchCamera = new xw1();
-    public final sl1 indicatorVisible = new xw1();
-    public final sl1 quality = new xw1();
-    public final sl1 qualityIconResource = new xw1();
-    public final sl1 isChatRoomCreationInProgress = new xw1();
-    public final sl1 areActionsLocked = new xw1();
-    public final sl1 isControlsCollapsed = new xw1();
-    public final sl1 isExtraActionDisabled = new xw1();
+    public final MutableLiveData<Object> displayName = new AnyThreadLiveData();
+    public final MutableLiveData<Object> address = new AnyThreadLiveData();
+    public final MutableLiveData<Object> state = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isActive = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isOutgoingRinging = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isIncomingEarlyMedia = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isOutgoingEarlyMedia = new AnyThreadLiveData();
+    public final MutableLiveData<Object> microphoneMuted = new AnyThreadLiveData();
+    public final MutableLiveData<Object> callPaused = new AnyThreadLiveData();
+    public final MutableLiveData<Object> pauseAvailable = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isPaused = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isRemotelyPaused = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isRecording = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isRemotelyRecording = new AnyThreadLiveData();
+    public final MutableLiveData<Object> unreadMessagesCount = new AnyThreadLiveData();
+    public final MutableLiveData<Object> callsCount = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isEncrypted = new AnyThreadLiveData();
+    public final MutableLiveData<Object> sasDialog = new AnyThreadLiveData();
+    public final MutableLiveData<Object> cacheMismatchDialog = new AnyThreadLiveData();
+    public final MutableLiveData<Object> avatar = new AnyThreadLiveData();
+    public final MutableLiveData<Object> subject = new AnyThreadLiveData();
+    public final MutableLiveData<Object> title = new AnyThreadLiveData();
+    public final MutableLiveData<Object> subtitle = new AnyThreadLiveData();
+    public final MutableLiveData<Object> endedCount = new AnyThreadLiveData();
+    public final MutableLiveData<Object> loading = new AnyThreadLiveData();
+    public final MutableLiveData<Object> pipMode = new AnyThreadLiveData();
+    public final MutableLiveData<Object> fullScreen = new AnyThreadLiveData();
+    public final MutableLiveData<Object> compactMode = new AnyThreadLiveData();
+    public final MutableLiveData<Object> hideSubject = new AnyThreadLiveData();
+    public final MutableLiveData<Object> hideActions = new AnyThreadLiveData();
+    public final MutableLiveData<Object> forceHideActions = new AnyThreadLiveData();
+    public final MutableLiveData<Object> remoteVideoEnabled = new AnyThreadLiveData();
+    public final MutableLiveData<Object> sendingVideo = new AnyThreadLiveData();
+    public final MutableLiveData<Object> canSwitchCamera = new AnyThreadLiveData();
+    public final MutableLiveData<Object> indicatorVisible = new AnyThreadLiveData();
+    public final MutableLiveData<Object> quality = new AnyThreadLiveData();
+    public final MutableLiveData<Object> qualityIconResource = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isChatRoomCreationInProgress = new AnyThreadLiveData();
+    public final MutableLiveData<Object> areActionsLocked = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isControlsCollapsed = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isExtraActionDisabled = new AnyThreadLiveData();
     /** The same holders under the names the call screens' bindings read. */
-    public final sl1 paused = isPaused;
-    public final sl1 isCallPaused = isPaused;
-    public final sl1 pausedByRemote = isRemotelyPaused;
-    public final sl1 isPauseEnabled = pauseAvailable;
-    public final sl1 isPauseAllowed = pauseAvailable;
-    public final sl1 isRecordingEnabled = new xw1();
-    public final sl1 isRecordingAllowed = isRecordingEnabled;
-    public final sl1 isControlsHidden = hideActions;
-    public final sl1 badgeCount = unreadMessagesCount;
+    public final MutableLiveData<Object> paused = isPaused;
+    public final MutableLiveData<Object> isCallPaused = isPaused;
+    public final MutableLiveData<Object> pausedByRemote = isRemotelyPaused;
+    public final MutableLiveData<Object> isPauseEnabled = pauseAvailable;
+    public final MutableLiveData<Object> isPauseAllowed = pauseAvailable;
+    public final MutableLiveData<Object> isRecordingEnabled = new AnyThreadLiveData();
+    public final MutableLiveData<Object> isRecordingAllowed = isRecordingEnabled;
+    public final MutableLiveData<Object> isControlsHidden = hideActions;
+    public final MutableLiveData<Object> badgeCount = unreadMessagesCount;
     public final VideoPipState videoPipState = new VideoPipState();
     public final VideoPipConfig videoPipConfig = new VideoPipConfig();
     /** Whether this side hung up the followed call. */
     public boolean localEnd;
-    public final sl1 callEnded = new xw1();
-    public final sl1 goToConversationEvent = new xw1();
-    public final sl1 toggleActionsSheetEvent = new xw1();
-    public final sl1 goToConferenceParticipantsEvent = new xw1();
-    public final sl1 duration = new xw1();
+    public final MutableLiveData<Object> callEnded = new AnyThreadLiveData();
+    public final MutableLiveData<Object> goToConversationEvent = new AnyThreadLiveData();
+    public final MutableLiveData<Object> toggleActionsSheetEvent = new AnyThreadLiveData();
+    public final MutableLiveData<Object> goToConferenceParticipantsEvent = new AnyThreadLiveData();
+    public final MutableLiveData<Object> duration = new AnyThreadLiveData();
     public final Lazy transferInProgressEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy transferEndedEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy digitRemovedEvent = LazyKt.lazy(MutableLiveData::new);
@@ -147,14 +147,14 @@ public abstract class CallViewModel extends ViewModel {
         conversation = null;
         Address remote = call.getRemoteAddress();
         String name = remote.getDisplayName() != null ? remote.getDisplayName() : remote.getUsername();
-        displayName.i(name);
-        address.i(remote.asStringUriOnly());
-        isActive.i(Boolean.TRUE);
-        avatar.i(new AvatarData(remote, null));
-        title.i(name);
-        subtitle.i(remote.asStringUriOnly());
-        isRecordingEnabled.i(Boolean.TRUE);
-        isRemotelyRecording.i(call.getRemoteParams() != null && call.getRemoteParams().isRecording());
+        displayName.postValue(name);
+        address.postValue(remote.asStringUriOnly());
+        isActive.postValue(Boolean.TRUE);
+        avatar.postValue(new AvatarData(remote, null));
+        title.postValue(name);
+        subtitle.postValue(remote.asStringUriOnly());
+        isRecordingEnabled.postValue(Boolean.TRUE);
+        isRemotelyRecording.postValue(call.getRemoteParams() != null && call.getRemoteParams().isRecording());
         updateCallState();
     }
 
@@ -165,27 +165,27 @@ public abstract class CallViewModel extends ViewModel {
             return;
         }
         Call.State callState = call.getState();
-        state.i(callState);
-        microphoneMuted.i(call.getConference() != null ? call.getConference().getMicrophoneMuted() : call.getMicrophoneMuted());
+        state.postValue(callState);
+        microphoneMuted.postValue(call.getConference() != null ? call.getConference().getMicrophoneMuted() : call.getMicrophoneMuted());
         conferenceModel.conference = call.getConference();
         // A conference shows under its subject, once the call has joined it.
         if (call.getConference() != null && call.getConference().getSubjectUtf8() != null) {
-            displayName.i(call.getConference().getSubjectUtf8());
-            title.i(call.getConference().getSubjectUtf8());
+            displayName.postValue(call.getConference().getSubjectUtf8());
+            title.postValue(call.getConference().getSubjectUtf8());
         }
-        duration.i(call.getDuration());
-        callPaused.i(isCallPaused());
-        pauseAvailable.i(isPauseAvailable());
-        isPaused.i(isCallPaused());
-        isRemotelyPaused.i(callState == Call.State.PausedByRemote);
+        duration.postValue(call.getDuration());
+        callPaused.postValue(isCallPaused());
+        pauseAvailable.postValue(isPauseAvailable());
+        isPaused.postValue(isCallPaused());
+        isRemotelyPaused.postValue(callState == Call.State.PausedByRemote);
         // Video shows as the call's parameters have it: the remote's if it is received, the preview if it is sent.
         MediaDirection video = call.getParams().isVideoEnabled() ? call.getParams().getVideoDirection() : MediaDirection.Inactive;
-        remoteVideoEnabled.i(video == MediaDirection.SendRecv || video == MediaDirection.RecvOnly);
-        sendingVideo.i(video == MediaDirection.SendRecv || video == MediaDirection.SendOnly);
-        isRecording.i(call.isRecording());
-        isEncrypted.i(call.getAuthenticationToken() != null);
+        remoteVideoEnabled.postValue(video == MediaDirection.SendRecv || video == MediaDirection.RecvOnly);
+        sendingVideo.postValue(video == MediaDirection.SendRecv || video == MediaDirection.SendOnly);
+        isRecording.postValue(call.isRecording());
+        isEncrypted.postValue(call.getAuthenticationToken() != null);
         Core core = CoreManager.getCore().getCore();
-        callsCount.i(core.getCalls().length);
+        callsCount.postValue(core.getCalls().length);
         if (callState == Call.State.End || callState == Call.State.Error || callState == Call.State.Released) {
             Call next = core.getCurrentCall() != null ? core.getCurrentCall() : core.getCalls().length > 0 ? core.getCalls()[0] : null;
             if (next != null && next != call) {
@@ -193,7 +193,7 @@ public abstract class CallViewModel extends ViewModel {
                 setCurrentCall(next);
             } else if (callState == Call.State.End) {
                 localEnd = terminating;
-                callEnded.i(new AsyncResult(Boolean.TRUE));
+                callEnded.postValue(new AsyncResult(Boolean.TRUE));
             }
         }
     }
@@ -250,7 +250,7 @@ public abstract class CallViewModel extends ViewModel {
                 if (conversation == null) {
                     conversation = core.createChatRoom(AddressUtils.getConferenceParams(currentCall.getRemoteAddress(), null), new Address[] {currentCall.getRemoteAddress()});
                 }
-                goToConversationEvent.i(new AsyncResult(conversation != null ? conversation : currentCall.getRemoteAddress()));
+                goToConversationEvent.postValue(new AsyncResult(conversation != null ? conversation : currentCall.getRemoteAddress()));
             }
             return null;
         });
@@ -294,7 +294,7 @@ public abstract class CallViewModel extends ViewModel {
                 } else {
                     currentCall.startRecording();
                 }
-                isRecording.i(currentCall.isRecording());
+                isRecording.postValue(currentCall.isRecording());
             }
             return null;
         });
@@ -333,7 +333,7 @@ public abstract class CallViewModel extends ViewModel {
     }
 
     /** Shows the ZRTP SAS check through event: the remote's letters among three others, in random order. */
-    public void showSasDialog(sl1 event) {
+    public void showSasDialog(MutableLiveData<Object> event) {
         Call call = currentCall;
         if (call == null || call.getAuthenticationToken() == null || call.getAuthenticationTokenVerified()) {
             return;
@@ -352,7 +352,7 @@ public abstract class CallViewModel extends ViewModel {
             }
         }
         Collections.shuffle(letters);
-        event.i(new AsyncResult(new CallData(incoming ? token.substring(2) : token.substring(0, 2), letters)));
+        event.postValue(new AsyncResult(new CallData(incoming ? token.substring(2) : token.substring(0, 2), letters)));
     }
 
     /** Runs on the core thread: the chosen letters verify the call only if they are the remote's. */

@@ -32,6 +32,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.CorePreferences;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Every public setter here follows the same order: store the field, set its dirty bit while
@@ -281,8 +282,8 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     // d), Boolean.FALSE and the holder itself to LiveDataHelper.toggle. isLoading
                     // in turn chooses the expand caret icon and, together with actionsEnabled, the
                     // visibility of the SIP address list.
-                    final xw1 isLoading = viewModel.isLoading;
-                    LiveDataHelper.toggle(isLoading.d(), Boolean.FALSE, isLoading);
+                    final MutableLiveData<Object> isLoading = viewModel.isLoading;
+                    LiveDataHelper.toggle(isLoading.getValue(), Boolean.FALSE, isLoading);
                     return;
                 }
                 break;
@@ -301,8 +302,8 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     // Case 10 is the verify toggle. showVerifyHint drives the toggle's caret, the
                     // media documents button and, together with showHint and deviceItems, the
                     // device trust views.
-                    final xw1 showVerifyHint = viewModel.showVerifyHint;
-                    LiveDataHelper.toggle(showVerifyHint.d(), Boolean.FALSE, showVerifyHint);
+                    final MutableLiveData<Object> showVerifyHint = viewModel.showVerifyHint;
+                    LiveDataHelper.toggle(showVerifyHint.getValue(), Boolean.FALSE, showVerifyHint);
                     return;
                 }
                 break;
@@ -386,7 +387,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         boolean verifyHintShown;
         int percentColor;
         float indicatorAlpha;
-        sl1 deviceItemsData;
+        MutableLiveData<Object> deviceItemsData;
         int expandButtonVisibility;
         ArrayList devices;
         int nativeActionsVisibility;
@@ -395,9 +396,9 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         int organizationVisibility;
         int shareChatVisibility;
         String organization;
-        sl1 verifyHintData;
-        sl1 organizationData;
-        sl1 loadingData;
+        MutableLiveData<Object> verifyHintData;
+        MutableLiveData<Object> organizationData;
+        MutableLiveData<Object> loadingData;
         int verifiedPercent;
         String verifiedPercentLabel;
         // 0x89bfffff covers bits 0 to 21, 23, 24, 27 and 31. When only listener bits 25, 26, 28,
@@ -405,7 +406,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         // the final else branch.
         if ((0x89bfffffL & flags) != 0L) {
             if ((flags & 0x88a00201L) != 0L) {
-                sl1 contactData;
+                MutableLiveData<Object> contactData;
                 if (viewModel != null) {
                     contactData = viewModel.contactInfo;
                 } else {
@@ -416,7 +417,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 // same pairing holds for every v call below.
                 this.v(0, contactData);
                 if (contactData != null) {
-                    contact = (AvatarData)contactData.d();
+                    contact = (AvatarData)contactData.getValue();
                 } else {
                     contact = null;
                 }
@@ -424,7 +425,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 // holder changes (bit 0) or when the contact's displayName holder changes (bit 9,
                 // id 9).
                 if ((flags & 0x88000201L) != 0L) {
-                    sl1 displayNameData;
+                    MutableLiveData<Object> displayNameData;
                     if (contact != null) {
                         displayNameData = contact.displayName;
                     } else {
@@ -432,7 +433,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     }
                     this.v(9, displayNameData);
                     if (displayNameData != null) {
-                        displayName = (String)displayNameData.d();
+                        displayName = (String)displayNameData.getValue();
                     } else {
                         displayName = null;
                     }
@@ -440,7 +441,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     displayName = null;
                 }
                 if ((flags & 0x88200001L) != 0L) {
-                    sl1 presenceTextData;
+                    MutableLiveData<Object> presenceTextData;
                     if (contact != null) {
                         presenceTextData = contact.presenceText;
                     } else {
@@ -448,7 +449,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     }
                     this.v(21, presenceTextData);
                     if (presenceTextData != null) {
-                        presenceLabel = (String)presenceTextData.d();
+                        presenceLabel = (String)presenceTextData.getValue();
                     } else {
                         presenceLabel = null;
                     }
@@ -457,7 +458,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 }
                 final long presenceFlags = flags & 0x88800001L;
                 if (presenceFlags != 0L) {
-                    sl1 presenceData;
+                    MutableLiveData<Object> presenceData;
                     if (contact != null) {
                         presenceData = contact.presence;
                     } else {
@@ -466,7 +467,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     this.v(23, presenceData);
                     ConsolidatedPresence presence;
                     if (presenceData != null) {
-                        presence = (ConsolidatedPresence)presenceData.d();
+                        presence = (ConsolidatedPresence)presenceData.getValue();
                     } else {
                         presence = null;
                     }
@@ -509,14 +510,14 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             // records the branch.
             final long blockedFlags = flags & 0x88000002L;
             if (blockedFlags != 0L) {
-                sl1 blockedData;
+                MutableLiveData<Object> blockedData;
                 if (viewModel != null) {
                     blockedData = viewModel.isNotNative;
                 } else {
                     blockedData = null;
                 }
                 this.v(1, blockedData);
-                final boolean blocked = s73.s(blockedData != null ? (Boolean)blockedData.d() : null);
+                final boolean blocked = s73.s(blockedData != null ? (Boolean)blockedData.getValue() : null);
                 if (blockedFlags != 0L) {
                     flagsHigh |= blocked ? 2147483648L : 1073741824L;
                 }
@@ -532,7 +533,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             // which is shown if there is either a job title or an organization. A null title and
             // an empty title both count as absent; "Engineer" gives hasJobTitle 1.
             if ((flags & 0x88004004L) != 0L) {
-                sl1 jobTitleData;
+                MutableLiveData<Object> jobTitleData;
                 if (viewModel != null) {
                     jobTitleData = viewModel.jobTitle;
                 } else {
@@ -540,7 +541,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 }
                 this.v(2, jobTitleData);
                 if (jobTitleData != null) {
-                    jobTitle = (String)jobTitleData.d();
+                    jobTitle = (String)jobTitleData.getValue();
                 } else {
                     jobTitle = null;
                 }
@@ -580,7 +581,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 }
                 this.v(3, loadingData);
                 if (loadingData != null) {
-                    loadingValue = (Boolean)loadingData.d();
+                    loadingValue = (Boolean)loadingData.getValue();
                 } else {
                     loadingValue = null;
                 }
@@ -606,7 +607,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 loading = false;
             }
             if ((flags & 0x88000010L) != 0L) {
-                sl1 progressData;
+                MutableLiveData<Object> progressData;
                 if (viewModel != null) {
                     progressData = viewModel.verifiedProgress;
                 } else {
@@ -615,13 +616,13 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(4, progressData);
                 // verifiedProgress is read as a Float. The value s73.q returns for it becomes the
                 // alpha of verifiedIndicator.
-                indicatorAlpha = s73.q(progressData != null ? (Float)progressData.d() : null);
+                indicatorAlpha = s73.q(progressData != null ? (Float)progressData.getValue() : null);
             } else {
                 indicatorAlpha = 0.0F;
             }
             final long actionFlags = flags & 0x88000020L;
             if (actionFlags != 0L) {
-                sl1 actionData;
+                MutableLiveData<Object> actionData;
                 if (viewModel != null) {
                     actionData = viewModel.showActionButton;
                 } else {
@@ -630,7 +631,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(5, actionData);
                 // showActionButton maps to actionButton's visibility: true gives 0 (VISIBLE),
                 // false gives 8 (GONE).
-                final boolean showAction = s73.s(actionData != null ? (Boolean)actionData.d() : null);
+                final boolean showAction = s73.s(actionData != null ? (Boolean)actionData.getValue() : null);
                 if (actionFlags != 0L) {
                     flags |= showAction ? 562949953421312L : 281474976710656L;
                 }
@@ -648,7 +649,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 }
                 this.v(6, deviceItemsData);
                 if (deviceItemsData != null) {
-                    devices = (ArrayList)deviceItemsData.d();
+                    devices = (ArrayList)deviceItemsData.getValue();
                 } else {
                     devices = null;
                 }
@@ -658,7 +659,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             }
             final long starredFlags = flags & 0x88000080L;
             if (starredFlags != 0L) {
-                sl1 starredData;
+                MutableLiveData<Object> starredData;
                 if (viewModel != null) {
                     starredData = viewModel.starred;
                 } else {
@@ -668,7 +669,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 // starred picks the favourite button's label, tint and heart icon together, so all
                 // three always agree. true gives the remove text, danger_500 and heart_fill; false
                 // gives the add text, main2_500 and heart.
-                final boolean starred = s73.s(starredData != null ? (Boolean)starredData.d() : null);
+                final boolean starred = s73.s(starredData != null ? (Boolean)starredData.getValue() : null);
                 if (starredFlags != 0L) {
                     long highBits;
                     if (starred) {
@@ -705,14 +706,14 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             // the narrower mask 0x88000100.
             final long enabledFlags = flags & 0x88000108L;
             if (enabledFlags != 0L) {
-                sl1 enabledData;
+                MutableLiveData<Object> enabledData;
                 if (viewModel != null) {
                     enabledData = viewModel.actionsEnabled;
                 } else {
                     enabledData = null;
                 }
                 this.v(8, enabledData);
-                actionsEnabled = s73.s(enabledData != null ? (Boolean)enabledData.d() : null);
+                actionsEnabled = s73.s(enabledData != null ? (Boolean)enabledData.getValue() : null);
                 final long enabledOnlyFlags = flags & 0x88000100L;
                 if (enabledOnlyFlags != 0L) {
                     // flagsHigh bit 1 or bit 0 records the narrower branch. Bit 13 (0x2000, 8192),
@@ -734,7 +735,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             // isCreatingConversation is passed on unchanged, null included, to
             // operationInProgressBinding.setLoading.
             if ((flags & 0x88000400L) != 0L) {
-                sl1 creatingData;
+                MutableLiveData<Object> creatingData;
                 if (viewModel != null) {
                     creatingData = viewModel.isCreatingConversation;
                 } else {
@@ -742,7 +743,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 }
                 this.v(10, creatingData);
                 if (creatingData != null) {
-                    creatingConversation = (Boolean)creatingData.d();
+                    creatingConversation = (Boolean)creatingData.getValue();
                 } else {
                     creatingConversation = null;
                 }
@@ -752,14 +753,14 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             // The mask includes bits 6 (deviceItems) and 24 (showVerifyHint) because showHint also
             // gates the device trust views.
             if ((flags & 0x89001040L) != 0L) {
-                sl1 hintData;
+                MutableLiveData<Object> hintData;
                 if (viewModel != null) {
                     hintData = viewModel.showHint;
                 } else {
                     hintData = null;
                 }
                 this.v(12, hintData);
-                hintShown = s73.s(hintData != null ? (Boolean)hintData.d() : null);
+                hintShown = s73.s(hintData != null ? (Boolean)hintData.getValue() : null);
                 if ((flags & 0x88001000L) != 0L) {
                     flags |= hintShown ? 2199023255552L : 1099511627776L;
                 }
@@ -780,7 +781,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             }
             final long conversationFlags = flags & 0x88002000L;
             if (conversationFlags != 0L) {
-                sl1 conversationData;
+                MutableLiveData<Object> conversationData;
                 if (viewModel != null) {
                     conversationData = viewModel.conversationId;
                 } else {
@@ -789,7 +790,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(13, conversationData);
                 String conversationId;
                 if (conversationData != null) {
-                    conversationId = (String)conversationData.d();
+                    conversationId = (String)conversationData.getValue();
                 } else {
                     conversationId = null;
                 }
@@ -821,7 +822,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 }
                 this.v(14, organizationData);
                 if (organizationData != null) {
-                    organization = (String)organizationData.d();
+                    organization = (String)organizationData.getValue();
                 } else {
                     organization = null;
                 }
@@ -857,14 +858,14 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             // when editable is true, makes the second phase read isReadOnly.
             final long editableFlags = flags & 0x88058800L;
             if (editableFlags != 0L) {
-                sl1 editableData;
+                MutableLiveData<Object> editableData;
                 if (viewModel != null) {
                     editableData = viewModel.isEditable;
                 } else {
                     editableData = null;
                 }
                 this.v(16, editableData);
-                editable = s73.s(editableData != null ? (Boolean)editableData.d() : null);
+                editable = s73.s(editableData != null ? (Boolean)editableData.getValue() : null);
                 if (editableFlags != 0L) {
                     flagsHigh |= editable ? 131072L : 65536L;
                 }
@@ -873,7 +874,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             }
             final long shareFlags = flags & 0x88020000L;
             if (shareFlags != 0L) {
-                sl1 hideData;
+                MutableLiveData<Object> hideData;
                 if (viewModel != null) {
                     hideData = viewModel.hideShareAndChat;
                 } else {
@@ -882,7 +883,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(17, hideData);
                 // When hideShareAndChat is true, the share and chat buttons are both hidden. Their
                 // enabled state comes separately from actionsEnabled.
-                final boolean hide = s73.s(hideData != null ? (Boolean)hideData.d() : null);
+                final boolean hide = s73.s(hideData != null ? (Boolean)hideData.getValue() : null);
                 if (shareFlags != 0L) {
                     flagsHigh |= hide ? 32L : 16L;
                 }
@@ -895,7 +896,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 shareChatVisibility = 0;
             }
             if ((flags & 0x88080000L) != 0L) {
-                sl1 sipAddressData;
+                MutableLiveData<Object> sipAddressData;
                 if (viewModel != null) {
                     sipAddressData = viewModel.sipAddresses;
                 } else {
@@ -903,7 +904,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 }
                 this.v(19, sipAddressData);
                 if (sipAddressData != null) {
-                    sipAddressList = (ArrayList)sipAddressData.d();
+                    sipAddressList = (ArrayList)sipAddressData.getValue();
                 } else {
                     sipAddressList = null;
                 }
@@ -912,7 +913,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             }
             final long percentFlags = flags & 0x88100000L;
             if (percentFlags != 0L) {
-                sl1 percentData;
+                MutableLiveData<Object> percentData;
                 if (viewModel != null) {
                     percentData = viewModel.verifiedPercent;
                 } else {
@@ -921,7 +922,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(20, percentData);
                 // Example: 16 gives the label "16%" and the bc_white color. 15 or lower gives
                 // red_danger_500_night. The progress bar gets the same integer.
-                verifiedPercent = s73.r(percentData != null ? (Integer)percentData.d() : null);
+                verifiedPercent = s73.r(percentData != null ? (Integer)percentData.getValue() : null);
                 final String percentText = String.valueOf(verifiedPercent);
                 int aboveThreshold;
                 if (verifiedPercent > 15) {
@@ -949,7 +950,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 }
                 this.v(24, verifyHintData);
                 if (verifyHintData != null) {
-                    verifyHintValue = (Boolean)verifyHintData.d();
+                    verifyHintValue = (Boolean)verifyHintData.getValue();
                 } else {
                     verifyHintValue = null;
                 }
@@ -1054,13 +1055,13 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(3, loadingData);
                 // If the holder is absent this time, the code falls back to the Boolean read in
                 // the first phase.
-                loading = s73.s(loadingData != null ? (Boolean)loadingData.d() : loadingValue);
+                loading = s73.s(loadingData != null ? (Boolean)loadingData.getValue() : loadingValue);
                 if ((flags & 0x88000008L) != 0L) {
                     flagsHigh |= loading ? 2048L : 1024L;
                 }
             }
             if ((flagsHigh & 0x20000L) != 0L) {
-                sl1 readOnlyData;
+                MutableLiveData<Object> readOnlyData;
                 if (viewModel != null) {
                     readOnlyData = viewModel.isReadOnly;
                 } else {
@@ -1069,7 +1070,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(11, readOnlyData);
                 // actionsVisible is the inverse of isReadOnly. It is computed only when isEditable
                 // was true; otherwise it stays false.
-                actionsVisible = !s73.s(readOnlyData != null ? (Boolean)readOnlyData.d() : null);
+                actionsVisible = !s73.s(readOnlyData != null ? (Boolean)readOnlyData.getValue() : null);
             } else {
                 actionsVisible = false;
             }
@@ -1079,7 +1080,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 }
                 this.v(14, organizationData);
                 if (organizationData != null) {
-                    organization = (String)organizationData.d();
+                    organization = (String)organizationData.getValue();
                 }
                 // When the holder gives no new string, the code falls back to the length found in
                 // the first phase.
@@ -1100,7 +1101,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(24, verifyHintData);
                 // Same fallback as for loading: the value from the first phase is used when the
                 // holder is absent now.
-                verifyHintShown = s73.s(verifyHintData != null ? (Boolean)verifyHintData.d() : verifyHintValue);
+                verifyHintShown = s73.s(verifyHintData != null ? (Boolean)verifyHintData.getValue() : verifyHintValue);
                 if (verifyHintHighFlags != 0L) {
                     flags |= verifyHintShown ? 8589934592L : 4294967296L;
                 }
@@ -1207,7 +1208,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             }
             this.v(6, deviceItemsData);
             if (deviceItemsData != null) {
-                devices = (ArrayList)deviceItemsData.d();
+                devices = (ArrayList)deviceItemsData.getValue();
             }
             if (devicesFlags != 0L && (devices != null ? devices.size() : 0) > 0) {
                 hasDevices = 1;
@@ -1223,14 +1224,14 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         Drawable nativeBackground;
         boolean callShown;
         if ((flags & 0x8800000000000000L) != 0L) {
-            sl1 nativeData;
+            MutableLiveData<Object> nativeData;
             if (viewModel != null) {
                 nativeData = viewModel.isNative;
             } else {
                 nativeData = null;
             }
             this.v(15, nativeData);
-            final boolean isNative = s73.s(nativeData != null ? (Boolean)nativeData.d() : null);
+            final boolean isNative = s73.s(nativeData != null ? (Boolean)nativeData.getValue() : null);
             // isNative true gives the action_background_bottom drawable, false gives
             // action_background_middle. Bit 55 or bit 54 records the branch.
             if ((flags & 0x8000000000000000L) != 0L) {
@@ -1264,14 +1265,14 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         }
         boolean notNative;
         if ((flags & 0x200000000000000L) != 0L) {
-            sl1 nativeData;
+            MutableLiveData<Object> nativeData;
             if (viewModel != null) {
                 nativeData = viewModel.isNative;
             } else {
                 nativeData = null;
             }
             this.v(18, nativeData);
-            notNative = !s73.s(nativeData != null ? (Boolean)nativeData.d() : null);
+            notNative = !s73.s(nativeData != null ? (Boolean)nativeData.getValue() : null);
         } else {
             notNative = false;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
 
 import com.omertacall.phone.R;
 
@@ -134,7 +135,7 @@ public final class ContactViewBinding extends s73 {
         boolean encrypted;
         Drawable trustedOverlayDrawable;
         Drawable trustedIconDrawable;
-        sl1 securityLevel2;
+        MutableLiveData<Object> securityLevel2;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -143,7 +144,7 @@ public final class ContactViewBinding extends s73 {
         final Boolean mTrusted = this.mTrusted;
         if ((dirtyFlags & 0x3FL) != 0x0L) {
             if ((dirtyFlags & 0x39L) != 0x0L) {
-                sl1 presence2;
+                MutableLiveData<Object> presence2;
                 if (mContact != null) {
                     presence2 = mContact.presenceStatus;
                 } else {
@@ -151,7 +152,7 @@ public final class ContactViewBinding extends s73 {
                 }
                 v(0, presence2);
                 if (presence2 != null) {
-                    presence = (ConsolidatedPresence) presence2.d();
+                    presence = (ConsolidatedPresence) presence2.getValue();
                 }
                 else {
                     presence = null;
@@ -192,7 +193,7 @@ public final class ContactViewBinding extends s73 {
                 }
                 v(1, securityLevel2);
                 if (securityLevel2 != null) {
-                    securityLevel = (SecurityLevel) securityLevel2.d();
+                    securityLevel = (SecurityLevel) securityLevel2.getValue();
                 } else {
                     securityLevel = null;
                 }
@@ -254,7 +255,7 @@ public final class ContactViewBinding extends s73 {
                 securityLevel = null;
             }
             if ((dirtyFlags & 0x2EL) != 0x0L) {
-                sl1 trusted2;
+                MutableLiveData<Object> trusted2;
                 if (mContact != null) {
                     trusted2 = mContact.showTrust;
                 } else {
@@ -263,7 +264,7 @@ public final class ContactViewBinding extends s73 {
                 v(2, trusted2);
                 Boolean trustedValue;
                 if (trusted2 != null) {
-                    trustedValue = (Boolean) trusted2.d();
+                    trustedValue = (Boolean) trusted2.getValue();
                 } else {
                     trustedValue = null;
                 }
@@ -306,7 +307,7 @@ public final class ContactViewBinding extends s73 {
             }
             v(1, securityLevel2);
             if (securityLevel2 != null) {
-                securityLevel = (SecurityLevel) securityLevel2.d();
+                securityLevel = (SecurityLevel) securityLevel2.getValue();
             }
             encrypted = (securityLevel == SecurityLevel.EndToEndEncryptedAndVerified);
             if ((dirtyFlags & 0x800L) != 0x0L) {

@@ -4,20 +4,22 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import org.linphone.core.Address;
 import org.linphone.core.Call;
 
 public final class CoreCallback {
     public final Call call;
     public final String displayName;
-    public final sl1 state = new xw1();
+    public final MutableLiveData<Object> state = new AnyThreadLiveData();
 
     public CoreCallback(Call call) {
         this.call = call;
         Address remote = call.getRemoteAddress();
         displayName = remote.getDisplayName() != null ? remote.getDisplayName() : remote.getUsername();
         Call.State s = call.getState();
-        state.i(s == Call.State.Paused || s == Call.State.Pausing);
+        state.postValue(s == Call.State.Paused || s == Call.State.Pausing);
     }
 
     public void togglePause() {

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public class DialogModel {
-    public final sl1 dismissEvent = new sl1();
+    public final MutableLiveData<Object> dismissEvent = new AnyThreadLiveData();
 
     public void dismiss() {
-        dismissEvent.k(new AsyncResult(Boolean.TRUE));
+        dismissEvent.setValue(new AsyncResult(Boolean.TRUE));
     }
 }
