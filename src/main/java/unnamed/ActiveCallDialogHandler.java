@@ -12,6 +12,7 @@ import android.app.Dialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.ui.call.fragment.ActiveCallFragment;
@@ -48,7 +49,7 @@ public final class ActiveCallDialogHandler implements p41 {
                result.getClass();
                CallViewModel viewModel = fragment.callViewModel;
                if (viewModel == null) {
-                  me1.T("callViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                   throw null;
                }
 
@@ -58,10 +59,10 @@ public final class ActiveCallDialogHandler implements p41 {
                CoreManager.getCore().postOnCoreThread(new CallControlAction(viewModel, (byte)7));
                dialog.dismiss();
                // The view model is read again after dismissing; a null one at this point also ends
-               // in me1.T.
+               // in the lateinit error.
                viewModel = fragment.callViewModel;
                if (viewModel == null) {
-                  me1.T("callViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                   throw null;
                }
 
@@ -78,7 +79,7 @@ public final class ActiveCallDialogHandler implements p41 {
                boolean confirmed = (Boolean)event.content;
                CallViewModel alertViewModel = fragment.callViewModel;
                if (alertViewModel == null) {
-                  me1.T("callViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                   throw null;
                } else {
                   // Unlike the other branches, handleAlertAction runs directly on the calling
@@ -89,7 +90,7 @@ public final class ActiveCallDialogHandler implements p41 {
                   if (alertViewModel != null) {
                      alertViewModel.alertDialogShown = false;
                   } else {
-                     me1.T("callViewModel");
+                     Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                      throw null;
                   }
                }
@@ -103,7 +104,7 @@ public final class ActiveCallDialogHandler implements p41 {
                boolean accepted = (Boolean)event.content;
                CallViewModel choiceViewModel = fragment.callViewModel;
                if (choiceViewModel == null) {
-                  me1.T("callViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                   throw null;
                }
 
@@ -113,7 +114,7 @@ public final class ActiveCallDialogHandler implements p41 {
                dialog.dismiss();
                choiceViewModel = fragment.callViewModel;
                if (choiceViewModel == null) {
-                  me1.T("callViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                   throw null;
                }
 
@@ -129,7 +130,7 @@ public final class ActiveCallDialogHandler implements p41 {
                choice.getClass();
                CallViewModel selectionViewModel = fragment.callViewModel;
                if (selectionViewModel == null) {
-                  me1.T("callViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                   throw null;
                }
 
@@ -140,7 +141,7 @@ public final class ActiveCallDialogHandler implements p41 {
                dialog.dismiss();
                selectionViewModel = fragment.callViewModel;
                if (selectionViewModel == null) {
-                  me1.T("callViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                   throw null;
                }
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.TypedArray;
 import android.net.Uri;
 import android.util.AttributeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityDestination extends NavDestinationChange {
 
@@ -74,7 +75,7 @@ public final class ActivityDestination extends NavDestinationChange {
         if (o != null && o instanceof ActivityDestination && super.equals(o)) {
             ActivityDestination other = (ActivityDestination) o;
             boolean sameIntent = intent != null ? intent.filterEquals(other.intent) : other.intent == null;
-            if (sameIntent && me1.a(dataPattern, other.dataPattern)) {
+            if (sameIntent && Intrinsics.areEqual(dataPattern, other.dataPattern)) {
                 return true;
             }
         }

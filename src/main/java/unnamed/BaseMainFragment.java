@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 import org.linphone.core.tools.Log;
@@ -41,7 +42,7 @@ public abstract class BaseMainFragment extends Fragment {
     public final SharedViewModel getSharedViewModel() {
         SharedViewModel sharedViewModel = this.sharedViewModel;
         if (sharedViewModel == null) {
-            me1.T("sharedViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedViewModel");
             throw null;
         } else {
             return sharedViewModel;

@@ -17,6 +17,7 @@ import com.omertacall.phone.R;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.ui.call.fragment.ActiveCallFragment;
 
 public final class BottomSheetToggleAction implements p41 {
@@ -57,13 +58,13 @@ public final class BottomSheetToggleAction implements p41 {
                             BindingAdapters2.startAnimation(imageView);
                             bottomSheetBehavior.setState(4);
                         } else {
-                            // A null binding stops here: me1.T is called with the field name and a
+                            // A null binding stops here: the lateinit error is raised with the field name and a
                             // NullPointerException is thrown, so O is never reached.
-                            me1.T("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        me1.T("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (state == 4) {
@@ -78,11 +79,11 @@ public final class BottomSheetToggleAction implements p41 {
                             BindingAdapters2.startAnimation(imageView2);
                             bottomSheetBehavior.setState(3);
                         } else {
-                            me1.T("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        me1.T("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

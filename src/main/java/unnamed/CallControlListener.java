@@ -12,6 +12,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.omertacall.phone.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment;
 import org.linphone.ui.call.fragment.NewCallFragment;
 import org.linphone.ui.call.fragment.TransferCallFragment;
@@ -63,7 +64,7 @@ public final class CallControlListener extends km {
     public final void c(View view, int newState) {
         switch (this.type) {
             case 0:
-                // Both icon branches read binding and, when it is null, call me1.T and then throw,
+                // Both icon branches read binding and, when it is null, raise the lateinit error and then throw,
                 // so this callback must not fire while the fragment's binding is unset.
                 ActiveConferenceCallFragment activeConferenceCallFragment = (ActiveConferenceCallFragment) this.target;
                 // States 3 and 4 load opposite animated drawables onto the same drag handle image;
@@ -72,7 +73,7 @@ public final class CallControlListener extends km {
                     hb handleToCaret = hb.a(activeConferenceCallFragment.T(), R.drawable.animated_handle_to_caret);
                     ActiveConferenceCallBinding activeConferenceCallBinding = activeConferenceCallFragment.binding;
                     if (activeConferenceCallBinding == null) {
-                        me1.T("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activeConferenceCallBinding.includeBinding.dragHandleBinding.dragHandle.setImageDrawable(handleToCaret);
@@ -82,7 +83,7 @@ public final class CallControlListener extends km {
                     hb caretToHandle = hb.a(activeConferenceCallFragment.T(), R.drawable.animated_caret_to_handle);
                     ActiveConferenceCallBinding activeConferenceCallBinding2 = activeConferenceCallFragment.binding;
                     if (activeConferenceCallBinding2 == null) {
-                        me1.T("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activeConferenceCallBinding2.includeBinding.dragHandleBinding.dragHandle.setImageDrawable(caretToHandle);

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.Address;
@@ -87,7 +88,7 @@ public final class CallHistoryViewModel extends BaseViewModel {
         }
         Address address = this.address;
         if (address == null) {
-            me1.T("address");
+            Intrinsics.throwUninitializedPropertyAccessException("address");
             throw null;
         }
         CallLog[] callLogsForAddress = account.getCallLogsForAddress(address);
@@ -104,7 +105,7 @@ public final class CallHistoryViewModel extends BaseViewModel {
                 Address remoteAddress = callLog.getRemoteAddress();
                 Address address2 = this.address;
                 if (address2 == null) {
-                    me1.T("address");
+                    Intrinsics.throwUninitializedPropertyAccessException("address");
                     throw null;
                 }
                 if (remoteAddress.weakEqual(address2)) {

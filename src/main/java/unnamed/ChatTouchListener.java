@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
 public final class ChatTouchListener implements RecyclerViewItemTouchListener {
@@ -150,7 +151,7 @@ public final class ChatTouchListener implements RecyclerViewItemTouchListener {
                 float y = motionEvent.getY();
                 HeaderItemDecoration headerItemDecoration = conversationFragment.headerItemDecoration;
                 if (headerItemDecoration == null) {
-                    me1.T("headerItemDecoration");
+                    Intrinsics.throwUninitializedPropertyAccessException("headerItemDecoration");
                     throw null;
                 }
                 // The header view is looked up under key 0; when it is absent the height is 0, so
@@ -167,7 +168,7 @@ public final class ChatTouchListener implements RecyclerViewItemTouchListener {
                     // compares equal to Boolean.TRUE. A false or null value shows the other
                     // dialog. Keeping it in the fragment's dialog field holds a reference to it,
                     // and returning true keeps the release from reaching the list.
-                    if (me1.a(conversationFragment.getViewModel().isEndToEndEncrypted.d(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(conversationFragment.getViewModel().isEndToEndEncrypted.d(), Boolean.TRUE)) {
                         EndToEndEncryptionDetailsDialogFragment endToEndEncryptionDetailsDialogFragment = new EndToEndEncryptionDetailsDialogFragment(0);
                         endToEndEncryptionDetailsDialogFragment.show(conversationFragment.requireActivity().getSupportFragmentManager(), "EndToEndEncryptionDetailsDialogFragment");
                         conversationFragment.dialog = endToEndEncryptionDetailsDialogFragment;

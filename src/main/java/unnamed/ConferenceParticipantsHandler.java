@@ -4,7 +4,7 @@
  * the fragment's adapter and attaches that adapter to the recycler. Type 1 consumes an event by
  * handing it a type 3 handler, and type 2 posts a selection change to the core thread. Any other
  * type builds and shows a confirmation dialog for removing one participant. The fragment's adapter
- * and binding must already be set, because a null one ends in me1.T followed by throw null, which
+ * and binding must already be set, because a null one ends in the lateinit error followed by throw null, which
  * raises NullPointerException.
  */
 package unnamed;
@@ -21,6 +21,7 @@ import com.omertacall.phone.R;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.Participant;
@@ -51,27 +52,27 @@ public final class ConferenceParticipantsHandler implements p41 {
             Log.i(logArgs);
             ParticipantsAdapter listAdapter = fragment.adapter;
             if (listAdapter == null) {
-               me1.T("adapter");
+               Intrinsics.throwUninitializedPropertyAccessException("adapter");
                throw null;
             } else {
                listAdapter.submitList(participants);
                ConferenceParticipantsListBinding binding = fragment.binding;
                if (binding == null) {
-                  me1.T("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                RecyclerView.Adapter currentAdapter = binding.participantsList.getAdapter();
                ParticipantsAdapter adapter = fragment.adapter;
                if (adapter == null) {
-                  me1.T("adapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("adapter");
                   throw null;
                }
-               // The adapter is attached only when me1.a does not match it with the recycler's
+               // The adapter is attached only when Intrinsics.areEqual does not match it with the recycler's
                // current adapter, so later updates leave an already attached adapter in place.
-               if (!me1.a(currentAdapter, adapter)) {
+               if (!Intrinsics.areEqual(currentAdapter, adapter)) {
                   ConferenceParticipantsListBinding listBinding = fragment.binding;
                   if (listBinding == null) {
-                     me1.T("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   RecyclerView recycler = listBinding.participantsList;
@@ -79,7 +80,7 @@ public final class ConferenceParticipantsHandler implements p41 {
                   if (shownAdapter != null) {
                      recycler.setAdapter(shownAdapter);
                   } else {
-                     me1.T("adapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                      throw null;
                   }
                }

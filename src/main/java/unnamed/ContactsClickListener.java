@@ -7,6 +7,7 @@ import android.widget.PopupWindow;
 
 import com.omertacall.phone.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 
 public final class ContactsClickListener implements View.OnClickListener {
@@ -28,7 +29,7 @@ public final class ContactsClickListener implements View.OnClickListener {
             default: {
                 final ContactsLayoutBinding layoutBinding = this.fragment.binding;
                 if (layoutBinding == null) {
-                    me1.T("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final ImageView copiedDropDrawable = layoutBinding.header.filterButton;
@@ -36,10 +37,10 @@ public final class ContactsClickListener implements View.OnClickListener {
                 boolean flag;
                 final ContactsListViewModel listViewModel = this.fragment.listViewModel;
                 if (listViewModel == null) {
-                    me1.T("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
-                if (me1.a(listViewModel.primaryFlag.d(), true)) {
+                if (Intrinsics.areEqual(listViewModel.primaryFlag.d(), true)) {
                     flag = true;
                 }
                 else {
@@ -48,10 +49,10 @@ public final class ContactsClickListener implements View.OnClickListener {
                 binding.setPrimaryFlag(flag);
                 final ContactsListViewModel listViewModel2 = this.fragment.listViewModel;
                 if (listViewModel2 == null) {
-                    me1.T("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
-                if (me1.a(listViewModel2.secondaryFlag.d(), true)) {
+                if (Intrinsics.areEqual(listViewModel2.secondaryFlag.d(), true)) {
                     flag = true;
                 }
                 else {

@@ -24,6 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.CorePreferences;
@@ -104,7 +105,7 @@ public final class ContactsListFragmentHandler implements p41 {
                         // A null listViewModel ends this branch in a throw, so these kinds must
                         // only run once the fragment has set it up. The same pattern guards
                         // binding and both adapters below.
-                        me1.T("listViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                         throw null;
                     }
                     // Kind 3 reloads the list whatever the Boolean's value is.
@@ -174,7 +175,7 @@ public final class ContactsListFragmentHandler implements p41 {
                     contactsListFragment.getSharedViewModel().displayedContact = avatarData.contact;
                     SelectableListAdapter allContactsAdapter = contactsListFragment.allContactsAdapter;
                     if (allContactsAdapter == null) {
-                        me1.T("allContactsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("allContactsAdapter");
                         throw null;
                     }
                     allContactsAdapter.resetSelection();
@@ -226,7 +227,7 @@ public final class ContactsListFragmentHandler implements p41 {
                 Boolean bool = (Boolean) obj;
                 ContactsLayoutBinding contactsLayoutBinding = contactsListFragment.binding;
                 if (contactsLayoutBinding == null) {
-                    me1.T("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Kind 10 turns outline clipping of the contacts list on or off to match the
@@ -243,7 +244,7 @@ public final class ContactsListFragmentHandler implements p41 {
                 ArrayList arrayList = (ArrayList) obj;
                 SelectableListAdapter allContactsAdapter2 = contactsListFragment.allContactsAdapter;
                 if (allContactsAdapter2 == null) {
-                    me1.T("allContactsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("allContactsAdapter");
                     throw null;
                 }
                 // Items are submitted on every update; the adapter is attached only in the branch
@@ -251,29 +252,29 @@ public final class ContactsListFragmentHandler implements p41 {
                 allContactsAdapter2.submitItems(arrayList);
                 ContactsLayoutBinding contactsLayoutBinding2 = contactsListFragment.binding;
                 if (contactsLayoutBinding2 == null) {
-                    me1.T("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView.Adapter adapter = contactsLayoutBinding2.contactsList.getAdapter();
                 ContactsListAdapter contactsAdapter = contactsListFragment.allContactsAdapter;
                 if (contactsAdapter == null) {
-                    me1.T("allContactsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("allContactsAdapter");
                     throw null;
                 }
                 // This branch runs when the check of the list's current adapter against
                 // allContactsAdapter fails. Only then does it attach the adapter and post a
                 // ContextHolder task to the main thread after a 200 ms delay; otherwise the update
                 // reuses the adapter already attached.
-                if (!me1.a(adapter, contactsAdapter)) {
+                if (!Intrinsics.areEqual(adapter, contactsAdapter)) {
                     ContactsLayoutBinding contactsLayoutBinding3 = contactsListFragment.binding;
                     if (contactsLayoutBinding3 == null) {
-                        me1.T("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = contactsLayoutBinding3.contactsList;
                     ContactsListAdapter contactsAdapter2 = contactsListFragment.allContactsAdapter;
                     if (contactsAdapter2 == null) {
-                        me1.T("allContactsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("allContactsAdapter");
                         throw null;
                     }
                     recyclerView.setAdapter(contactsAdapter2);
@@ -288,7 +289,7 @@ public final class ContactsListFragmentHandler implements p41 {
                     listViewModel2.fetchInProgress.k(Boolean.FALSE);
                     return unit;
                 }
-                me1.T("listViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                 throw null;
             case 13:
                 ArrayList arrayList2 = (ArrayList) obj;
@@ -296,31 +297,31 @@ public final class ContactsListFragmentHandler implements p41 {
                 // and leaves fetchInProgress alone.
                 SelectableListAdapter favouritesAdapter = contactsListFragment.favouritesContactsAdapter;
                 if (favouritesAdapter == null) {
-                    me1.T("favouritesContactsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("favouritesContactsAdapter");
                     throw null;
                 }
                 favouritesAdapter.submitItems(arrayList2);
                 ContactsLayoutBinding contactsLayoutBinding4 = contactsListFragment.binding;
                 if (contactsLayoutBinding4 == null) {
-                    me1.T("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView.Adapter adapter2 = contactsLayoutBinding4.favouritesList.getAdapter();
                 ContactsListAdapter favouritesAdapter2 = contactsListFragment.favouritesContactsAdapter;
                 if (favouritesAdapter2 == null) {
-                    me1.T("favouritesContactsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("favouritesContactsAdapter");
                     throw null;
                 }
-                if (!me1.a(adapter2, favouritesAdapter2)) {
+                if (!Intrinsics.areEqual(adapter2, favouritesAdapter2)) {
                     ContactsLayoutBinding contactsLayoutBinding5 = contactsListFragment.binding;
                     if (contactsLayoutBinding5 == null) {
-                        me1.T("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView2 = contactsLayoutBinding5.favouritesList;
                     ContactsListAdapter favouritesAdapter3 = contactsListFragment.favouritesContactsAdapter;
                     if (favouritesAdapter3 == null) {
-                        me1.T("favouritesContactsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("favouritesContactsAdapter");
                         throw null;
                     }
                     recyclerView2.setAdapter(favouritesAdapter3);
@@ -340,7 +341,7 @@ public final class ContactsListFragmentHandler implements p41 {
                     Log.i("[Contacts List Fragment] CardDAV synchronization has completed");
                     ContactsLayoutBinding contactsLayoutBinding6 = contactsListFragment.binding;
                     if (contactsLayoutBinding6 == null) {
-                        me1.T("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     contactsLayoutBinding6.swipeRefreshLayout.setRefreshing(false);

@@ -9,6 +9,7 @@ package unnamed;
 
 import android.app.Dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
@@ -42,7 +43,7 @@ public final class ConversationDialogActionHandler implements p41 {
                     // If the fragment's viewModel is unset, T is called with "viewModel" and throw
                     // null follows, and the dialog is not dismissed.
                     if (viewModel == null) {
-                        me1.T("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     CorePreferences corePreferences = LinphoneApplication.corePreferences;
@@ -58,7 +59,7 @@ public final class ConversationDialogActionHandler implements p41 {
                     Log.i("[Conversation Info Fragment] Leaving group conversation");
                     ConversationViewModel viewModel = conversationInfoFragment.viewModel;
                     if (viewModel == null) {
-                        me1.T("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     CorePreferences corePreferences = LinphoneApplication.corePreferences;
@@ -71,7 +72,7 @@ public final class ConversationDialogActionHandler implements p41 {
                     ((Boolean) asyncResult.content).booleanValue();
                     BaseConversationViewModel viewModel = conversationInfoFragment.viewModel;
                     if (viewModel == null) {
-                        me1.T("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Unlike cases 0 and 1, this call runs directly and is not posted to the core

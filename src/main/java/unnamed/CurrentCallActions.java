@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Call;
 import org.linphone.core.Conference;
@@ -97,7 +98,7 @@ public final class CurrentCallActions implements Action {
                                 Log.i("[Conference ViewModel] Temporary leaving conference");
                                 Conference conference4 = conferenceModel.conference;
                                 if (conference4 == null) {
-                                    me1.T("conference");
+                                    Intrinsics.throwUninitializedPropertyAccessException("conference");
                                     throw null;
                                 }
                                 conference4.leave();
@@ -106,7 +107,7 @@ public final class CurrentCallActions implements Action {
                                 Log.i("[Conference ViewModel] Entering conference again");
                                 Conference conference5 = conferenceModel.conference;
                                 if (conference5 == null) {
-                                    me1.T("conference");
+                                    Intrinsics.throwUninitializedPropertyAccessException("conference");
                                     throw null;
                                 }
                                 conference5.enter();

@@ -4,8 +4,8 @@
  * obtained through store.m.value into dataRef.d and the result of store.b().a() into countRef.d.
  * If a bf0 is thrown while doing so, it instead passes dataRef.d to store.j and stores that result
  * in countRef.d. Case 1 obtains a kg0 from store.i, runs an l3 transform through hv.c0 on the
- * given context, checks current.b against its recorded hash, and calls store.j only when me1.a
- * does not report a match. label and savedState carry progress across each suspension.
+ * given context, checks current.b against its recorded hash, and calls store.j only when the new
+ * value does not equal it. label and savedState carry progress across each suspension.
  */
 package unnamed
 
@@ -172,9 +172,9 @@ class DataStoreUpdate : ew2, p41 {
                 // Example: when current.b is null its hash counts as 0, so current.c must also be
                 // 0. Any mismatch fails through qu0.q.
                 if ((stored?.hashCode() ?: 0) == current.c) {
-                    // When me1.a reports true for the old and new values, no write happens and the
+                    // When the old and new values are equal, no write happens and the
                     // new value is returned as is.
-                    if (!me1.a(current.b, value)) {
+                    if (current.b != value) {
                         // Value changed: write it through the store
                         savedState = value
                         label = 3

@@ -10,6 +10,7 @@ import android.view.View;
 import com.omertacall.phone.R;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenericActivityTask extends ew2 implements t41 {
     public final GenericActivity activity;
@@ -39,7 +40,7 @@ public final class GenericActivityTask extends ew2 implements t41 {
     public final Object i(Object result) {
         h42.m0(result);
         if (activity.toastsArea == null) {
-            me1.T("toastsArea");
+            Intrinsics.throwUninitializedPropertyAccessException("toastsArea");
             throw null;
         }
         ToastBinding toast = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.toast, activity.toastsArea);

@@ -10,6 +10,7 @@ import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import com.omertacall.phone.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
@@ -52,9 +53,9 @@ public final class NavigationListener implements qx1 {
                     callsViewModel.inCallSubScreenDisplayed.i(inCallVideoControlsVisible);
                     return;
                 } else {
-                    // Reached only when callsViewModel was never assigned; me1.T receives the
+                    // Reached only when callsViewModel was never assigned; the lateinit check receives the
                     // field name and the following throw null ends the method.
-                    me1.T("callsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("callsViewModel");
                     throw null;
                 }
             }

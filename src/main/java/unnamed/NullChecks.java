@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NullChecks {
     public static void throwUninitialized(String propertyName) {
-        me1.T(propertyName);
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

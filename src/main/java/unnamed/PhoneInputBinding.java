@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.omertacall.phone.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneInputBinding extends s73 implements BindingInterface, InputCommitListener {
     public final ImageView clearButton;
@@ -243,10 +244,10 @@ public final class PhoneInputBinding extends s73 implements BindingInterface, In
                     appCompatEditText.getText().toString();
                     String it = appCompatEditText.getText().toString();
                     sl1 focused = viewModel.focused;
-                    // The commit needs non-empty text and me1.a returning true for focused's value
+                    // The commit needs non-empty text and Intrinsics.areEqual returning true for focused's value
                     // against Boolean.FALSE. focused is set to true only after the action has
                     // executed.
-                    if (it.length() > 0 && me1.a(focused.d(), Boolean.FALSE)) {
+                    if (it.length() > 0 && Intrinsics.areEqual(focused.d(), Boolean.FALSE)) {
                         viewModel.commitAction.run();
                         focused.k(Boolean.TRUE);
                     }

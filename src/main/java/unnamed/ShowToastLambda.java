@@ -16,6 +16,7 @@ import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.omertacall.phone.R;
@@ -64,11 +65,11 @@ public final class ShowToastLambda extends ew2 implements t41 {
         switch (this.type) {
             case 0: {
                 h42.m0(result);
-                // toastsArea is read and null-checked again before each use, ending in me1.T and a
+                // toastsArea is read and null-checked again before each use, ending in the lateinit error and a
                 // throw if it is null, so the activity must have assigned it before this runs.
                 ViewGroup toastsArea = this.activity.toastsArea;
                 if (toastsArea == null) {
-                    me1.T("toastsArea");
+                    Intrinsics.throwUninitializedPropertyAccessException("toastsArea");
                     throw null;
                 }
                 s73 inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.toast, toastsArea);
@@ -85,13 +86,13 @@ public final class ShowToastLambda extends ew2 implements t41 {
                 toastView.setVisibility(8);
                 ViewGroup viewGroup = this.activity.toastsArea;
                 if (viewGroup == null) {
-                    me1.T("toastsArea");
+                    Intrinsics.throwUninitializedPropertyAccessException("toastsArea");
                     throw null;
                 }
                 viewGroup.addView(toastView);
                 ViewGroup viewGroup2 = this.activity.toastsArea;
                 if (viewGroup2 == null) {
-                    me1.T("toastsArea");
+                    Intrinsics.throwUninitializedPropertyAccessException("toastsArea");
                     throw null;
                 }
                 Helpers.showToast(toastView, viewGroup2, BindingAdapters.getDuration(this.activity));
@@ -101,7 +102,7 @@ public final class ShowToastLambda extends ew2 implements t41 {
                 h42.m0(result);
                 ViewGroup toastsArea = this.activity.toastsArea;
                 if (toastsArea == null) {
-                    me1.T("toastsArea");
+                    Intrinsics.throwUninitializedPropertyAccessException("toastsArea");
                     throw null;
                 }
                 s73 inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.toast, toastsArea);
@@ -120,13 +121,13 @@ public final class ShowToastLambda extends ew2 implements t41 {
                 toastView.setTag("REMOTE_RECORDING");
                 ViewGroup viewGroup = this.activity.toastsArea;
                 if (viewGroup == null) {
-                    me1.T("toastsArea");
+                    Intrinsics.throwUninitializedPropertyAccessException("toastsArea");
                     throw null;
                 }
                 viewGroup.addView(toastView);
                 ViewGroup viewGroup2 = this.activity.toastsArea;
                 if (viewGroup2 == null) {
-                    me1.T("toastsArea");
+                    Intrinsics.throwUninitializedPropertyAccessException("toastsArea");
                     throw null;
                 }
                 // Fade the toast in over 600 ms

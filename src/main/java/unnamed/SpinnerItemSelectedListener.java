@@ -8,6 +8,7 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.DialPlan;
@@ -56,7 +57,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                                     + index
                                     + "]");
                     // viewModel is read again after logging, and the null path after both checks
-                    // falls through to me1.T with the field name and throw null.
+                    // falls through to the lateinit error with the field name and throw null.
                     meetingViewModel = fragment.viewModel;
                     if (meetingViewModel != null) {
                         meetingViewModel.selectTimeZone(timeZone);
@@ -64,7 +65,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         return;
                     }
                 }
-                me1.T("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             case 1: {
@@ -114,14 +115,14 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         return;
                     }
                 }
-                me1.T("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             case 4: {
                 CallSettingsViewModel callSettingsViewModel =
                         ((SettingsAdvancedCallFragment) obj).viewModel;
                 if (callSettingsViewModel == null) {
-                    me1.T("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
