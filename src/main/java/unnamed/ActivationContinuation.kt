@@ -46,7 +46,7 @@ class ActivationContinuation(
             if (coroutineState.toInt() != 1) {
                 if (coroutineState.toInt() == 2) {
                     try {
-                        h42.m0(result)
+                        ResultChecks.throwOnFailure(result)
                         return a
                     } catch (e: Exception) {
                         callback.accept(false)
@@ -61,14 +61,14 @@ class ActivationContinuation(
             // survive a suspension.
             value = savedValue
             try {
-                h42.m0(result)
+                ResultChecks.throwOnFailure(result)
             } catch (e: Exception) {
                 callback.accept(false)
                 owner.m.R(a)
                 throw e
             }
         } else {
-            h42.m0(result)
+            ResultChecks.throwOnFailure(result)
             try {
                 Constants.a
                 value = BindingAdapters.P(slot)

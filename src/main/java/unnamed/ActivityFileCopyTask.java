@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import org.linphone.core.tools.Log;
@@ -41,7 +42,7 @@ public final class ActivityFileCopyTask extends ew2 {
 
     @Override
     public final Object i(Object result) {
-        h42.m0(result);
+        ResultKt.throwOnFailure(result);
         return copy(activity, uri);
     }
 

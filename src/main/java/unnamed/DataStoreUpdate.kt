@@ -48,7 +48,7 @@ class DataStoreUpdate : ew2, p41 {
                 var failed = false
                 if (stage == 0) {
                     ResultKtGuard.noop()
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     try {
                         savedState = dataRef
                         label = 1
@@ -65,20 +65,20 @@ class DataStoreUpdate : ew2, p41 {
                 } else if (stage == 1) {
                     pendingData = savedState as id2
                     try {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } catch (e: bf0) {
                         failed = true
                     }
                 } else if (stage == 2) {
                     pendingCount = savedState as gd2
                     try {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } catch (e: bf0) {
                         failed = true
                     }
                 } else if (stage == 3) {
                     countRef = savedState as gd2
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     countRef.d = (value as Number).toInt()
                     return Unit
                 } else {
@@ -134,22 +134,22 @@ class DataStoreUpdate : ew2, p41 {
                 val current: kg0
                 if (stage == 2) {
                     current = savedState as kg0
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
                     if (stage == 0) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                         label = 1
                         value = store.i(true, this)
                         if (value === suspended) {
                             return suspended
                         }
                     } else if (stage == 1) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else if (stage == 3) {
                         // At stage 3, savedState holds the new value passed to store.j, and that
                         // value becomes the routine's result.
                         val written = savedState
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                         return written
                     } else {
                         qu0.q("call to 'resume' before 'invoke' with coroutine")

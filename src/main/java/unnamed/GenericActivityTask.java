@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.omertacall.phone.R;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +39,7 @@ public final class GenericActivityTask extends ew2 implements t41 {
 
     @Override
     public final Object i(Object result) {
-        h42.m0(result);
+        ResultKt.throwOnFailure(result);
         if (activity.toastsArea == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toastsArea");
             throw null;

@@ -4,7 +4,7 @@
  * builds a new instance through f, which keeps the same case, and then runs i with Unit. Every
  * case is a two-stage machine. On the first run it sets started, launches its work with this
  * instance as the continuation, and returns the suspension marker if that work suspended. On
- * resume it passes the result to h42.m0 and finishes. Several cases submit a task to hv.c0 with
+ * resume it passes the result to ResultChecks.throwOnFailure and finishes. Several cases submit a task to hv.c0 with
  * ti0.f. Three cases call wp2.t with 50 and then move a text cursor. Two cases log a path before a
  * deletion task.
  */
@@ -99,15 +99,15 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             0 -> {
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         qu0.q("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    // The incoming result goes through h42.m0 before any work starts, on the first
+                    // The incoming result goes through ResultChecks.throwOnFailure before any work starts, on the first
                     // run as well as on resume.
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     rn0.a
                     val dispatcher = ti0.f
                     val task = sf0(receiver as uf0, null)
@@ -126,13 +126,13 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             1 -> {
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         qu0.q("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     val wh = receiver as wh0
                     started = true
                     if (wh.d(this) === suspended) {
@@ -147,13 +147,13 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             2 -> {
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         qu0.q("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     rn0.a
                     val dispatcher = ti0.f
                     val task = q2(receiver as DrawerMenuFragment, null, 2)
@@ -169,13 +169,13 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             3 -> {
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         qu0.q("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     val handler = hq0.f
                     val context = receiver as Context
                     started = true
@@ -189,13 +189,13 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             4 -> {
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         qu0.q("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     rn0.a
                     val dispatcher = ti0.f
                     val task = q2(receiver as EndedCallFragment, null, 3)
@@ -211,13 +211,13 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             5 -> {
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         qu0.q("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     val target = receiver as ld
                     started = true
                     val pending = target.b(a02.d, this)
@@ -239,9 +239,9 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                         qu0.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     val flow = ((receiver as mf1).c.e as ch0).e()
                     started = true
                     value = yo1.q(flow, this)
@@ -263,9 +263,9 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                         qu0.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     started = true
                     // The fragment's binding is accessed only after wp2.t has returned or resumed,
                     // never on the suspending path.
@@ -289,13 +289,13 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                 val activity = receiver as MainActivity
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         qu0.q("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     val flow = ka3.a(activity).f(activity)
                     val collector = sp(activity, 5)
                     started = true
@@ -313,13 +313,13 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             9 -> {
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         qu0.q("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     rn0.a
                     val dispatcher = ti0.f
                     val task = l3(receiver as ar1, null, 16)
@@ -335,13 +335,13 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             10 -> {
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         qu0.q("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     rn0.a
                     val dispatcher = ti0.f
                     val task = eb2(receiver as fb2, null)
@@ -357,13 +357,13 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                 // Call recording deletion
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         qu0.q("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     val gb = receiver as gb2
                     started = true
 
@@ -394,9 +394,9 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                         qu0.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     started = true
                     if (wp2.t(50L, this) === suspended) {
                         return suspended
@@ -414,13 +414,13 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                 // SSO cache file deletion
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         qu0.q("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     // The log line and the path lookup run before started is set, so the warning
                     // appears only on the first run and not on resume.
                     val path = (receiver as File).absolutePath
@@ -444,9 +444,9 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                         qu0.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     started = true
                     if (wp2.t(50L, this) === suspended) {
                         return suspended

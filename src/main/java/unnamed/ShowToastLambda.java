@@ -15,6 +15,7 @@ import androidx.transition.Fade;
 import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -64,7 +65,7 @@ public final class ShowToastLambda extends ew2 implements t41 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0: {
-                h42.m0(result);
+                ResultKt.throwOnFailure(result);
                 // toastsArea is read and null-checked again before each use, ending in the lateinit error and a
                 // throw if it is null, so the activity must have assigned it before this runs.
                 ViewGroup toastsArea = this.activity.toastsArea;
@@ -99,7 +100,7 @@ public final class ShowToastLambda extends ew2 implements t41 {
                 return unit;
             }
             default: {
-                h42.m0(result);
+                ResultKt.throwOnFailure(result);
                 ViewGroup toastsArea = this.activity.toastsArea;
                 if (toastsArea == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("toastsArea");
