@@ -12,12 +12,13 @@ import android.app.Dialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.ui.call.fragment.ActiveCallFragment;
 
-public final class ActiveCallDialogHandler implements p41 {
+public final class ActiveCallDialogHandler implements Function1<Object, Object> {
    public final byte type;
    public final ActiveCallFragment fragment;
    public final Dialog dialog;

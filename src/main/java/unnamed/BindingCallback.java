@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import org.linphone.core.tools.Log;
 
-public final class BindingCallback implements p41, TextChangeListener {
+public final class BindingCallback implements Function1<Object, Object>, TextChangeListener {
     public final Object owner;
     public final byte kind;
 

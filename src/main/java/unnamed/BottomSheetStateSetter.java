@@ -7,9 +7,10 @@ package unnamed;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
 
 // kind selects which callback this instance stands for.
-public final class BottomSheetStateSetter implements p41{
+public final class BottomSheetStateSetter implements Function1<Object, Object>{
 	public final byte kind;
 	public final BottomSheetBehavior behavior;
 	public BottomSheetStateSetter(BottomSheetBehavior behavior, byte kind){

@@ -17,10 +17,11 @@ import com.omertacall.phone.R;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.linphone.ui.call.fragment.ActiveCallFragment;
 
-public final class BottomSheetToggleAction implements p41 {
+public final class BottomSheetToggleAction implements Function1<Object, Object> {
     public final byte kind;
     public final BottomSheetBehavior sheet;
     public final ActiveCallFragment fragment;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class CallControlAction implements p41 {
+import kotlin.jvm.functions.Function1;
+
+public final class CallControlAction implements Function1<Object, Object> {
     public final CallViewModel viewModel;
     public final byte kind;
 

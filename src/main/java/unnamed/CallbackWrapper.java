@@ -4,12 +4,13 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackWrapper implements Observer<Object> {
-    public final p41 action;
+    public final Function1<Object, Object> action;
     public final byte kind;
 
-    public CallbackWrapper(p41 action, byte kind) {
+    public CallbackWrapper(Function1<Object, Object> action, byte kind) {
         this.action = action;
         this.kind = kind;
     }

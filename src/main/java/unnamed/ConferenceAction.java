@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import org.linphone.core.Conference;
 import org.linphone.core.Participant;
 import org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment;
 
-public final class ConferenceAction implements p41 {
+public final class ConferenceAction implements Function1<Object, Object> {
     public final Object value;
     public final ConferenceParticipantsListFragment fragment;
     public final byte kind;

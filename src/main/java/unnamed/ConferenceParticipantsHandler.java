@@ -21,6 +21,7 @@ import com.omertacall.phone.R;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
@@ -28,7 +29,7 @@ import org.linphone.core.Participant;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment;
 
-public final class ConferenceParticipantsHandler implements p41 {
+public final class ConferenceParticipantsHandler implements Function1<Object, Object> {
    public final byte type;
    public final ConferenceParticipantsListFragment fragment;
 

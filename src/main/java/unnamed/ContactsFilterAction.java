@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 
-public final class ContactsFilterAction implements p41 {
+public final class ContactsFilterAction implements Function1<Object, Object> {
     public final ContactsListViewModel viewModel;
     public final boolean useDefaultDomain;
     public final boolean useWildcard;

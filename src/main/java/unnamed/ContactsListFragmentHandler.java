@@ -24,6 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
@@ -38,7 +39,7 @@ import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
  * One instance serves one callback. The kind is fixed at construction and picks the switch branch
  * on every call.
  */
-public final class ContactsListFragmentHandler implements p41 {
+public final class ContactsListFragmentHandler implements Function1<Object, Object> {
     public final byte kind;
     public final ContactsListFragment fragment;
 

@@ -8,12 +8,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
 import org.linphone.core.Address;
 import org.linphone.core.Core;
 import org.linphone.core.Friend;
 import org.linphone.core.FriendList;
 
-public final class ContactsListTask implements p41 {
+public final class ContactsListTask implements Function1<Object, Object> {
     public final ContactsListViewModel viewModel;
     public final byte kind;
 

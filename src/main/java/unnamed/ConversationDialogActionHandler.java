@@ -9,13 +9,14 @@ package unnamed;
 
 import android.app.Dialog;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationInfoFragment;
 
-public final class ConversationDialogActionHandler implements p41 {
+public final class ConversationDialogActionHandler implements Function1<Object, Object> {
     public final byte actionId;
     public final ConversationInfoFragment fragment;
     public final Dialog dialog;

@@ -10,11 +10,12 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
+import kotlin.jvm.functions.Function1;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CoreContext;
 import org.linphone.core.CorePreferences;
 
-public class CoreManager implements p41 {
+public class CoreManager implements Function1<Object, Object> {
     public final byte kind;
 
     public CoreManager(byte kind) {

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import org.linphone.core.Core;
 
-public final class CoreThreadTask implements p41 {
+public final class CoreThreadTask implements Function1<Object, Object> {
     public final LdapConfigViewModel viewModel;
     public final EdgeManager manager;
     public final EdgeSelectionContext context;

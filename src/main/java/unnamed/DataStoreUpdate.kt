@@ -13,7 +13,7 @@ package unnamed
  * firstArg and secondArg change type with caseIndex: they hold id2 and gd2 for case 0, and oe0 and
  * t41 for case 1. invoke relies on this when it rebuilds an instance.
  */
-class DataStoreUpdate : ew2, p41 {
+class DataStoreUpdate : ew2, Function1<Any?, Any?> {
     /**
      * label is the stage to resume at. savedState holds the one object that stage needs after a
      * suspension.

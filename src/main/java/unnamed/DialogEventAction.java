@@ -5,10 +5,11 @@ package unnamed;
 
 import android.app.Dialog;
 
+import kotlin.jvm.functions.Function1;
 import org.linphone.core.Address;
 import org.linphone.core.tools.Log;
 
-public final class DialogEventAction implements p41 {
+public final class DialogEventAction implements Function1<Object, Object> {
     public final Dialog dialog;
     public final DialogCallbacks model;
     public final String address;

@@ -4,8 +4,9 @@
 package unnamed;
 
 import android.app.Dialog;
+import kotlin.jvm.functions.Function1;
 
-public final class DismissAction implements p41 {
+public final class DismissAction implements Function1<Object, Object> {
     public final Dialog dialog;
     public final byte kind;
 

@@ -4,12 +4,13 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function1;
 
 public final class EdgeProbeTask implements Callable<ProbeResult> {
-    public final p41 prober;
+    public final Function1<Object, Object> prober;
     public final EdgeConfig candidate;
 
-    public EdgeProbeTask(p41 prober, EdgeConfig candidate) {
+    public EdgeProbeTask(Function1<Object, Object> prober, EdgeConfig candidate) {
         this.prober = prober;
         this.candidate = candidate;
     }

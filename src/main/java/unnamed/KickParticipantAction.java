@@ -10,12 +10,13 @@ import android.app.Dialog;
 
 import com.omertacall.phone.R;
 
+import kotlin.jvm.functions.Function1;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.Participant;
 import org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment;
 
-public final class KickParticipantAction implements p41 {
+public final class KickParticipantAction implements Function1<Object, Object> {
     public final byte kind;
     public final ConferenceParticipantsListFragment fragment;
     public final Dialog dialog;

@@ -3,9 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import org.linphone.core.Core;
 
-public final class LoginViewModelTask implements p41 {
+public final class LoginViewModelTask implements Function1<Object, Object> {
     public final LoginViewModel viewModel;
     public final byte kind;
 

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class MarkReadTask implements p41 {
+import kotlin.jvm.functions.Function1;
+
+public final class MarkReadTask implements Function1<Object, Object> {
     public final CallViewModel viewModel;
     public final String text;
     public final byte kind;

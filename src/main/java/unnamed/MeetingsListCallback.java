@@ -22,13 +22,14 @@ import com.omertacall.phone.R;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function1;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MeetingsListCallback implements p41 {
+public final class MeetingsListCallback implements Function1<Object, Object> {
     public final MeetingsListFragment fragment;
     /**
      * Any value outside 0 to 10, including negative bytes, runs the default cancellation branch.

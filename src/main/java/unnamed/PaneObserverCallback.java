@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import org.linphone.core.tools.Log;
 
-public final class PaneObserverCallback implements p41 {
+public final class PaneObserverCallback implements Function1<Object, Object> {
     public final SlidingPaneChildFragment fragment;
     public final byte kind;
 

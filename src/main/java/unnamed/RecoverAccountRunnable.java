@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class RecoverAccountRunnable implements p41 {
+import kotlin.jvm.functions.Function1;
+
+public final class RecoverAccountRunnable implements Function1<Object, Object> {
     public final RecoverAccountViewModel viewModel;
     public final byte kind;
 

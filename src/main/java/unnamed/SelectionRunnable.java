@@ -5,9 +5,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import org.linphone.core.Core;
 
-public final class SelectionRunnable implements p41 {
+public final class SelectionRunnable implements Function1<Object, Object> {
     public final CallSettingsViewModel viewModel;
     public final int position;
     public final byte kind;

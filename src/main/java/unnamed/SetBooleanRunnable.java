@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import org.linphone.core.Core;
 
-public class SetBooleanRunnable implements p41 {
+public class SetBooleanRunnable implements Function1<Object, Object> {
     public final boolean value;
     public final CallSettingsViewModel vm;
     public final byte kind;

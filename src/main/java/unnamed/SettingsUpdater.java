@@ -8,12 +8,13 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.functions.Function1;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 
-public final class SettingsUpdater implements p41 {
+public final class SettingsUpdater implements Function1<Object, Object> {
     public final byte kind;
     public final int value;
 

@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public interface SingleArgFunction extends p41 {
+import kotlin.jvm.functions.Function1;
+
+public interface SingleArgFunction extends Function1<Object, Object> {
 }

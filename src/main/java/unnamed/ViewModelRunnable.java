@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import org.linphone.core.Core;
 
-public final class ViewModelRunnable implements p41 {
+public final class ViewModelRunnable implements Function1<Object, Object> {
     public final Object viewModel;
     public final byte kind;
 

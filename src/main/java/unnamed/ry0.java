@@ -7,13 +7,14 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 public final class ry0 implements Sequence {
     public final Function0 b;
-    public final p41 c;
+    public final Function1<Object, Object> c;
 
-    public ry0(Function0 initial, p41 next) {
+    public ry0(Function0 initial, Function1<Object, Object> next) {
         this.b = initial;
         this.c = next;
     }

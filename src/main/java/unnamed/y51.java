@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class y51 implements Iterator, KMappedMarker{
@@ -32,7 +33,7 @@ public final class y51 implements Iterator, KMappedMarker{
 		if(i == -2){
 			obj = ((Function0)sequence.b).invoke();
 		}else{
-			p41 function1 = (p41)sequence.c;
+			Function1<Object, Object> function1 = sequence.c;
 			Object obj2 = this.d;
 			obj2.getClass();
 			obj = function1.invoke(obj2);

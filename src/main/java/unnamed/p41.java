@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface p41 extends kotlin.jvm.functions.Function1<Object, Object> {
-}
