@@ -15,7 +15,7 @@ class ActivationContinuation(
     val owner: CallSession,
     val callback: Consumer<Boolean>,
     completion: o90?,
-) : ew2(2, completion), t41 {
+) : ew2(2, completion) {
     var savedValue: Int = 0
 
     var state: Byte = 0

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.text.Collator;
+import java.util.Comparator;
 
 // The mode selects which item type is compared by name.
-public final class CollatorComparator implements t41 {
+public final class CollatorComparator implements Comparator<Object> {
     public final Collator collator;
     public final byte mode;
 
@@ -13,7 +14,7 @@ public final class CollatorComparator implements t41 {
     }
 
     @Override
-    public final Object b(final Object o, final Object o2) {
+    public final int compare(final Object o, final Object o2) {
         switch (this.mode) {
             case 0: {
                 final ContactData first = (ContactData) o;

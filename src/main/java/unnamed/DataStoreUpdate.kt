@@ -11,7 +11,7 @@ package unnamed
 
 /**
  * firstArg and secondArg change type with caseIndex: they hold id2 and gd2 for case 0, and oe0 and
- * t41 for case 1. invoke relies on this when it rebuilds an instance.
+ * a Function2 for case 1. invoke relies on this when it rebuilds an instance.
  */
 class DataStoreUpdate : ew2, Function1<Any?, Any?> {
     /**
@@ -157,7 +157,7 @@ class DataStoreUpdate : ew2, Function1<Any?, Any?> {
                     }
                     current = value as kg0
                     val context = firstArg as oe0
-                    val transform = l3(secondArg as t41, current, null, 10)
+                    val transform = l3(secondArg as Function2<Any?, Any?, Any?>, current, null, 10)
                     savedState = current
                     // label becomes 2, so a resume after hv.c0 restores current from savedState.
                     label = 3 - 1
@@ -200,7 +200,7 @@ class DataStoreUpdate : ew2, Function1<Any?, Any?> {
         val continuation = completion as o90?
         return when (caseIndex.toInt()) {
             0 -> DataStoreUpdate(firstArg as id2, store, secondArg as gd2, continuation).i(unit)
-            else -> DataStoreUpdate(store, firstArg as oe0, secondArg as t41, continuation).i(unit)
+            else -> DataStoreUpdate(store, firstArg as oe0, secondArg as Function2<Any?, Any?, Any?>, continuation).i(unit)
         }
     }
 
@@ -208,7 +208,7 @@ class DataStoreUpdate : ew2, Function1<Any?, Any?> {
      * This constructor builds case 1. firstArg holds the context and secondArg the transform
      * passed to l3.
      */
-    constructor(store: wh0, context: oe0, transform: t41, completion: o90?) : super(1, completion) {
+    constructor(store: wh0, context: oe0, transform: Function2<Any?, Any?, Any?>, completion: o90?) : super(1, completion) {
         caseIndex = 1
         this.store = store
         firstArg = context

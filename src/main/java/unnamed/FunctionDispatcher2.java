@@ -17,9 +17,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function2;
 import org.linphone.core.CoreContext;
 
-public final class FunctionDispatcher2 implements t41 {
+public final class FunctionDispatcher2 implements Function2<Object, Object, Object> {
 
     public final byte kind;
     public final Object target;
@@ -30,7 +31,7 @@ public final class FunctionDispatcher2 implements t41 {
     }
 
     @Override
-    public final Object b(Object one, Object two) {
+    public final Object invoke(Object one, Object two) {
         byte dispatch = this.kind;
         Object result = null;
         Object receiver = this.target;

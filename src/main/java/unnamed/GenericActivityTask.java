@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GenericActivityTask extends ew2 implements t41 {
+public final class GenericActivityTask extends ew2 {
     public final GenericActivity activity;
     public final String message;
     public final int icon;

@@ -25,7 +25,7 @@ import org.linphone.ui.main.fragment.DrawerMenuFragment
  * out-of-range index ends up casting receiver to ThirdPartySipAccountLoginFragment.
  */
 class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
-    ew2(2, completion), t41 {
+    ew2(2, completion) {
 
     /**
      * This flag is set just before the first suspension point, so a later call to i takes the

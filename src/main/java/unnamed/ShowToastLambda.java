@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.omertacall.phone.R;
 
-public final class ShowToastLambda extends ew2 implements t41 {
+public final class ShowToastLambda extends ew2 {
     public final byte type;
     public final GenericActivity activity;
     public final String message;
