@@ -16,11 +16,13 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.ui.main.contacts.fragment.ContactFragment;
 
-public final class ContactTaskRunner implements e41 {
+public final class ContactTaskRunner implements Function0<Object> {
     public final byte mode;
     public final Object target;
     public final Object first;
@@ -36,7 +38,7 @@ public final class ContactTaskRunner implements e41 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte mode = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;

@@ -64,9 +64,9 @@ public class ThirdPartySipAccountLoginFragment extends Fragment {
             ContactTaskRunner runner = new ContactTaskRunner(chosen, viewModel, login, callback, (byte) 1);
             // Automatic: probing the edges waits for their answers, away from the UI thread
             if (chosen != null) {
-                runner.a();
+                runner.invoke();
             } else {
-                new Thread(runner::a, "EdgeSelection").start();
+                new Thread(runner::invoke, "EdgeSelection").start();
             }
         });
         viewModel.accountLoggedIn.observe(getViewLifecycleOwner(), event -> requireActivity().finish());

@@ -109,7 +109,7 @@ public class ContactFragment extends SlidingPaneChildFragment {
         }));
         observe(viewModel.trustCallEvent, value -> ((AsyncResult) value).consume(device -> {
             String[] names = (String[]) device;
-            return new ContactTaskRunner(this, names[0], names[1], names[2], (byte) 0).a();
+            return new ContactTaskRunner(this, names[0], names[1], names[2], (byte) 0).invoke();
         }));
         observe((LiveData) viewModel.deleteAction.getValue(), value -> ((AsyncResult) value).consume(done -> {
             f82.v(this).goBack();
