@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.ui.call.fragment.ActiveCallFragment;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.TypedArray;
 import android.net.Uri;
 import android.util.AttributeSet;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityDestination extends NavDestinationChange {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+
 import org.linphone.core.tools.Log;
 
 public final class BindingCallback implements Function1<Object, Object>, TextChangeListener {

@@ -7,6 +7,7 @@ package unnamed;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+
 import kotlin.jvm.functions.Function1;
 
 // kind selects which callback this instance stands for.

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.ui.call.fragment.ActiveCallFragment;
 
 public final class BottomSheetToggleAction implements Function1<Object, Object> {

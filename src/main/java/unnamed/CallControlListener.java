@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.omertacall.phone.R;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment;
 import org.linphone.ui.call.fragment.NewCallFragment;
 import org.linphone.ui.call.fragment.TransferCallFragment;

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.Address;

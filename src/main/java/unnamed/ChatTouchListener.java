@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
 public final class ChatTouchListener implements RecyclerViewItemTouchListener {

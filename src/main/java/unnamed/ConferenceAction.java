@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+
 import org.linphone.core.Conference;
 import org.linphone.core.Participant;
 import org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment;

@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 import com.omertacall.phone.R;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 
 public final class ContactsClickListener implements View.OnClickListener {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+
 import org.linphone.core.Address;
 import org.linphone.core.Core;
 import org.linphone.core.Friend;

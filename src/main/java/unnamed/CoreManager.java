@@ -11,6 +11,7 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 
 import kotlin.jvm.functions.Function1;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CoreContext;
 import org.linphone.core.CorePreferences;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+
 import org.linphone.core.Core;
 
 public final class CoreThreadTask implements Function1<Object, Object> {

@@ -6,6 +6,7 @@ package unnamed;
 import android.app.Dialog;
 
 import kotlin.jvm.functions.Function1;
+
 import org.linphone.core.Address;
 import org.linphone.core.tools.Log;
 

@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.app.Dialog;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DismissAction implements Function1<Object, Object> {

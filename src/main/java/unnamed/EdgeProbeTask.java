@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+
 import kotlin.jvm.functions.Function1;
 
 public final class EdgeProbeTask implements Callable<ProbeResult> {

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function2;
+
 import org.linphone.core.CoreContext;
 
 public final class FunctionDispatcher2 implements Function2<Object, Object, Object> {

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import com.omertacall.phone.R;
 
 import kotlin.jvm.functions.Function1;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.Participant;

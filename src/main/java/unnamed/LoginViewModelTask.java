@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+
 import org.linphone.core.Core;
 
 public final class LoginViewModelTask implements Function1<Object, Object> {

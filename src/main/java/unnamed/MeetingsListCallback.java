@@ -23,10 +23,12 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MeetingsListCallback implements Function1<Object, Object> {

@@ -11,6 +11,7 @@ import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 import com.omertacall.phone.R;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;

@@ -4,6 +4,7 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ObserverWrapper implements Observer<Object> {

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.omertacall.phone.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneInputBinding extends s73 implements BindingInterface, InputCommitListener {

@@ -6,6 +6,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+
 import org.linphone.core.Core;
 
 public final class SelectionRunnable implements Function1<Object, Object> {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+
 import org.linphone.core.Core;
 
 public class SetBooleanRunnable implements Function1<Object, Object> {

@@ -9,6 +9,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import kotlin.jvm.functions.Function1;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.CorePreferences;

@@ -18,6 +18,7 @@ import androidx.transition.TransitionManager;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import com.omertacall.phone.R;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.DialPlan;
