@@ -11,6 +11,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
@@ -18,14 +23,9 @@ import org.linphone.core.tools.Log;
 public final class ContactsLoader{
 
 	public static final String[] PROJECTION = {"contact_id", "display_name", "mimetype", "starred", "lookup", "data1", "data2", "data3", "data4"};
-	public final m90 scope;
+	public final CoroutineScope scope;
 	public ContactsLoader(){
-		hj0 dispatcher = rn0.a;
-		ti0 context = ti0.f;
-		wv2 job = xg0.a();
-		context.getClass();
-		m90 loaderScope = hv.a(p23.I(context, job));
-		this.scope = loaderScope;
+		this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
 	}
 	public final ContactsCursorLoader createLoader(Bundle bundle){
 		String[] mimeTypes;

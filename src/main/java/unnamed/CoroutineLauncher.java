@@ -28,11 +28,6 @@ public abstract class CoroutineLauncher {
         return CollectionsKt.listOf(elements);
     }
 
-    /** Launches block in scope, in context or the scope's own when context is null. */
-    public static BackgroundJob launch(m90 scope, CoroutineContext context, Function2 block, int defaults) {
-        return new BackgroundJob(BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
-    }
-
     public static IntRange indices(Collection collection) {
         return CollectionsKt.getIndices(collection);
     }

@@ -3,7 +3,7 @@
  * the routine, and it is fixed by which constructor built the instance. Case 0 stores a result
  * obtained through store.m.value into dataRef.d and the result of store.b().a() into countRef.d.
  * If a bf0 is thrown while doing so, it instead passes dataRef.d to store.j and stores that result
- * in countRef.d. Case 1 obtains a kg0 from store.i, runs an l3 transform through hv.c0 on the
+ * in countRef.d. Case 1 obtains a kg0 from store.i, runs an l3 transform through withContext on the
  * given context, checks current.b against its recorded hash, and calls store.j only when the new
  * value does not equal it. label and savedState carry progress across each suspension.
  */
@@ -159,9 +159,9 @@ class DataStoreUpdate : ew2, Function1<Any?, Any?> {
                     val context = firstArg as oe0
                     val transform = l3(secondArg as Function2<Any?, Any?, Any?>, current, null, 10)
                     savedState = current
-                    // label becomes 2, so a resume after hv.c0 restores current from savedState.
+                    // label becomes 2, so a resume after withContext restores current from savedState.
                     label = 3 - 1
-                    value = hv.c0(context, transform, this)
+                    value = CoroutineLauncher.withContext(context, transform, this)
                     if (value === suspended) {
                         return suspended
                     }

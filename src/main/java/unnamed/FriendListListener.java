@@ -102,7 +102,7 @@ public final class FriendListListener extends FriendListListenerStub {
         } else {
             Log.e("[Contacts Manager] Failed to parse SIP URI [" + sipUri + "] as Address!");
         }
-        cm.syncJob = CoroutineLauncher.launch(cm.scope, null, new ContactSyncCoroutine(cm, null, (byte) 0), 3);
+        cm.syncJob = new BackgroundJob(CoroutineLauncher.launch(cm.scope, null, new ContactSyncCoroutine(cm, null, (byte) 0), 3));
     }
 
     @Override

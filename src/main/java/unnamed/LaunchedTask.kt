@@ -4,14 +4,15 @@
  * builds a new instance through f, which keeps the same case, and then runs i with Unit. Every
  * case is a two-stage machine. On the first run it sets started, launches its work with this
  * instance as the continuation, and returns the suspension marker if that work suspended. On
- * resume it passes the result to ResultChecks.throwOnFailure and finishes. Several cases submit a task to hv.c0 with
- * ti0.f. Three cases call wp2.t with 50 and then move a text cursor. Two cases log a path before a
- * deletion task.
+ * resume it passes the result to ResultChecks.throwOnFailure and finishes. Several cases submit a
+ * task to withContext with Dispatchers.IO. Three cases call wp2.t with 50 and then move a text
+ * cursor. Two cases log a path before a deletion task.
  */
 package unnamed
 
 import android.content.Context
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import org.linphone.core.tools.Log
 import org.linphone.ui.assistant.fragment.LandingFragment
 import org.linphone.ui.assistant.fragment.RegisterFragment
@@ -95,7 +96,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
         val suspended: Any = xe0.COROUTINE_SUSPENDED
         var value = result
         when (caseIndex.toInt()) {
-            // Case 0 submits an sf0 task built from the uf0 receiver to hv.c0 on ti0.f.
+            // Case 0 submits an sf0 task built from the uf0 receiver to withContext on Dispatchers.IO.
             0 -> {
                 if (started) {
                     if (started) {
@@ -105,16 +106,15 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                         outcome = null
                     }
                 } else {
-                    // The incoming result goes through ResultChecks.throwOnFailure before any work starts, on the first
-                    // run as well as on resume.
+                    // The incoming result goes through ResultChecks.throwOnFailure before any work
+                    // starts, on the first run as well as on resume.
                     ResultChecks.throwOnFailure(value)
-                    rn0.a
-                    val dispatcher = ti0.f
+                    val dispatcher = Dispatchers.IO
                     val task = sf0(receiver as uf0, null)
-                    // started is set before the call, so if hv.c0 suspends, the next call to i
+                    // started is set before the call, so if withContext suspends, the next call to i
                     // lands in the resume branch above.
                     started = true
-                    if (hv.c0(dispatcher, task, this) === suspended) {
+                    if (CoroutineLauncher.withContext(dispatcher, task, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -154,11 +154,10 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                     }
                 } else {
                     ResultChecks.throwOnFailure(value)
-                    rn0.a
-                    val dispatcher = ti0.f
+                    val dispatcher = Dispatchers.IO
                     val task = q2(receiver as DrawerMenuFragment, null, 2)
                     started = true
-                    if (hv.c0(dispatcher, task, this) === suspended) {
+                    if (CoroutineLauncher.withContext(dispatcher, task, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -196,11 +195,10 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                     }
                 } else {
                     ResultChecks.throwOnFailure(value)
-                    rn0.a
-                    val dispatcher = ti0.f
+                    val dispatcher = Dispatchers.IO
                     val task = q2(receiver as EndedCallFragment, null, 3)
                     started = true
-                    if (hv.c0(dispatcher, task, this) === suspended) {
+                    if (CoroutineLauncher.withContext(dispatcher, task, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -308,8 +306,8 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                 return outcome
             }
 
-            // Case 9 submits an l3 task for the ar1 receiver, with third argument 16, to hv.c0 on
-            // ti0.f.
+            // Case 9 submits an l3 task for the ar1 receiver, with third argument 16, to withContext on
+            // Dispatchers.IO.
             9 -> {
                 if (started) {
                     if (started) {
@@ -320,11 +318,10 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                     }
                 } else {
                     ResultChecks.throwOnFailure(value)
-                    rn0.a
-                    val dispatcher = ti0.f
+                    val dispatcher = Dispatchers.IO
                     val task = l3(receiver as ar1, null, 16)
                     started = true
-                    if (hv.c0(dispatcher, task, this) === suspended) {
+                    if (CoroutineLauncher.withContext(dispatcher, task, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -342,11 +339,10 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                     }
                 } else {
                     ResultChecks.throwOnFailure(value)
-                    rn0.a
-                    val dispatcher = ti0.f
+                    val dispatcher = Dispatchers.IO
                     val task = eb2(receiver as fb2, null)
                     started = true
-                    if (hv.c0(dispatcher, task, this) === suspended) {
+                    if (CoroutineLauncher.withContext(dispatcher, task, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -374,10 +370,9 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                     // Log the deletion action
                     Log.i("[Recording Model] Deleting call recording [$path]")
 
-                    rn0.a
                     // The deletion task's own result is never returned. Any non-suspending value
                     // is replaced by Unit, and only the suspension marker propagates.
-                    var deletion = hv.c0(ti0.f, p2(path, null, 5), this)
+                    var deletion = CoroutineLauncher.withContext(Dispatchers.IO, p2(path, null, 5), this)
                     if (deletion !== suspended) {
                         deletion = outcome
                     }
@@ -427,10 +422,9 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                     Log.w("[Single Sign On ViewModel] Deleting SSO cache file [$path] to allow for a new sign-on")
                     started = true
 
-                    rn0.a
                     // This is the same p2 task as in case 11, built with the file's absolute path.
                     // As there, only the suspension marker is passed on.
-                    val deletion = hv.c0(ti0.f, p2(path, null, 5), this)
+                    val deletion = CoroutineLauncher.withContext(Dispatchers.IO, p2(path, null, 5), this)
                     if ((if (deletion !== suspended) outcome else deletion) === suspended) {
                         outcome = suspended
                     }

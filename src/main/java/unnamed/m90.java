@@ -1,9 +1,0 @@
-/*
- * kotlinx.coroutines' CoroutineScope under its shrunk name.
- */
-package unnamed;
-
-import kotlinx.coroutines.CoroutineScope;
-
-public interface m90 extends CoroutineScope {
-}
