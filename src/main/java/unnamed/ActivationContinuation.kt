@@ -15,21 +15,21 @@ class ActivationContinuation(
     val owner: CallSession,
     val callback: Consumer<Boolean>,
     completion: o90?,
-) : ew2(2, completion) {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     var savedValue: Int = 0
 
     var state: Byte = 0
 
     /**
-     * Builds a fresh instance for the given completion through f and starts it at state 0 with
+     * Builds a fresh instance for the given completion through create and starts it at state 0 with
      * Unit.
      */
-    override fun b(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as we0
-        return (f(completion as o90?, coroutineScope) as ActivationContinuation).i(Unit)
+        return (create(completion as o90?, coroutineScope) as ActivationContinuation).invokeSuspend(Unit)
     }
 
-    override fun f(completion: o90?, receiver: Any?): o90 {
+    override fun create(completion: o90?, receiver: Any?): o90 {
         return ActivationContinuation(slot, owner, callback, completion)
     }
 
@@ -37,7 +37,7 @@ class ActivationContinuation(
      * Dispatches on state: 0 starts the work, 1 resumes after owner.f.b, and 2 resumes after
      * owner.k.c. Any other state fails through qu0.q.
      */
-    override fun i(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val coroutineState = state
         val a: Any = Unit
         val suspended: Any = xe0.COROUTINE_SUSPENDED

@@ -15,10 +15,12 @@ import java.nio.file.StandardCopyOption;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function2;
+
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.MainActivity;
 
-public final class ActivityFileCopyTask extends ew2 {
+public final class ActivityFileCopyTask extends SuspendBlock implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final Uri uri;
     public final byte kind;
@@ -31,17 +33,17 @@ public final class ActivityFileCopyTask extends ew2 {
     }
 
     @Override
-    public final Object b(Object scope, Object continuation) {
-        return ((ActivityFileCopyTask) f((Continuation) continuation, scope)).i(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ActivityFileCopyTask) create((Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new ActivityFileCopyTask(activity, uri, continuation, kind);
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         return copy(activity, uri);
     }

@@ -13,7 +13,7 @@ package unnamed
  * firstArg and secondArg change type with caseIndex: they hold id2 and gd2 for case 0, and oe0 and
  * a Function2 for case 1. invoke relies on this when it rebuilds an instance.
  */
-class DataStoreUpdate : ew2, Function1<Any?, Any?> {
+class DataStoreUpdate : SuspendBlock, Function1<Any?, Any?> {
     /**
      * label is the stage to resume at. savedState holds the one object that stage needs after a
      * suspension.
@@ -32,7 +32,7 @@ class DataStoreUpdate : ew2, Function1<Any?, Any?> {
         secondArg = countRef
     }
 
-    override fun i(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val caseIndex = this.caseIndex
         val suspended: Any = xe0.COROUTINE_SUSPENDED
         var value = result
@@ -199,8 +199,8 @@ class DataStoreUpdate : ew2, Function1<Any?, Any?> {
         val unit = Unit
         val continuation = completion as o90?
         return when (caseIndex.toInt()) {
-            0 -> DataStoreUpdate(firstArg as id2, store, secondArg as gd2, continuation).i(unit)
-            else -> DataStoreUpdate(store, firstArg as oe0, secondArg as Function2<Any?, Any?, Any?>, continuation).i(unit)
+            0 -> DataStoreUpdate(firstArg as id2, store, secondArg as gd2, continuation).invokeSuspend(unit)
+            else -> DataStoreUpdate(store, firstArg as oe0, secondArg as Function2<Any?, Any?, Any?>, continuation).invokeSuspend(unit)
         }
     }
 

@@ -11,9 +11,10 @@ import com.omertacall.phone.R;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GenericActivityTask extends ew2 {
+public final class GenericActivityTask extends SuspendBlock implements Function2<Object, Object, Object> {
     public final GenericActivity activity;
     public final String message;
     public final int icon;
@@ -28,17 +29,17 @@ public final class GenericActivityTask extends ew2 {
     }
 
     @Override
-    public final Object b(Object scope, Object continuation) {
-        return ((GenericActivityTask) f((Continuation) continuation, scope)).i(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((GenericActivityTask) create((Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new GenericActivityTask(activity, message, icon, continuation, kind);
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (activity.toastsArea == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toastsArea");

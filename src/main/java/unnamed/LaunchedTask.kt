@@ -1,9 +1,9 @@
 /*
  * Packs fifteen separate coroutine bodies into one continuation class and selects one with
- * caseIndex. Each body acts on receiver, cast to the type its case expects. The entry point b
- * builds a new instance through f, which keeps the same case, and then runs i with Unit. Every
- * case is a two-stage machine. On the first run it sets started, launches its work with this
- * instance as the continuation, and returns the suspension marker if that work suspended. On
+ * caseIndex. Each body acts on receiver, cast to the type its case expects. The entry point invoke
+ * builds a new instance through create, which keeps the same case, and then runs invokeSuspend with
+ * Unit. Every case is a two-stage machine. On the first run it sets started, launches its work with
+ * this instance as the continuation, and returns the suspension marker if that work suspended. On
  * resume it passes the result to ResultChecks.throwOnFailure and finishes. Several cases submit a
  * task to withContext with Dispatchers.IO. Three cases call wp2.t with 50 and then move a text
  * cursor. Two cases log a path before a deletion task.
@@ -22,34 +22,34 @@ import org.linphone.ui.main.MainActivity
 import org.linphone.ui.main.fragment.DrawerMenuFragment
 
 /**
- * caseIndex is expected in 0..14. Both f and i treat any value other than 0..13 as case 14, so an
+ * caseIndex is expected in 0..14. Both create and invokeSuspend treat any value other than 0..13 as case 14, so an
  * out-of-range index ends up casting receiver to ThirdPartySipAccountLoginFragment.
  */
 class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
-    ew2(2, completion) {
+    SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
-     * This flag is set just before the first suspension point, so a later call to i takes the
+     * This flag is set just before the first suspension point, so a later call to invokeSuspend takes the
      * resume branch instead of launching the work again.
      */
     var started = false
 
     /**
      * Case 1 expects an x01 as scope and every other case a we0. The scope is only checked by the
-     * cast, because f ignores its receiver argument.
+     * cast, because create ignores its receiver argument.
      */
-    override fun b(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val caseIndex = this.caseIndex
         val unit = Unit
         return when (caseIndex.toInt()) {
             1 -> {
                 val input = scope as x01
-                (f(completion as o90?, input) as LaunchedTask).i(unit)
+                (create(completion as o90?, input) as LaunchedTask).invokeSuspend(unit)
             }
 
             else -> {
                 val coroutineScope = scope as we0
-                (f(completion as o90?, coroutineScope) as LaunchedTask).i(unit)
+                (create(completion as o90?, coroutineScope) as LaunchedTask).invokeSuspend(unit)
             }
         }
     }
@@ -57,9 +57,9 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
     /**
      * Creates a fresh instance with the same case and casts receiver to the type that case needs.
      * A mismatched receiver therefore fails here with a ClassCastException rather than later
-     * inside i.
+     * inside invokeSuspend.
      */
-    override fun f(continuation: o90?, receiver: Any?): o90 {
+    override fun create(continuation: o90?, receiver: Any?): o90 {
         val target = this.receiver
         return when (caseIndex.toInt()) {
             0 -> LaunchedTask(target as uf0, continuation, 0)
@@ -86,7 +86,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
      * @param result The result passed in when the coroutine resumes
      * @return The suspension marker while waiting, otherwise the step's result
      */
-    override fun i(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val caseIndex = this.caseIndex
         // outcome starts as Unit. Each case returns it when its work completes without
         // suspending, and replaces it with the suspension marker only when the launched work
@@ -111,8 +111,8 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                     ResultChecks.throwOnFailure(value)
                     val dispatcher = Dispatchers.IO
                     val task = sf0(receiver as uf0, null)
-                    // started is set before the call, so if withContext suspends, the next call to i
-                    // lands in the resume branch above.
+                    // started is set before the call, so if withContext suspends, the next call to
+                    // invokeSuspend lands in the resume branch above.
                     started = true
                     if (CoroutineLauncher.withContext(dispatcher, task, this) === suspended) {
                         outcome = suspended

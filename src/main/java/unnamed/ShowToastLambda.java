@@ -1,9 +1,10 @@
 /*
  * Builds a toast in an activity's toasts area and shows it. Type 0 gives a dismissible
- * informational toast and any other value a persistent remote recording notice. b receives a scope
- * and a continuation, makes a fresh copy through f and runs i on that copy with the unit value. f
- * copies activity, message and type into the new instance. i inflates the toast layout into the
- * area, fills it, attaches it hidden and then reveals it.
+ * informational toast and any other value a persistent remote recording notice. invoke receives a
+ * scope and a continuation, makes a fresh copy through create and runs invokeSuspend on that copy
+ * with the unit value. create copies activity, message and type into the new instance.
+ * invokeSuspend inflates the toast layout into the area, fills it, attaches it hidden and then
+ * reveals it.
  */
 package unnamed;
 
@@ -17,13 +18,14 @@ import androidx.transition.TransitionManager;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import com.omertacall.phone.R;
 
-public final class ShowToastLambda extends ew2 {
+public final class ShowToastLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public final byte type;
     public final GenericActivity activity;
     public final String message;
@@ -36,33 +38,33 @@ public final class ShowToastLambda extends ew2 {
     }
 
     @Override
-    public final Object b(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation resultContinuation = (Continuation) continuation;
         switch (this.type) {
             case 0:
-                ((ShowToastLambda) f(resultContinuation, coroutineScope)).i(unit);
+                ((ShowToastLambda) create(resultContinuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ShowToastLambda) f(resultContinuation, coroutineScope)).i(unit);
+                ((ShowToastLambda) create(resultContinuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (this.type) {
             case 0:
                 return new ShowToastLambda(this.activity, this.message, continuation, (byte) 0);
             default:
-                // Any type other than 0 is copied as 1, so i later takes its default branch.
+                // Any type other than 0 is copied as 1, so invokeSuspend later takes its default branch.
                 return new ShowToastLambda(this.activity, this.message, continuation, (byte) 1);
         }
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0: {
