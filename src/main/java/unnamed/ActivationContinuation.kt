@@ -9,12 +9,15 @@
 package unnamed
 
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class ActivationContinuation(
     val slot: Int,
     val owner: CallSession,
     val callback: Consumer<Boolean>,
-    completion: o90?,
+    completion: Continuation<Any?>?,
 ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     var savedValue: Int = 0
 
@@ -25,22 +28,22 @@ class ActivationContinuation(
      * Unit.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as we0
-        return (create(completion as o90?, coroutineScope) as ActivationContinuation).invokeSuspend(Unit)
+        val coroutineScope = scope as CoroutineScope
+        return (create(completion as Continuation<Any?>?, coroutineScope) as ActivationContinuation).invokeSuspend(Unit)
     }
 
-    override fun create(completion: o90?, receiver: Any?): o90 {
+    override fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         return ActivationContinuation(slot, owner, callback, completion)
     }
 
     /**
      * Dispatches on state: 0 starts the work, 1 resumes after owner.f.b, and 2 resumes after
-     * owner.k.c. Any other state fails through qu0.q.
+     * owner.k.c. Any other state fails through Failures.illegalState.
      */
     override fun invokeSuspend(result: Any?): Any? {
         val coroutineState = state
         val a: Any = Unit
-        val suspended: Any = xe0.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val value: Int
         if (coroutineState.toInt() != 0) {
             if (coroutineState.toInt() != 1) {
@@ -54,7 +57,7 @@ class ActivationContinuation(
                         throw e
                     }
                 }
-                qu0.q("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // The value is read back from savedValue because the local set in stage 0 does not
@@ -70,7 +73,7 @@ class ActivationContinuation(
         } else {
             ResultChecks.throwOnFailure(result)
             try {
-                Constants.a
+                Constants.tag
                 value = BindingAdapters.P(slot)
                 owner.u = value
                 (owner.j.g as CoreHolder).t(value)

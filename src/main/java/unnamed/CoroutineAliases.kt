@@ -39,16 +39,7 @@ object IoDispatcher {
     val instance: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
 }
 
-typealias o90 = Continuation<Any?>
-typealias we0 = CoroutineScope
-typealias xe0 = SuspendState
-
-object qu0 {
-    fun q(message: String) = Failures.illegalState(message)
-}
-
 /** The platform log tag that the session bodies read before their work. */
 object Constants {
     const val tag = "[Telecom]"
-    const val a = tag
 }

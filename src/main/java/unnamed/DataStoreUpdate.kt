@@ -9,6 +9,9 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * firstArg and secondArg change type with caseIndex: they hold id2 and gd2 for case 0, and oe0 and
  * a Function2 for case 1. invoke relies on this when it rebuilds an instance.
@@ -25,7 +28,7 @@ class DataStoreUpdate : SuspendBlock, Function1<Any?, Any?> {
     val store: wh0
     val secondArg: Any
 
-    constructor(dataRef: id2, store: wh0, countRef: gd2, completion: o90?) : super(1, completion) {
+    constructor(dataRef: id2, store: wh0, countRef: gd2, completion: Continuation<Any?>?) : super(1, completion) {
         caseIndex = 0
         firstArg = dataRef
         this.store = store
@@ -34,7 +37,7 @@ class DataStoreUpdate : SuspendBlock, Function1<Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         val caseIndex = this.caseIndex
-        val suspended: Any = xe0.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var value = result
         when (caseIndex.toInt()) {
             0 -> {
@@ -82,7 +85,7 @@ class DataStoreUpdate : SuspendBlock, Function1<Any?, Any?> {
                     countRef.d = (value as Number).toInt()
                     return Unit
                 } else {
-                    qu0.q("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
 
@@ -152,7 +155,7 @@ class DataStoreUpdate : SuspendBlock, Function1<Any?, Any?> {
                         ResultChecks.throwOnFailure(value)
                         return written
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     current = value as kg0
@@ -170,7 +173,7 @@ class DataStoreUpdate : SuspendBlock, Function1<Any?, Any?> {
                 // The held value must not have been mutated since it was read
                 val stored = current.b
                 // Example: when current.b is null its hash counts as 0, so current.c must also be
-                // 0. Any mismatch fails through qu0.q.
+                // 0. Any mismatch fails through Failures.illegalState.
                 if ((stored?.hashCode() ?: 0) == current.c) {
                     // When the old and new values are equal, no write happens and the
                     // new value is returned as is.
@@ -184,7 +187,7 @@ class DataStoreUpdate : SuspendBlock, Function1<Any?, Any?> {
                     }
                     return value
                 }
-                qu0.q("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
+                Failures.illegalState("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
                 return null
             }
         }
@@ -197,7 +200,7 @@ class DataStoreUpdate : SuspendBlock, Function1<Any?, Any?> {
     override fun invoke(completion: Any?): Any? {
         val caseIndex = this.caseIndex
         val unit = Unit
-        val continuation = completion as o90?
+        val continuation = completion as Continuation<Any?>?
         return when (caseIndex.toInt()) {
             0 -> DataStoreUpdate(firstArg as id2, store, secondArg as gd2, continuation).invokeSuspend(unit)
             else -> DataStoreUpdate(store, firstArg as oe0, secondArg as Function2<Any?, Any?, Any?>, continuation).invokeSuspend(unit)
@@ -208,7 +211,7 @@ class DataStoreUpdate : SuspendBlock, Function1<Any?, Any?> {
      * This constructor builds case 1. firstArg holds the context and secondArg the transform
      * passed to l3.
      */
-    constructor(store: wh0, context: oe0, transform: Function2<Any?, Any?, Any?>, completion: o90?) : super(1, completion) {
+    constructor(store: wh0, context: oe0, transform: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(1, completion) {
         caseIndex = 1
         this.store = store
         firstArg = context

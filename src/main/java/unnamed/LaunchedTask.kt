@@ -12,6 +12,9 @@ package unnamed
 
 import android.content.Context
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.linphone.core.tools.Log
 import org.linphone.ui.assistant.fragment.LandingFragment
@@ -25,7 +28,7 @@ import org.linphone.ui.main.fragment.DrawerMenuFragment
  * caseIndex is expected in 0..14. Both create and invokeSuspend treat any value other than 0..13 as case 14, so an
  * out-of-range index ends up casting receiver to ThirdPartySipAccountLoginFragment.
  */
-class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
+class LaunchedTask(val receiver: Any, completion: Continuation<Any?>?, val caseIndex: Byte) :
     SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
@@ -35,8 +38,8 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
     var started = false
 
     /**
-     * Case 1 expects an x01 as scope and every other case a we0. The scope is only checked by the
-     * cast, because create ignores its receiver argument.
+     * Case 1 expects an x01 as scope and every other case a CoroutineScope. The scope is only
+     * checked by the cast, because create ignores its receiver argument.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val caseIndex = this.caseIndex
@@ -44,12 +47,12 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
         return when (caseIndex.toInt()) {
             1 -> {
                 val input = scope as x01
-                (create(completion as o90?, input) as LaunchedTask).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>?, input) as LaunchedTask).invokeSuspend(unit)
             }
 
             else -> {
-                val coroutineScope = scope as we0
-                (create(completion as o90?, coroutineScope) as LaunchedTask).invokeSuspend(unit)
+                val coroutineScope = scope as CoroutineScope
+                (create(completion as Continuation<Any?>?, coroutineScope) as LaunchedTask).invokeSuspend(unit)
             }
         }
     }
@@ -59,7 +62,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
      * A mismatched receiver therefore fails here with a ClassCastException rather than later
      * inside invokeSuspend.
      */
-    override fun create(continuation: o90?, receiver: Any?): o90 {
+    override fun create(continuation: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         val target = this.receiver
         return when (caseIndex.toInt()) {
             0 -> LaunchedTask(target as uf0, continuation, 0)
@@ -93,7 +96,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
         // suspends.
         var outcome: Any? = Unit
         val receiver = this.receiver
-        val suspended: Any = xe0.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var value = result
         when (caseIndex.toInt()) {
             // Case 0 submits an sf0 task built from the uf0 receiver to withContext on Dispatchers.IO.
@@ -102,7 +105,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                     if (started) {
                         ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -128,7 +131,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                     if (started) {
                         ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -149,7 +152,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                     if (started) {
                         ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -170,7 +173,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                     if (started) {
                         ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -190,7 +193,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                     if (started) {
                         ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -211,7 +214,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                     if (started) {
                         ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -234,7 +237,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             6 -> {
                 if (started) {
                     if (!started) {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(value)
@@ -258,7 +261,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             7 -> {
                 if (started) {
                     if (!started) {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(value)
@@ -289,7 +292,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                     if (started) {
                         ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -313,7 +316,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                     if (started) {
                         ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -334,7 +337,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                     if (started) {
                         ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -355,7 +358,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                     if (started) {
                         ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -386,7 +389,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             12 -> {
                 if (started) {
                     if (!started) {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(value)
@@ -411,7 +414,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                     if (started) {
                         ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -435,7 +438,7 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             else -> {
                 if (started) {
                     if (!started) {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(value)
