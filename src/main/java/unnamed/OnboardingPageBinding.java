@@ -33,7 +33,7 @@ public final class OnboardingPageBinding extends OnboardingPageBindingBase {
         sViewsWithIds.put(R.id.mountains, 7);
     }
 
-        public OnboardingPageBinding(og0 bindingComponent, View root, DotsIndicator dotsIndicator, AppCompatTextView firstTextView, ViewPager2 pager, AppCompatTextView secondTextView) {
+        public OnboardingPageBinding(Object bindingComponent, View root, DotsIndicator dotsIndicator, AppCompatTextView firstTextView, ViewPager2 pager, AppCompatTextView secondTextView) {
         super(bindingComponent, root, dotsIndicator, firstTextView, pager, secondTextView);
     }
 

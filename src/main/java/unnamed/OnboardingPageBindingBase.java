@@ -20,7 +20,7 @@ public abstract class OnboardingPageBindingBase extends s73 {
     public View.OnClickListener mPrimaryClickListener;
     public View.OnClickListener mSecondaryClickListener;
 
-    protected OnboardingPageBindingBase(og0 bindingComponent, View root, DotsIndicator dotsIndicator,
+    protected OnboardingPageBindingBase(Object bindingComponent, View root, DotsIndicator dotsIndicator,
             AppCompatTextView firstTextView, ViewPager2 pager, AppCompatTextView secondTextView) {
         super(0, root, bindingComponent);
         this.dotsIndicator = dotsIndicator;
