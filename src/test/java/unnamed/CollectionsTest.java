@@ -92,11 +92,11 @@ public class CollectionsTest {
 
     @Test
     public void generatedSequenceEndsAtFirstNull() {
-        ry0 sequence = new ry0(() -> 1, x -> (Integer) x < 3 ? (Integer) x + 1 : null);
+        GeneratedSequence sequence = new GeneratedSequence(() -> 1, x -> (Integer) x < 3 ? (Integer) x + 1 : null);
         List<Object> seen = new ArrayList<>();
         sequence.iterator().forEachRemaining(seen::add);
         assertEquals(List.of(1, 2, 3), seen);
-        Iterator it = new ry0(() -> null, x -> x).iterator();
+        Iterator it = new GeneratedSequence(() -> null, x -> x).iterator();
         assertFalse(it.hasNext());
         assertThrows(NoSuchElementException.class, it::next);
         assertThrows(UnsupportedOperationException.class, it::remove);

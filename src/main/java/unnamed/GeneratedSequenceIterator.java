@@ -1,7 +1,7 @@
 /*
- * Lazily walks a generated sequence: the first element comes from sequence.b, each later one from
- * sequence.c applied to the previous element, and the first null ends iteration. a() computes the
- * next element on demand whenever hasNext or next finds e negative.
+ * Lazily walks a generated sequence: the first element comes from sequence.initialValue, each
+ * later one from sequence.nextFunction applied to the previous element, and the first null ends
+ * iteration. a() computes the next element on demand whenever hasNext or next finds e negative.
  */
 package unnamed;
 
@@ -12,28 +12,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class y51 implements Iterator, KMappedMarker{
+public final class GeneratedSequenceIterator implements Iterator, KMappedMarker{
 
-	public final ry0 f;
+	public final GeneratedSequence f;
 
 	public Object d;
 
 	// -2: not started, -1: element consumed, 0: exhausted, 1: element ready
 	public int e;
 
-	public y51(ry0 source){
+	public GeneratedSequenceIterator(GeneratedSequence source){
 		this.f = source;
 		this.e = -2;
 	}
 
 	public final void a(){
 		int i = this.e;
-		ry0 sequence = this.f;
+		GeneratedSequence sequence = this.f;
 		Object obj;
 		if(i == -2){
-			obj = ((Function0)sequence.b).invoke();
+			obj = sequence.initialValue.invoke();
 		}else{
-			Function1<Object, Object> function1 = sequence.c;
+			Function1<Object, Object> function1 = sequence.nextFunction;
 			Object obj2 = this.d;
 			obj2.getClass();
 			obj = function1.invoke(obj2);
@@ -60,8 +60,8 @@ public final class y51 implements Iterator, KMappedMarker{
 		}
 		Object obj = this.d;
 		obj.getClass();
-		// d is kept rather than cleared, because a() feeds it to sequence.c to produce the next
-		// element.
+		// d is kept rather than cleared, because a() feeds it to sequence.nextFunction to produce the
+		// next element.
 		this.e = -1;
 		return obj;
 	}
