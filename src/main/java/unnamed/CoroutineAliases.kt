@@ -31,7 +31,6 @@ fun NavigationOptions(singleTop: Boolean, restoreState: Boolean, popUpTo: Int, p
         .setPopEnterAnim(popEnterAnim).setPopExitAnim(popExitAnim).build()
 
 typealias CoroutineScopeRef = CoroutineScope
-typealias ResultKt = ResultChecks
 
 /** The dispatcher for blocking work, as the task bodies name it. */
 object IoDispatcher {

@@ -43,9 +43,9 @@ class LoadSuspendLambda : SuspendLambda, Function2<CoroutineScopeRef, Continuati
         when (kind.toInt()) {
             0 -> {
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Read on the first pass only, before started is set, so the page load gets
                     // the key as it was then.
                     val key = source.key
@@ -61,9 +61,9 @@ class LoadSuspendLambda : SuspendLambda, Function2<CoroutineScopeRef, Continuati
             }
             1 -> {
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val dispatcher = IoDispatcher.instance
                     val block = JobStepLambda(source, null, 0)
                     started = true
@@ -76,9 +76,9 @@ class LoadSuspendLambda : SuspendLambda, Function2<CoroutineScopeRef, Continuati
             }
             2 -> {
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val dispatcher = IoDispatcher.instance
                     val block = JobStepLambda(source, null, 1)
                     started = true
@@ -91,9 +91,9 @@ class LoadSuspendLambda : SuspendLambda, Function2<CoroutineScopeRef, Continuati
             }
             else -> {
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     // load receives this object as its continuation, so it resumes this body when
                     // it completes after suspending.

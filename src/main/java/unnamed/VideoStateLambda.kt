@@ -60,9 +60,9 @@ class VideoStateLambda : SuspendLambda, Function2<CoroutineScopeRef, Continuatio
         when (kind.toInt()) {
             0 -> {
                 if (started) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val g = (owner as CallSession).model.holder as CoreHolder
                     // Set before emit so that, if emit suspends, the resumed call takes the
                     // started branch instead of emitting a second time.
@@ -77,7 +77,7 @@ class VideoStateLambda : SuspendLambda, Function2<CoroutineScopeRef, Continuatio
                 val videoSession = owner as VideoSession
                 if (started) {
                     try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Exception) {
                         // Failures while resuming are reported to the session before leaving the
                         // body.
@@ -85,7 +85,7 @@ class VideoStateLambda : SuspendLambda, Function2<CoroutineScopeRef, Continuatio
                         throw NullPointerException()
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         val logContext = Constants.tag
                         val videoSource = BindingAdapters.mapVideoState(videoState)

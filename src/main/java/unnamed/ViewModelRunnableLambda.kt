@@ -38,9 +38,9 @@ class EmojiPickerSuspend : SuspendLambda, Function2<CoroutineScopeRef, Continuat
         // On a resume the call is not repeated; started makes the second pass only check the
         // result.
         if (started) {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             if (kind == 0) {
                 view.i = true
             }

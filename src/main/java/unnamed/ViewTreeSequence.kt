@@ -61,14 +61,14 @@ class ViewTreeSequence : RestrictedContinuationImpl, Function2<SequenceBuilder, 
             val a = Unit
             if (label.toInt() != 1) {
                 if (label.toInt() == 2) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return a
                 }
                 ErrorReporter.throwStateError("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val f = sequenceCompletion as SequenceBuilder
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             if (view is ViewGroup) {
                 val group = view
                 // Cleared before handing over the iterator, since the builder is not needed on the
@@ -97,7 +97,7 @@ class ViewTreeSequence : RestrictedContinuationImpl, Function2<SequenceBuilder, 
             }
             return a
         }
-        ResultKt.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val f = sequenceCompletion as SequenceBuilder
         // Kept for the second pass, which needs the builder to yield the children.
         sequenceCompletion = f as Continuation<Unit>
