@@ -9,44 +9,47 @@
 package unnamed
 
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class ActivationContinuation(
     val slot: Int,
     val owner: CallSession,
     val callback: Consumer<Boolean>,
-    completion: o90?,
-) : ew2(2, completion), t41 {
+    completion: Continuation<Any?>?,
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     var savedValue: Int = 0
 
     var state: Byte = 0
 
     /**
-     * Builds a fresh instance for the given completion through f and starts it at state 0 with
+     * Builds a fresh instance for the given completion through create and starts it at state 0 with
      * Unit.
      */
-    override fun b(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as we0
-        return (f(completion as o90?, coroutineScope) as ActivationContinuation).i(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val coroutineScope = scope as CoroutineScope
+        return (create(completion as Continuation<Any?>?, coroutineScope) as ActivationContinuation).invokeSuspend(Unit)
     }
 
-    override fun f(completion: o90?, receiver: Any?): o90 {
+    override fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         return ActivationContinuation(slot, owner, callback, completion)
     }
 
     /**
      * Dispatches on state: 0 starts the work, 1 resumes after owner.f.b, and 2 resumes after
-     * owner.k.c. Any other state fails through qu0.q.
+     * owner.k.c. Any other state fails through Failures.illegalState.
      */
-    override fun i(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val coroutineState = state
         val a: Any = Unit
-        val suspended: Any = xe0.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val value: Int
         if (coroutineState.toInt() != 0) {
             if (coroutineState.toInt() != 1) {
                 if (coroutineState.toInt() == 2) {
                     try {
-                        h42.m0(result)
+                        ResultChecks.throwOnFailure(result)
                         return a
                     } catch (e: Exception) {
                         callback.accept(false)
@@ -54,23 +57,23 @@ class ActivationContinuation(
                         throw e
                     }
                 }
-                qu0.q("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // The value is read back from savedValue because the local set in stage 0 does not
             // survive a suspension.
             value = savedValue
             try {
-                h42.m0(result)
+                ResultChecks.throwOnFailure(result)
             } catch (e: Exception) {
                 callback.accept(false)
                 owner.m.R(a)
                 throw e
             }
         } else {
-            h42.m0(result)
+            ResultChecks.throwOnFailure(result)
             try {
-                Constants.a
+                Constants.tag
                 value = BindingAdapters.P(slot)
                 owner.u = value
                 (owner.j.g as CoreHolder).t(value)

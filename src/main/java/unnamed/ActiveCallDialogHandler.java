@@ -12,11 +12,14 @@ import android.app.Dialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.ui.call.fragment.ActiveCallFragment;
 
-public final class ActiveCallDialogHandler implements p41 {
+public final class ActiveCallDialogHandler implements Function1<Object, Object> {
    public final byte type;
    public final ActiveCallFragment fragment;
    public final Dialog dialog;
@@ -48,7 +51,7 @@ public final class ActiveCallDialogHandler implements p41 {
                result.getClass();
                CallViewModel viewModel = fragment.callViewModel;
                if (viewModel == null) {
-                  me1.T("callViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                   throw null;
                }
 
@@ -58,10 +61,10 @@ public final class ActiveCallDialogHandler implements p41 {
                CoreManager.getCore().postOnCoreThread(new CallControlAction(viewModel, (byte)7));
                dialog.dismiss();
                // The view model is read again after dismissing; a null one at this point also ends
-               // in me1.T.
+               // in the lateinit error.
                viewModel = fragment.callViewModel;
                if (viewModel == null) {
-                  me1.T("callViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                   throw null;
                }
 
@@ -78,7 +81,7 @@ public final class ActiveCallDialogHandler implements p41 {
                boolean confirmed = (Boolean)event.content;
                CallViewModel alertViewModel = fragment.callViewModel;
                if (alertViewModel == null) {
-                  me1.T("callViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                   throw null;
                } else {
                   // Unlike the other branches, handleAlertAction runs directly on the calling
@@ -89,7 +92,7 @@ public final class ActiveCallDialogHandler implements p41 {
                   if (alertViewModel != null) {
                      alertViewModel.alertDialogShown = false;
                   } else {
-                     me1.T("callViewModel");
+                     Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                      throw null;
                   }
                }
@@ -103,7 +106,7 @@ public final class ActiveCallDialogHandler implements p41 {
                boolean accepted = (Boolean)event.content;
                CallViewModel choiceViewModel = fragment.callViewModel;
                if (choiceViewModel == null) {
-                  me1.T("callViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                   throw null;
                }
 
@@ -113,7 +116,7 @@ public final class ActiveCallDialogHandler implements p41 {
                dialog.dismiss();
                choiceViewModel = fragment.callViewModel;
                if (choiceViewModel == null) {
-                  me1.T("callViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                   throw null;
                }
 
@@ -129,7 +132,7 @@ public final class ActiveCallDialogHandler implements p41 {
                choice.getClass();
                CallViewModel selectionViewModel = fragment.callViewModel;
                if (selectionViewModel == null) {
-                  me1.T("callViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                   throw null;
                }
 
@@ -140,7 +143,7 @@ public final class ActiveCallDialogHandler implements p41 {
                dialog.dismiss();
                selectionViewModel = fragment.callViewModel;
                if (selectionViewModel == null) {
-                  me1.T("callViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                   throw null;
                }
 

@@ -17,9 +17,12 @@ import com.omertacall.phone.R;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.ui.call.fragment.ActiveCallFragment;
 
-public final class BottomSheetToggleAction implements p41 {
+public final class BottomSheetToggleAction implements Function1<Object, Object> {
     public final byte kind;
     public final BottomSheetBehavior sheet;
     public final ActiveCallFragment fragment;
@@ -57,13 +60,13 @@ public final class BottomSheetToggleAction implements p41 {
                             BindingAdapters2.startAnimation(imageView);
                             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                         } else {
-                            // A null binding stops here: me1.T is called with the field name and a
+                            // A null binding stops here: the lateinit error is raised with the field name and a
                             // NullPointerException is thrown, so O is never reached.
-                            me1.T("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        me1.T("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (state == BottomSheetBehavior.STATE_COLLAPSED) {
@@ -78,11 +81,11 @@ public final class BottomSheetToggleAction implements p41 {
                             BindingAdapters2.startAnimation(imageView2);
                             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                         } else {
-                            me1.T("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        me1.T("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -3,17 +3,20 @@
  * the routine, and it is fixed by which constructor built the instance. Case 0 stores a result
  * obtained through store.m.value into dataRef.d and the result of store.b().a() into countRef.d.
  * If a bf0 is thrown while doing so, it instead passes dataRef.d to store.j and stores that result
- * in countRef.d. Case 1 obtains a kg0 from store.i, runs an l3 transform through hv.c0 on the
- * given context, checks current.b against its recorded hash, and calls store.j only when me1.a
- * does not report a match. label and savedState carry progress across each suspension.
+ * in countRef.d. Case 1 obtains a kg0 from store.i, runs an l3 transform through withContext on the
+ * given context, checks current.b against its recorded hash, and calls store.j only when the new
+ * value does not equal it. label and savedState carry progress across each suspension.
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * firstArg and secondArg change type with caseIndex: they hold id2 and gd2 for case 0, and oe0 and
- * t41 for case 1. invoke relies on this when it rebuilds an instance.
+ * a Function2 for case 1. invoke relies on this when it rebuilds an instance.
  */
-class DataStoreUpdate : ew2, p41 {
+class DataStoreUpdate : SuspendBlock, Function1<Any?, Any?> {
     /**
      * label is the stage to resume at. savedState holds the one object that stage needs after a
      * suspension.
@@ -25,16 +28,16 @@ class DataStoreUpdate : ew2, p41 {
     val store: wh0
     val secondArg: Any
 
-    constructor(dataRef: id2, store: wh0, countRef: gd2, completion: o90?) : super(1, completion) {
+    constructor(dataRef: id2, store: wh0, countRef: gd2, completion: Continuation<Any?>?) : super(1, completion) {
         caseIndex = 0
         firstArg = dataRef
         this.store = store
         secondArg = countRef
     }
 
-    override fun i(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val caseIndex = this.caseIndex
-        val suspended: Any = xe0.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var value = result
         when (caseIndex.toInt()) {
             0 -> {
@@ -48,7 +51,7 @@ class DataStoreUpdate : ew2, p41 {
                 var failed = false
                 if (stage == 0) {
                     ResultKtGuard.noop()
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     try {
                         savedState = dataRef
                         label = 1
@@ -65,24 +68,24 @@ class DataStoreUpdate : ew2, p41 {
                 } else if (stage == 1) {
                     pendingData = savedState as id2
                     try {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } catch (e: bf0) {
                         failed = true
                     }
                 } else if (stage == 2) {
                     pendingCount = savedState as gd2
                     try {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } catch (e: bf0) {
                         failed = true
                     }
                 } else if (stage == 3) {
                     countRef = savedState as gd2
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     countRef.d = (value as Number).toInt()
                     return Unit
                 } else {
-                    qu0.q("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
 
@@ -134,34 +137,34 @@ class DataStoreUpdate : ew2, p41 {
                 val current: kg0
                 if (stage == 2) {
                     current = savedState as kg0
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
                     if (stage == 0) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                         label = 1
                         value = store.i(true, this)
                         if (value === suspended) {
                             return suspended
                         }
                     } else if (stage == 1) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else if (stage == 3) {
                         // At stage 3, savedState holds the new value passed to store.j, and that
                         // value becomes the routine's result.
                         val written = savedState
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                         return written
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     current = value as kg0
                     val context = firstArg as oe0
-                    val transform = l3(secondArg as t41, current, null, 10)
+                    val transform = l3(secondArg as Function2<Any?, Any?, Any?>, current, null, 10)
                     savedState = current
-                    // label becomes 2, so a resume after hv.c0 restores current from savedState.
+                    // label becomes 2, so a resume after withContext restores current from savedState.
                     label = 3 - 1
-                    value = hv.c0(context, transform, this)
+                    value = CoroutineLauncher.withContext(context, transform, this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -170,11 +173,11 @@ class DataStoreUpdate : ew2, p41 {
                 // The held value must not have been mutated since it was read
                 val stored = current.b
                 // Example: when current.b is null its hash counts as 0, so current.c must also be
-                // 0. Any mismatch fails through qu0.q.
+                // 0. Any mismatch fails through Failures.illegalState.
                 if ((stored?.hashCode() ?: 0) == current.c) {
-                    // When me1.a reports true for the old and new values, no write happens and the
+                    // When the old and new values are equal, no write happens and the
                     // new value is returned as is.
-                    if (!me1.a(current.b, value)) {
+                    if (current.b != value) {
                         // Value changed: write it through the store
                         savedState = value
                         label = 3
@@ -184,7 +187,7 @@ class DataStoreUpdate : ew2, p41 {
                     }
                     return value
                 }
-                qu0.q("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
+                Failures.illegalState("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
                 return null
             }
         }
@@ -197,10 +200,10 @@ class DataStoreUpdate : ew2, p41 {
     override fun invoke(completion: Any?): Any? {
         val caseIndex = this.caseIndex
         val unit = Unit
-        val continuation = completion as o90?
+        val continuation = completion as Continuation<Any?>?
         return when (caseIndex.toInt()) {
-            0 -> DataStoreUpdate(firstArg as id2, store, secondArg as gd2, continuation).i(unit)
-            else -> DataStoreUpdate(store, firstArg as oe0, secondArg as t41, continuation).i(unit)
+            0 -> DataStoreUpdate(firstArg as id2, store, secondArg as gd2, continuation).invokeSuspend(unit)
+            else -> DataStoreUpdate(store, firstArg as oe0, secondArg as Function2<Any?, Any?, Any?>, continuation).invokeSuspend(unit)
         }
     }
 
@@ -208,7 +211,7 @@ class DataStoreUpdate : ew2, p41 {
      * This constructor builds case 1. firstArg holds the context and secondArg the transform
      * passed to l3.
      */
-    constructor(store: wh0, context: oe0, transform: t41, completion: o90?) : super(1, completion) {
+    constructor(store: wh0, context: oe0, transform: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(1, completion) {
         caseIndex = 1
         this.store = store
         firstArg = context

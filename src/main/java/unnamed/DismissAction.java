@@ -5,7 +5,9 @@ package unnamed;
 
 import android.app.Dialog;
 
-public final class DismissAction implements p41 {
+import kotlin.jvm.functions.Function1;
+
+public final class DismissAction implements Function1<Object, Object> {
     public final Dialog dialog;
     public final byte kind;
 

@@ -1,17 +1,21 @@
 /*
  * Packs fifteen separate coroutine bodies into one continuation class and selects one with
- * caseIndex. Each body acts on receiver, cast to the type its case expects. The entry point b
- * builds a new instance through f, which keeps the same case, and then runs i with Unit. Every
- * case is a two-stage machine. On the first run it sets started, launches its work with this
- * instance as the continuation, and returns the suspension marker if that work suspended. On
- * resume it passes the result to h42.m0 and finishes. Several cases submit a task to hv.c0 with
- * ti0.f. Three cases call wp2.t with 50 and then move a text cursor. Two cases log a path before a
- * deletion task.
+ * caseIndex. Each body acts on receiver, cast to the type its case expects. The entry point invoke
+ * builds a new instance through create, which keeps the same case, and then runs invokeSuspend with
+ * Unit. Every case is a two-stage machine. On the first run it sets started, launches its work with
+ * this instance as the continuation, and returns the suspension marker if that work suspended. On
+ * resume it passes the result to ResultChecks.throwOnFailure and finishes. Several cases submit a
+ * task to withContext with Dispatchers.IO. Three cases call wp2.t with 50 and then move a text
+ * cursor. Two cases log a path before a deletion task.
  */
 package unnamed
 
 import android.content.Context
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.linphone.core.tools.Log
 import org.linphone.ui.assistant.fragment.LandingFragment
 import org.linphone.ui.assistant.fragment.RegisterFragment
@@ -21,34 +25,34 @@ import org.linphone.ui.main.MainActivity
 import org.linphone.ui.main.fragment.DrawerMenuFragment
 
 /**
- * caseIndex is expected in 0..14. Both f and i treat any value other than 0..13 as case 14, so an
+ * caseIndex is expected in 0..14. Both create and invokeSuspend treat any value other than 0..13 as case 14, so an
  * out-of-range index ends up casting receiver to ThirdPartySipAccountLoginFragment.
  */
-class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
-    ew2(2, completion), t41 {
+class LaunchedTask(val receiver: Any, completion: Continuation<Any?>?, val caseIndex: Byte) :
+    SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
-     * This flag is set just before the first suspension point, so a later call to i takes the
+     * This flag is set just before the first suspension point, so a later call to invokeSuspend takes the
      * resume branch instead of launching the work again.
      */
     var started = false
 
     /**
-     * Case 1 expects an x01 as scope and every other case a we0. The scope is only checked by the
-     * cast, because f ignores its receiver argument.
+     * Case 1 expects an x01 as scope and every other case a CoroutineScope. The scope is only
+     * checked by the cast, because create ignores its receiver argument.
      */
-    override fun b(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val caseIndex = this.caseIndex
         val unit = Unit
         return when (caseIndex.toInt()) {
             1 -> {
                 val input = scope as x01
-                (f(completion as o90?, input) as LaunchedTask).i(unit)
+                (create(completion as Continuation<Any?>?, input) as LaunchedTask).invokeSuspend(unit)
             }
 
             else -> {
-                val coroutineScope = scope as we0
-                (f(completion as o90?, coroutineScope) as LaunchedTask).i(unit)
+                val coroutineScope = scope as CoroutineScope
+                (create(completion as Continuation<Any?>?, coroutineScope) as LaunchedTask).invokeSuspend(unit)
             }
         }
     }
@@ -56,9 +60,9 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
     /**
      * Creates a fresh instance with the same case and casts receiver to the type that case needs.
      * A mismatched receiver therefore fails here with a ClassCastException rather than later
-     * inside i.
+     * inside invokeSuspend.
      */
-    override fun f(continuation: o90?, receiver: Any?): o90 {
+    override fun create(continuation: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         val target = this.receiver
         return when (caseIndex.toInt()) {
             0 -> LaunchedTask(target as uf0, continuation, 0)
@@ -85,36 +89,35 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
      * @param result The result passed in when the coroutine resumes
      * @return The suspension marker while waiting, otherwise the step's result
      */
-    override fun i(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val caseIndex = this.caseIndex
         // outcome starts as Unit. Each case returns it when its work completes without
         // suspending, and replaces it with the suspension marker only when the launched work
         // suspends.
         var outcome: Any? = Unit
         val receiver = this.receiver
-        val suspended: Any = xe0.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var value = result
         when (caseIndex.toInt()) {
-            // Case 0 submits an sf0 task built from the uf0 receiver to hv.c0 on ti0.f.
+            // Case 0 submits an sf0 task built from the uf0 receiver to withContext on Dispatchers.IO.
             0 -> {
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    // The incoming result goes through h42.m0 before any work starts, on the first
-                    // run as well as on resume.
-                    h42.m0(value)
-                    rn0.a
-                    val dispatcher = ti0.f
+                    // The incoming result goes through ResultChecks.throwOnFailure before any work
+                    // starts, on the first run as well as on resume.
+                    ResultChecks.throwOnFailure(value)
+                    val dispatcher = Dispatchers.IO
                     val task = sf0(receiver as uf0, null)
-                    // started is set before the call, so if hv.c0 suspends, the next call to i
-                    // lands in the resume branch above.
+                    // started is set before the call, so if withContext suspends, the next call to
+                    // invokeSuspend lands in the resume branch above.
                     started = true
-                    if (hv.c0(dispatcher, task, this) === suspended) {
+                    if (CoroutineLauncher.withContext(dispatcher, task, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -126,13 +129,13 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             1 -> {
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     val wh = receiver as wh0
                     started = true
                     if (wh.d(this) === suspended) {
@@ -147,18 +150,17 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             2 -> {
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h42.m0(value)
-                    rn0.a
-                    val dispatcher = ti0.f
+                    ResultChecks.throwOnFailure(value)
+                    val dispatcher = Dispatchers.IO
                     val task = q2(receiver as DrawerMenuFragment, null, 2)
                     started = true
-                    if (hv.c0(dispatcher, task, this) === suspended) {
+                    if (CoroutineLauncher.withContext(dispatcher, task, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -169,13 +171,13 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             3 -> {
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     val handler = hq0.f
                     val context = receiver as Context
                     started = true
@@ -189,18 +191,17 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             4 -> {
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h42.m0(value)
-                    rn0.a
-                    val dispatcher = ti0.f
+                    ResultChecks.throwOnFailure(value)
+                    val dispatcher = Dispatchers.IO
                     val task = q2(receiver as EndedCallFragment, null, 3)
                     started = true
-                    if (hv.c0(dispatcher, task, this) === suspended) {
+                    if (CoroutineLauncher.withContext(dispatcher, task, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -211,13 +212,13 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             5 -> {
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     val target = receiver as ld
                     started = true
                     val pending = target.b(a02.d, this)
@@ -236,12 +237,12 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             6 -> {
                 if (started) {
                     if (!started) {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     val flow = ((receiver as mf1).c.e as ch0).e()
                     started = true
                     value = yo1.q(flow, this)
@@ -260,12 +261,12 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             7 -> {
                 if (started) {
                     if (!started) {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     started = true
                     // The fragment's binding is accessed only after wp2.t has returned or resumed,
                     // never on the suspending path.
@@ -289,13 +290,13 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                 val activity = receiver as MainActivity
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     val flow = ka3.a(activity).f(activity)
                     val collector = sp(activity, 5)
                     started = true
@@ -308,23 +309,22 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                 return outcome
             }
 
-            // Case 9 submits an l3 task for the ar1 receiver, with third argument 16, to hv.c0 on
-            // ti0.f.
+            // Case 9 submits an l3 task for the ar1 receiver, with third argument 16, to withContext on
+            // Dispatchers.IO.
             9 -> {
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h42.m0(value)
-                    rn0.a
-                    val dispatcher = ti0.f
+                    ResultChecks.throwOnFailure(value)
+                    val dispatcher = Dispatchers.IO
                     val task = l3(receiver as ar1, null, 16)
                     started = true
-                    if (hv.c0(dispatcher, task, this) === suspended) {
+                    if (CoroutineLauncher.withContext(dispatcher, task, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -335,18 +335,17 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             10 -> {
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h42.m0(value)
-                    rn0.a
-                    val dispatcher = ti0.f
+                    ResultChecks.throwOnFailure(value)
+                    val dispatcher = Dispatchers.IO
                     val task = eb2(receiver as fb2, null)
                     started = true
-                    if (hv.c0(dispatcher, task, this) === suspended) {
+                    if (CoroutineLauncher.withContext(dispatcher, task, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -357,13 +356,13 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                 // Call recording deletion
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     val gb = receiver as gb2
                     started = true
 
@@ -374,10 +373,9 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                     // Log the deletion action
                     Log.i("[Recording Model] Deleting call recording [$path]")
 
-                    rn0.a
                     // The deletion task's own result is never returned. Any non-suspending value
                     // is replaced by Unit, and only the suspension marker propagates.
-                    var deletion = hv.c0(ti0.f, p2(path, null, 5), this)
+                    var deletion = CoroutineLauncher.withContext(Dispatchers.IO, p2(path, null, 5), this)
                     if (deletion !== suspended) {
                         deletion = outcome
                     }
@@ -391,12 +389,12 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             12 -> {
                 if (started) {
                     if (!started) {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     started = true
                     if (wp2.t(50L, this) === suspended) {
                         return suspended
@@ -414,23 +412,22 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
                 // SSO cache file deletion
                 if (started) {
                     if (started) {
-                        h42.m0(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     // The log line and the path lookup run before started is set, so the warning
                     // appears only on the first run and not on resume.
                     val path = (receiver as File).absolutePath
                     Log.w("[Single Sign On ViewModel] Deleting SSO cache file [$path] to allow for a new sign-on")
                     started = true
 
-                    rn0.a
                     // This is the same p2 task as in case 11, built with the file's absolute path.
                     // As there, only the suspension marker is passed on.
-                    val deletion = hv.c0(ti0.f, p2(path, null, 5), this)
+                    val deletion = CoroutineLauncher.withContext(Dispatchers.IO, p2(path, null, 5), this)
                     if ((if (deletion !== suspended) outcome else deletion) === suspended) {
                         outcome = suspended
                     }
@@ -441,12 +438,12 @@ class LaunchedTask(val receiver: Any, completion: o90?, val caseIndex: Byte) :
             else -> {
                 if (started) {
                     if (!started) {
-                        qu0.q("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    h42.m0(value)
+                    ResultChecks.throwOnFailure(value)
                     started = true
                     if (wp2.t(50L, this) === suspended) {
                         return suspended

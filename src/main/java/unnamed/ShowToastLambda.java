@@ -1,9 +1,10 @@
 /*
  * Builds a toast in an activity's toasts area and shows it. Type 0 gives a dismissible
- * informational toast and any other value a persistent remote recording notice. b receives a scope
- * and a continuation, makes a fresh copy through f and runs i on that copy with the unit value. f
- * copies activity, message and type into the new instance. i inflates the toast layout into the
- * area, fills it, attaches it hidden and then reveals it.
+ * informational toast and any other value a persistent remote recording notice. invoke receives a
+ * scope and a continuation, makes a fresh copy through create and runs invokeSuspend on that copy
+ * with the unit value. create copies activity, message and type into the new instance.
+ * invokeSuspend inflates the toast layout into the area, fills it, attaches it hidden and then
+ * reveals it.
  */
 package unnamed;
 
@@ -15,12 +16,16 @@ import androidx.transition.Fade;
 import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import com.omertacall.phone.R;
 
-public final class ShowToastLambda extends ew2 implements t41 {
+public final class ShowToastLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public final byte type;
     public final GenericActivity activity;
     public final String message;
@@ -33,42 +38,42 @@ public final class ShowToastLambda extends ew2 implements t41 {
     }
 
     @Override
-    public final Object b(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation resultContinuation = (Continuation) continuation;
         switch (this.type) {
             case 0:
-                ((ShowToastLambda) f(resultContinuation, coroutineScope)).i(unit);
+                ((ShowToastLambda) create(resultContinuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ShowToastLambda) f(resultContinuation, coroutineScope)).i(unit);
+                ((ShowToastLambda) create(resultContinuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (this.type) {
             case 0:
                 return new ShowToastLambda(this.activity, this.message, continuation, (byte) 0);
             default:
-                // Any type other than 0 is copied as 1, so i later takes its default branch.
+                // Any type other than 0 is copied as 1, so invokeSuspend later takes its default branch.
                 return new ShowToastLambda(this.activity, this.message, continuation, (byte) 1);
         }
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0: {
-                h42.m0(result);
-                // toastsArea is read and null-checked again before each use, ending in me1.T and a
+                ResultKt.throwOnFailure(result);
+                // toastsArea is read and null-checked again before each use, ending in the lateinit error and a
                 // throw if it is null, so the activity must have assigned it before this runs.
                 ViewGroup toastsArea = this.activity.toastsArea;
                 if (toastsArea == null) {
-                    me1.T("toastsArea");
+                    Intrinsics.throwUninitializedPropertyAccessException("toastsArea");
                     throw null;
                 }
                 s73 inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.toast, toastsArea);
@@ -85,23 +90,23 @@ public final class ShowToastLambda extends ew2 implements t41 {
                 toastView.setVisibility(8);
                 ViewGroup viewGroup = this.activity.toastsArea;
                 if (viewGroup == null) {
-                    me1.T("toastsArea");
+                    Intrinsics.throwUninitializedPropertyAccessException("toastsArea");
                     throw null;
                 }
                 viewGroup.addView(toastView);
                 ViewGroup viewGroup2 = this.activity.toastsArea;
                 if (viewGroup2 == null) {
-                    me1.T("toastsArea");
+                    Intrinsics.throwUninitializedPropertyAccessException("toastsArea");
                     throw null;
                 }
                 Helpers.showToast(toastView, viewGroup2, BindingAdapters.getDuration(this.activity));
                 return unit;
             }
             default: {
-                h42.m0(result);
+                ResultKt.throwOnFailure(result);
                 ViewGroup toastsArea = this.activity.toastsArea;
                 if (toastsArea == null) {
-                    me1.T("toastsArea");
+                    Intrinsics.throwUninitializedPropertyAccessException("toastsArea");
                     throw null;
                 }
                 s73 inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.toast, toastsArea);
@@ -120,13 +125,13 @@ public final class ShowToastLambda extends ew2 implements t41 {
                 toastView.setTag("REMOTE_RECORDING");
                 ViewGroup viewGroup = this.activity.toastsArea;
                 if (viewGroup == null) {
-                    me1.T("toastsArea");
+                    Intrinsics.throwUninitializedPropertyAccessException("toastsArea");
                     throw null;
                 }
                 viewGroup.addView(toastView);
                 ViewGroup viewGroup2 = this.activity.toastsArea;
                 if (viewGroup2 == null) {
-                    me1.T("toastsArea");
+                    Intrinsics.throwUninitializedPropertyAccessException("toastsArea");
                     throw null;
                 }
                 // Fade the toast in over 600 ms
