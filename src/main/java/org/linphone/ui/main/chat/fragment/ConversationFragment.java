@@ -229,7 +229,7 @@ public class ConversationFragment extends Fragment {
         if (item > 0) {
             message.isLoading.setValue(Boolean.TRUE);
             CoroutineLauncher.launch(BindingAdapters.lifecycleScope(this), null,
-                    new CollapseBottomSheetAction(item == 2, this, message, item == 1, messageSheetBehavior, null), 3);
+                    new ShowMessageSheetAction(item == 2, this, message, item == 1, messageSheetBehavior, null), 3);
         } else {
             viewModel.onReplyStarted();
             sendMessageViewModel.replyToMessage(message);

@@ -15,12 +15,12 @@ import org.linphone.core.ChatMessage;
 import org.linphone.core.Core;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
-public final class CollapseTask implements Function1<Core, Object> {
+public final class MessageSheetTextTask implements Function1<Core, Object> {
     public final ConversationFragment fragment;
     public final ChatMessageModel message;
     public final byte kind;
 
-    public CollapseTask(ConversationFragment fragment, ChatMessageModel message, byte kind) {
+    public MessageSheetTextTask(ConversationFragment fragment, ChatMessageModel message, byte kind) {
         this.fragment = fragment;
         this.message = message;
         this.kind = kind;
