@@ -16,6 +16,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -321,12 +322,12 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
                     // string id.
                     if (paused) {
                         pauseDescription = pauseView.getResources().getString(R.string.call_action_resume_call);
-                        pauseDrawable = jd3.h(pauseIcon.getContext(), R.drawable.play);
+                        pauseDrawable = AppCompatResources.getDrawable(pauseIcon.getContext(), R.drawable.play);
                         resources = pauseLabel.getResources();
                         textId = R.string.call_action_resume_call;
                     } else {
                         pauseDescription = pauseView.getResources().getString(R.string.call_action_pause_call);
-                        pauseDrawable = jd3.h(pauseIcon.getContext(), R.drawable.pause);
+                        pauseDrawable = AppCompatResources.getDrawable(pauseIcon.getContext(), R.drawable.pause);
                         resources = pauseLabel.getResources();
                         textId = R.string.call_action_pause_call;
                     }

@@ -16,6 +16,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -436,11 +437,11 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
                     // drawable and pause text. One string id feeds both the icon's content
                     // description and the label.
                     if (paused) {
-                        pauseDrawable = jd3.h(view.getContext(), com.omertacall.phone.R.drawable.play);
+                        pauseDrawable = AppCompatResources.getDrawable(view.getContext(), com.omertacall.phone.R.drawable.play);
                         resources = this.pauseIcon.getResources();
                         textId = com.omertacall.phone.R.string.call_action_resume_call;
                     } else {
-                        pauseDrawable = jd3.h(view.getContext(), com.omertacall.phone.R.drawable.pause);
+                        pauseDrawable = AppCompatResources.getDrawable(view.getContext(), com.omertacall.phone.R.drawable.pause);
                         resources = this.pauseIcon.getResources();
                         textId = com.omertacall.phone.R.string.call_action_pause_call;
                     }

@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -598,7 +599,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     context = expandView.getContext();
                     iconRes = com.omertacall.phone.R.drawable.caret_down;
                 }
-                expandIcon = jd3.h(context, iconRes);
+                expandIcon = AppCompatResources.getDrawable(context, iconRes);
             } else {
                 loadingData = null;
                 expandIcon = null;
@@ -694,7 +695,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     context = this.favouriteButton.getContext();
                     iconRes = com.omertacall.phone.R.drawable.heart;
                 }
-                favouriteIcon = jd3.h(context, iconRes);
+                favouriteIcon = AppCompatResources.getDrawable(context, iconRes);
             } else {
                 favouriteLabel = null;
                 favouriteTint = 0;
@@ -982,10 +983,10 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     // hint: caret_down, and the button becomes INVISIBLE (4), which keeps its
                     // layout space instead of collapsing as 8 would.
                     if (verifyHintShown) {
-                        verifyToggleIcon = jd3.h(toggleView.getContext(), com.omertacall.phone.R.drawable.caret_up);
+                        verifyToggleIcon = AppCompatResources.getDrawable(toggleView.getContext(), com.omertacall.phone.R.drawable.caret_up);
                         mediaDocumentsVisibility = 0;
                     } else {
-                        verifyToggleIcon = jd3.h(toggleView.getContext(), com.omertacall.phone.R.drawable.caret_down);
+                        verifyToggleIcon = AppCompatResources.getDrawable(toggleView.getContext(), com.omertacall.phone.R.drawable.caret_down);
                         mediaDocumentsVisibility = 4;
                     }
                 } else {
@@ -1254,7 +1255,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     context = backgroundView.getContext();
                     backgroundRes = com.omertacall.phone.R.drawable.action_background_middle;
                 }
-                nativeBackground = jd3.h(context, backgroundRes);
+                nativeBackground = AppCompatResources.getDrawable(context, backgroundRes);
             } else {
                 nativeBackground = null;
             }
@@ -1300,7 +1301,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             if (actionsVisible) {
                 avatarBackground = nativeBackground;
             } else {
-                avatarBackground = jd3.h(this.avatarContainer.getContext(), com.omertacall.phone.R.drawable.action_background_full);
+                avatarBackground = AppCompatResources.getDrawable(this.avatarContainer.getContext(), com.omertacall.phone.R.drawable.action_background_full);
                 callShown = false;
             }
             if (backgroundFlags != 0L) {
