@@ -7,6 +7,8 @@ import android.content.res.TypedArray;
 import android.net.Uri;
 import android.util.AttributeSet;
 
+import com.omertacall.phone.R;
+
 public final class ActivityDestination extends NavDestinationChange {
 
     public Intent intent;
@@ -22,7 +24,7 @@ public final class ActivityDestination extends NavDestinationChange {
     @Override
     public final void inflate(Context context, AttributeSet attrs) {
         super.inflate(context, attrs);
-        TypedArray a = context.getResources().obtainAttributes(attrs, s92.a);
+        TypedArray a = context.getResources().obtainAttributes(attrs, R.styleable.ActivityNavigator);
         String targetPackage = a.getString(4);
         targetPackage = replaceApplicationId(context, targetPackage);
         if (intent == null) {
