@@ -7,6 +7,8 @@ import android.content.res.TypedArray;
 import android.net.Uri;
 import android.util.AttributeSet;
 
+import androidx.navigation.NavigatorProvider;
+
 import com.omertacall.phone.R;
 
 public final class ActivityDestination extends NavDestinationChange {
@@ -17,7 +19,7 @@ public final class ActivityDestination extends NavDestinationChange {
     /**
      * Build the ActivityDestination.
      */
-    public ActivityDestination(wy1 navigatorProvider) {
+    public ActivityDestination(NavigatorProvider navigatorProvider) {
         super(navigatorProvider);
     }
 

@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 
 import androidx.navigation.ActivityNavigator;
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavigatorProvider;
 
 public class NavDestinationChange extends BackStackEntry {
     /** The graph holding this destination; null at the top. */
@@ -24,7 +25,7 @@ public class NavDestinationChange extends BackStackEntry {
     }
 
     /** A destination of the provider's activity navigator. */
-    public NavDestinationChange(wy1 navigatorProvider) {
+    public NavDestinationChange(NavigatorProvider navigatorProvider) {
         super(navigatorProvider.getNavigator(ActivityNavigator.class));
     }
 
