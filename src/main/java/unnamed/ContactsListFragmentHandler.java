@@ -116,7 +116,7 @@ public final class ContactsListFragmentHandler implements p41 {
                 bundle.getClass();
                 // Kind 4 acts only while the top back-stack destination is the contacts list, so a
                 // file request that arrives after the user has left this screen starts no viewer.
-                BackStackEntry entry = f82.v(contactsListFragment).backStack.lastEntry();
+                BackStackEntry entry = NavigationHelper.findNavController(contactsListFragment).backStack.lastEntry();
                 if (entry != null && entry.destination.id == R.id.contactsListFragment) {
                     // A missing path defaults to the empty string and a missing isMedia to false.
                     // For example, a bundle with a path set and isMedia true starts
@@ -144,14 +144,14 @@ public final class ContactsListFragmentHandler implements p41 {
                 return unit;
             case 5:
                 ((Boolean) obj).getClass();
-                BackStackEntry entry2 = f82.v(contactsListFragment).backStack.lastEntry();
+                BackStackEntry entry2 = NavigationHelper.findNavController(contactsListFragment).backStack.lastEntry();
                 // Kind 5 uses the same top-destination check as kind 4, so the editor opens only
                 // from the contacts list.
                 if (entry2 != null && entry2.destination.id == R.id.contactsListFragment) {
                     Log.i("[Contacts List Fragment] Opening contact editor for creating new contact");
                     // The navigation arguments are an empty bundle built from zero pairs.
                     Bundle args = ListUtils.toBundle(Arrays.copyOf(new CallData[0], 0));
-                    NavigationController navController = f82.v(contactsListFragment);
+                    NavigationController navController = NavigationHelper.findNavController(contactsListFragment);
                     navController.getClass();
                     navController.navigate(R.id.action_contactsListFragment_to_newContactFragment, args, null);
                 }

@@ -35,11 +35,11 @@ public final class HelpFragmentClickListener implements View.OnClickListener {
             case 1:
                 // Kind 1 navigates only while the help screen is the top back-stack destination,
                 // so a tap that arrives after leaving it does nothing.
-                BackStackEntry entry = f82.v(helpFragment).backStack.lastEntry();
+                BackStackEntry entry = NavigationHelper.findNavController(helpFragment).backStack.lastEntry();
                 if (entry != null && entry.destination.id == R.id.helpFragment) {
                     // The arguments are an empty bundle built from zero pairs.
                     Bundle args = ListUtils.toBundle(Arrays.copyOf(new CallData[0], 0));
-                    NavigationController navController = f82.v(helpFragment);
+                    NavigationController navController = NavigationHelper.findNavController(helpFragment);
                     navController.getClass();
                     navController.navigate(R.id.action_helpFragment_to_debugFragment, args, null);
                     return;
@@ -57,10 +57,10 @@ public final class HelpFragmentClickListener implements View.OnClickListener {
                 return;
             case 4:
                 // Kind 4 uses the same top-destination check before opening the licences screen.
-                BackStackEntry entry2 = f82.v(helpFragment).backStack.lastEntry();
+                BackStackEntry entry2 = NavigationHelper.findNavController(helpFragment).backStack.lastEntry();
                 if (entry2 != null && entry2.destination.id == R.id.helpFragment) {
                     Bundle args2 = ListUtils.toBundle(Arrays.copyOf(new CallData[0], 0));
-                    NavigationController navController2 = f82.v(helpFragment);
+                    NavigationController navController2 = NavigationHelper.findNavController(helpFragment);
                     navController2.getClass();
                     navController2.navigate(R.id.action_helpFragment_to_openSourceLicensesFragment, args2, null);
                     return;

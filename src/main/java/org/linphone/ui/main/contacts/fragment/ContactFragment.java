@@ -49,7 +49,7 @@ import unnamed.ObservableUtils;
 import unnamed.PaneEventsViewModel;
 import unnamed.SlidingPaneChildFragment;
 import unnamed.ViewDataBinding;
-import unnamed.f82;
+import unnamed.NavigationHelper;
 
 public class ContactFragment extends SlidingPaneChildFragment {
     public ContactViewModel viewModel;
@@ -98,7 +98,7 @@ public class ContactFragment extends SlidingPaneChildFragment {
             if (Boolean.TRUE.equals(viewModel.isNative.getValue())) {
                 startActivity(new Intent(Intent.ACTION_EDIT, Uri.parse(viewModel.friend.getNativeUri())));
             } else {
-                f82.v(this).controller.navigate(new ActionContactFragmentToEditContactFragment((String) key));
+                NavigationHelper.findNavController(this).controller.navigate(new ActionContactFragmentToEditContactFragment((String) key));
             }
             return null;
         }));
@@ -112,7 +112,7 @@ public class ContactFragment extends SlidingPaneChildFragment {
             return new ContactTaskRunner(this, names[0], names[1], names[2], (byte) 0).a();
         }));
         observe((LiveData) viewModel.deleteAction.getValue(), value -> ((AsyncResult) value).consume(done -> {
-            f82.v(this).goBack();
+            NavigationHelper.findNavController(this).goBack();
             return null;
         }));
 

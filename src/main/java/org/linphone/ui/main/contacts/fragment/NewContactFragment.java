@@ -29,7 +29,7 @@ import unnamed.ContactEditBinding;
 import unnamed.ContactEditViewModel;
 import unnamed.CoreManager;
 import unnamed.UiHelpers;
-import unnamed.f82;
+import unnamed.NavigationHelper;
 import unnamed.ue1;
 
 public class NewContactFragment extends Fragment {
@@ -71,7 +71,7 @@ public class NewContactFragment extends Fragment {
         });
         binding.setSaveClickListener(v -> goBack());
         viewModel.saveEvent.observe(getViewLifecycleOwner(), value -> ((AsyncResult) value).consume(key -> {
-            f82.v(this).goBack();
+            NavigationHelper.findNavController(this).goBack();
             return null;
         }));
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
@@ -100,14 +100,14 @@ public class NewContactFragment extends Fragment {
     /** Leaves the form, after asking when it holds unsaved changes. */
     public void goBack() {
         if (!viewModel.hasPendingChanges()) {
-            f82.v(this).goBack();
+            NavigationHelper.findNavController(this).goBack();
             return;
         }
         new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.contact_editor_dialog_abort_confirmation_title)
                 .setMessage(R.string.contact_editor_dialog_abort_confirmation_message)
                 .setNegativeButton(R.string.dialog_cancel, null)
-                .setPositiveButton(R.string.dialog_ok, (dialog, which) -> f82.v(this).goBack())
+                .setPositiveButton(R.string.dialog_ok, (dialog, which) -> NavigationHelper.findNavController(this).goBack())
                 .show();
     }
 }
