@@ -450,7 +450,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
             activeCallActionEnabled = false;
         }
         if ((dirtyFlagsCopy & 0x10840L) != 0) {
-            m53.J(callsCountLabel, callsCountText);
+            TextViewBindingAdapter.setText(callsCountLabel, callsCountText);
             callsCountLabel.setVisibility(callsCountVisibility);
         }
         if ((dirtyFlagsCopy & 0x12000L) != 0) {
@@ -497,7 +497,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
             pauseIcon.setSelected(paused);
             pauseIcon.setImageDrawable(pauseDrawable);
             pauseLabel.setSelected(paused);
-            m53.J(pauseLabel, pauseText);
+            TextViewBindingAdapter.setText(pauseLabel, pauseText);
             if (s73.m >= 4) {
                 pauseIcon.setContentDescription(pauseDescription);
             }
@@ -515,7 +515,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
             tertiaryActionLabel.setOnClickListener(tertiaryClickListener);
         }
         if ((dirtyFlagsCopy & 0x18002L) != 0) {
-            m53.J(unreadMessagesCountLabel, unreadMessagesText);
+            TextViewBindingAdapter.setText(unreadMessagesCountLabel, unreadMessagesText);
         }
         // Called on every pass, whatever flags were set.
         callActionsGeneric.f();

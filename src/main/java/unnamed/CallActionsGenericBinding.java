@@ -46,7 +46,7 @@ public class CallActionsGenericBinding extends PlainBinding {
         v(0, muted);
         boolean on = muted != null && Boolean.TRUE.equals(muted.d());
         muteButton.setSelected(on);
-        m53.J(muteButton, muteButton.getResources().getString(on ? R.string.call_action_unmute : R.string.call_action_mute));
+        TextViewBindingAdapter.setText(muteButton, muteButton.getResources().getString(on ? R.string.call_action_unmute : R.string.call_action_mute));
     }
 
     @Override

@@ -601,7 +601,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
         // View updates follow, each guarded by the mask of the values it uses, so unchanged views
         // are not touched.
         if ((flags & 0x21080L) != 0L) {
-            m53.J(this.callsCountBadge, callsCountText);
+            TextViewBindingAdapter.setText(this.callsCountBadge, callsCountText);
             this.callsCountBadge.setVisibility(callsCountVisibility);
         }
         // 0x4000 is the secondary setter bit; one listener goes on both icon and label.
@@ -651,7 +651,7 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
             this.pauseIcon.setSelected(paused);
             this.pauseIcon.setImageDrawable(pauseDrawable);
             this.pauseLabel.setSelected(paused);
-            m53.J(this.pauseLabel, pauseLabelText);
+            TextViewBindingAdapter.setText(this.pauseLabel, pauseLabelText);
             // The content description is applied only when ViewDataBinding.SDK_INT is at least 4.
             if (ViewDataBinding.SDK_INT >= 4) {
                 this.pauseIcon.setContentDescription(pauseDescription);
@@ -666,14 +666,14 @@ public final class CallControlsBinding extends BaseCallControlsBinding implement
             this.recordIcon.setSelected(recording);
         }
         if ((flags & 0x30100L) != 0L) {
-            m53.J(this.recordLabel, recordText);
+            TextViewBindingAdapter.setText(this.recordLabel, recordText);
         }
         if ((flags & 0x28000L) != 0L) {
             this.tertiaryActionIcon.setOnClickListener(tertiaryListener);
             this.tertiaryActionLabel.setOnClickListener(tertiaryListener);
         }
         if ((flags & 0x30010L) != 0L) {
-            m53.J(this.extraActionBadge, badgeText);
+            TextViewBindingAdapter.setText(this.extraActionBadge, badgeText);
         }
         // Runs the included binding's pending work on every pass, after its view model may have
         // been replaced above.

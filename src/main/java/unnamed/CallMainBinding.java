@@ -1252,7 +1252,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         // The apply phase writes each view property under the same mask that computed it, so a
         // value left at its default in this pass is never written.
         if ((dirtyFlags & 0x60000020L) != 0L) {
-            m53.J(this.subjectText, subjectValue);
+            TextViewBindingAdapter.setText(this.subjectText, subjectValue);
         }
         if ((dirtyFlags & 0x60000202L) != 0L) {
             this.subjectText.setVisibility(subjectVisibility);
@@ -1311,8 +1311,8 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             this.qualityIcon.setVisibility(qualityIconVisibility);
         }
         if ((dirtyFlags & 0x60001000L) != 0L) {
-            m53.J(this.nameText, displayNameValue);
-            m53.J(this.secondaryNameText, displayNameValue);
+            TextViewBindingAdapter.setText(this.nameText, displayNameValue);
+            TextViewBindingAdapter.setText(this.secondaryNameText, displayNameValue);
         }
         if ((dirtyFlags & 0x60004002L) != 0L) {
             this.headerGroup.setVisibility(headerVisibility);
@@ -1328,7 +1328,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             this.localPreviewVideo.setVisibility(previewVisibility);
         }
         if ((dirtyFlags & 0x60100000L) != 0L) {
-            m53.J(this.pausedLabel, pausedText);
+            TextViewBindingAdapter.setText(this.pausedLabel, pausedText);
         }
         if ((dirtyFlags & 0x60180000L) != 0L) {
             this.pausedLabel.setVisibility(pausedLabelVisibility);

@@ -42,7 +42,7 @@ public class CallMediaEncryptionInfoBinding extends PlainBinding {
         sl1 encrypted = viewModel != null ? viewModel.isEncrypted : null;
         v(0, encrypted);
         boolean on = encrypted != null && Boolean.TRUE.equals(encrypted.d());
-        m53.J(detailsView, detailsView.getResources().getString(on ? R.string.call_media_encrypted : R.string.call_media_not_encrypted));
+        TextViewBindingAdapter.setText(detailsView, detailsView.getResources().getString(on ? R.string.call_media_encrypted : R.string.call_media_not_encrypted));
         root.setOnClickListener(onFlipCameraClick);
     }
 
