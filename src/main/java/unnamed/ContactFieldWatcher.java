@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ContactFieldWatcher implements ue1 {
+public final class ContactFieldWatcher implements InverseBindingListener {
     public final ContactEditBinding owner;
     public final byte mode;
 
@@ -14,7 +14,7 @@ public final class ContactFieldWatcher implements ue1 {
     }
 
     @Override
-    public void g() {
+    public void onChange() {
         ContactEditViewModel model = owner.viewModel;
         if (model != null) {
             if (mode == 0) {

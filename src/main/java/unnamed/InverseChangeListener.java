@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public interface InverseChangeListener extends ue1 {
+public interface InverseChangeListener extends InverseBindingListener {
     void syncTextField();
 
     @Override
-    default void g() {
+    default void onChange() {
         syncTextField();
     }
 }

@@ -24,7 +24,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static void setTextWatcher(TextView view, ue1 listener) {
+    public static void setTextWatcher(TextView view, InverseBindingListener listener) {
         view.addTextChangedListener(listener);
     }
 }

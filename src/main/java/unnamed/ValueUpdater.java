@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueUpdater implements ue1 {
+public final class ValueUpdater implements InverseBindingListener {
     public final ContactEditBinding owner;
     public final byte mode;
 
@@ -10,7 +10,7 @@ public final class ValueUpdater implements ue1 {
     }
 
     @Override
-    public final void g() {
+    public final void onChange() {
         switch (this.mode) {
             default: {
                 final String text = BindingAdapters.getText(this.owner.lastNameInput);

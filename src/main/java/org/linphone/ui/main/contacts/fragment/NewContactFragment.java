@@ -30,7 +30,7 @@ import unnamed.ContactEditViewModel;
 import unnamed.CoreManager;
 import unnamed.UiHelpers;
 import unnamed.NavigationHelper;
-import unnamed.ue1;
+import unnamed.InverseBindingListener;
 
 public class NewContactFragment extends Fragment {
     public ContactEditBinding binding;
@@ -62,7 +62,7 @@ public class NewContactFragment extends Fragment {
         if (sipUri != null && savedInstanceState == null) viewModel.sipAddress.setValue(sipUri);
         TextView sipAddress = view.findViewById(R.id.sip_address);
         viewModel.sipAddress.observe(getViewLifecycleOwner(), value -> UiHelpers.setText(sipAddress, (String) value));
-        sipAddress.addTextChangedListener((ue1) () -> viewModel.sipAddress.setValue(sipAddress.getText().toString()));
+        sipAddress.addTextChangedListener((InverseBindingListener) () -> viewModel.sipAddress.setValue(sipAddress.getText().toString()));
         binding.setCancelClickListener(v -> viewModel.picturePath.setValue(""));
         binding.setDeleteClickListener(v -> picturePicker.launch("image/*"));
         viewModel.phoneNumbers.observe(getViewLifecycleOwner(), numbers -> {
@@ -87,7 +87,7 @@ public class NewContactFragment extends Fragment {
         View cell = getLayoutInflater().inflate(R.layout.contact_new_or_edit_cell, binding.phoneNumbers, false);
         TextView input = cell.findViewById(R.id.phone_number);
         if (index < numbers.size()) input.setText(numbers.get(index));
-        input.addTextChangedListener((ue1) () -> {
+        input.addTextChangedListener((InverseBindingListener) () -> {
             if (index == numbers.size()) {
                 numbers.add("");
                 addNumberCell(numbers, index + 1);

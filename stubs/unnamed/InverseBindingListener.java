@@ -1,14 +1,15 @@
 /*
- * The data-binding InverseBindingListener under its shrunk name: g() copies a view's value back
- * into the bound model. As a TextWatcher it does so after each edit.
+ * Stand-in for the data-binding runtime's InverseBindingListener (androidx.databinding, not
+ * served): onChange() copies a view's value back into the bound model. As a TextWatcher it does so
+ * after each edit.
  */
 package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 
-public interface ue1 extends TextWatcher {
-    void g();
+public interface InverseBindingListener extends TextWatcher {
+    void onChange();
 
     @Override
     default void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -20,6 +21,6 @@ public interface ue1 extends TextWatcher {
 
     @Override
     default void afterTextChanged(Editable s) {
-        g();
+        onChange();
     }
 }
