@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import com.omertacall.phone.R;
@@ -14,7 +18,7 @@ import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
-public final class NavigationListener implements qx1 {
+public final class NavigationListener implements NavController.OnDestinationChangedListener {
     /**
      * The CallActivity, ContactsListFragment or HistoryListFragment matching kind; it is cast
      * without checks, so a mismatch throws ClassCastException.
@@ -31,7 +35,11 @@ public final class NavigationListener implements qx1 {
     }
 
     @Override
-    public final void a(NavHostHolder navHostController, NavDestinationChange navController) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+        onDestinationChanged(new NavHostHolder(controller), NavigationCore.wrap(destination));
+    }
+
+    public final void onDestinationChanged(NavHostHolder navHostController, NavDestinationChange navController) {
         byte kind = this.kind;
         Object view = this.target;
         switch (kind) {
