@@ -1,11 +1,11 @@
 /*
- * Subclass of wa3 that adds nothing, and both constructors forward to the superclass.
+ * Subclass of WindowInsetsBuilderBase that adds nothing, and both constructors forward to the superclass.
  */
 package unnamed;
 
 import androidx.core.view.WindowInsetsCompat;
 
-public class DefaultAdapterDelegate extends wa3 {
+public class DefaultAdapterDelegate extends WindowInsetsBuilderBase {
     public DefaultAdapterDelegate() {
     }
 
