@@ -19,8 +19,8 @@ public final class ForegroundTracker implements LifecycleOwner {
     public boolean firstResume = true;
     public boolean pendingPause = true;
     public final LifecycleRegistry registry = new LifecycleRegistry(this);
-    public final ib pauseRunnable = new ib(this, (byte) 17);
-    public final f61 dispatchRunnable = new f61(this, (byte) 14);
+    public final DelayedPauseRunnable pauseRunnable = new DelayedPauseRunnable(this, (byte) 17);
+    public final ForegroundActivityCallbacks activityCallbacks = new ForegroundActivityCallbacks(this, (byte) 14);
 
     @Override
     public final Lifecycle getLifecycle() {

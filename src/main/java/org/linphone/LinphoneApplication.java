@@ -352,7 +352,7 @@ public final class LinphoneApplication
               // The lifecycle tracker is registered before the wake lock is released.
               registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
               ForegroundTracker.INSTANCE.handler = new android.os.Handler(getMainLooper());
-              registerActivityLifecycleCallbacks(ForegroundTracker.INSTANCE.dispatchRunnable);
+              registerActivityLifecycleCallbacks(ForegroundTracker.INSTANCE.activityCallbacks);
               wakeLock.release();
               return;
             }

@@ -6,11 +6,11 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 
-public final class ib implements Runnable {
+public final class DelayedPauseRunnable implements Runnable {
     public final ForegroundTracker tracker;
     public final byte kind;
 
-    public ib(ForegroundTracker tracker, byte kind) {
+    public DelayedPauseRunnable(ForegroundTracker tracker, byte kind) {
         this.tracker = tracker;
         this.kind = kind;
     }

@@ -5,10 +5,10 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class f61 extends ActivityCallbacks {
+public final class ForegroundActivityCallbacks extends ActivityCallbacks {
     public final ForegroundTracker tracker;
 
-    public f61(ForegroundTracker tracker, byte kind) {
+    public ForegroundActivityCallbacks(ForegroundTracker tracker, byte kind) {
         super(kind);
         this.tracker = tracker;
     }
