@@ -36,8 +36,8 @@ public final class SdkGatedFilter implements Decoder.Factory {
         boolean claimed;
         try {
             claimed =
-                buffer.rangeEquals(0L, fi0.b)
-                        || buffer.rangeEquals(0L, fi0.a)
+                buffer.rangeEquals(0L, ImageHeaders.GIF_HEADER_89A)
+                        || buffer.rangeEquals(0L, ImageHeaders.GIF_HEADER_87A)
                         || isExtendedWebp(buffer)
                         || isSvg(buffer);
         } catch (IOException e) {
@@ -48,14 +48,15 @@ public final class SdkGatedFilter implements Decoder.Factory {
     }
 
     /**
-     * Needs the fi0.c signature at offset 0 and signatures at offsets 8 and 12. It then needs
-     * buffer.request(21) to pass before it reads byte 20, and that byte must have bit 0x02 set.
+     * Needs the WEBP_HEADER_RIFF signature at offset 0 and signatures at offsets 8 and 12. It then
+     * needs buffer.request(21) to pass before it reads byte 20, and that byte must have bit 0x02
+     * set.
      */
     private boolean isExtendedWebp(BufferedSource buffer) throws IOException {
-        if (!buffer.rangeEquals(0L, fi0.c)) return false;
+        if (!buffer.rangeEquals(0L, ImageHeaders.WEBP_HEADER_RIFF)) return false;
 
-        return buffer.rangeEquals(8L, fi0.d)
-                && buffer.rangeEquals(12L, fi0.e)
+        return buffer.rangeEquals(8L, ImageHeaders.WEBP_HEADER_WEBP)
+                && buffer.rangeEquals(12L, ImageHeaders.WEBP_HEADER_VPX8)
                 && buffer.request(21L)
                 && (buffer.getBuffer().getByte(20L) & 0x02) > 0;
     }
@@ -64,7 +65,7 @@ public final class SdkGatedFilter implements Decoder.Factory {
         // Only matched from API 30 on.
         if (Build.VERSION.SDK_INT < 30) return false;
 
-        return buffer.rangeEquals(4L, fi0.f)
-                && (buffer.rangeEquals(8L, fi0.g) || buffer.rangeEquals(8L, fi0.h) || buffer.rangeEquals(8L, fi0.i));
+        return buffer.rangeEquals(4L, ImageHeaders.HEIF_HEADER_FTYP)
+                && (buffer.rangeEquals(8L, ImageHeaders.HEIF_HEADER_MSF1) || buffer.rangeEquals(8L, ImageHeaders.HEIF_HEADER_HEVC) || buffer.rangeEquals(8L, ImageHeaders.HEIF_HEADER_HEVX));
     }
 }
