@@ -1,21 +1,23 @@
 /*
- * The constructor sets styleProvider to hk0.d on SDK 34 and above and to t81.g below that. It also
- * passes eight powers of two, from 1 to 128, to hv.e.
+ * androidx.window's WindowMetricsCalculatorCompat as its 1.4 version builds it: the constructor sets
+ * densityCompatHelper to DensityCompatHelperApi34Impl on SDK 34 and above and to
+ * DensityCompatHelperBaseImpl below that. It also passes eight powers of two, from 1 to 128 (the
+ * window insets types, statusBars to displayCutout), to hv.e.
  */
 package unnamed;
 
 import android.os.Build;
 
-public final class SdkFlagSetup implements wb3 {
-    public final gk0 styleProvider;
+public final class SdkFlagSetup implements WindowMetricsCalculator {
+    public final DensityCompatHelper densityCompatHelper;
 
     public SdkFlagSetup() {
-        gk0 provider =
+        DensityCompatHelper provider =
                 Build.VERSION.SDK_INT >= 34
-                        ? hk0.d
-                        : t81.g;
+                        ? DensityCompatHelperApi34Impl.INSTANCE
+                        : DensityCompatHelperBaseImpl.INSTANCE;
 
-        styleProvider = provider;
+        densityCompatHelper = provider;
 
         // The returned value is not used.
         hv.e(new Integer[] {1, 2, 4, 8, 16, 32, 64, 128});
