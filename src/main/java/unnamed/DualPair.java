@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class DualPair {
-    public final q70 standard;
-    public final q70 alternate;
+    public final DualPairForm standard;
+    public final DualPairForm alternate;
 
     public DualPair(String first, String second) {
-        this.standard = new q70(first, second, false);
-        this.alternate = new q70(first, second, true);
+        this.standard = new DualPairForm(first, second, false);
+        this.alternate = new DualPairForm(first, second, true);
     }
 }

@@ -3,12 +3,12 @@
  */
 package unnamed;
 
-public final class q70 {
+public final class DualPairForm {
     public final String first;
     public final String second;
     public final boolean alternate;
 
-    public q70(String first, String second, boolean alternate) {
+    public DualPairForm(String first, String second, boolean alternate) {
         this.first = first;
         this.second = second;
         this.alternate = alternate;
