@@ -1,5 +1,5 @@
 /*
- * Range checks shared by the array helpers in hf.
+ * Range checks shared by the array helpers in ArrayHelpers.
  */
 package unnamed;
 

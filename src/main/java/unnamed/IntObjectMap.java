@@ -85,10 +85,10 @@ public final class IntObjectMap implements Cloneable {
             // keeps the keys sorted.
             if (count - insertIndex != 0) {
                 int[] keys = this.keys;
-                hf.copyIntsRange(insertIndex + 1, insertIndex, count, keys, keys);
+                ArrayHelpers.copyIntsRange(insertIndex + 1, insertIndex, count, keys, keys);
 
                 Object[] values = this.values;
-                hf.copyObjectsRange(values, values, insertIndex + 1, insertIndex, this.count);
+                ArrayHelpers.copyObjectsRange(values, values, insertIndex + 1, insertIndex, this.count);
             }
 
             this.keys[insertIndex] = key;

@@ -25,20 +25,20 @@ public class CollectionsTest {
     @Test
     public void arrayHelpersCopyCheckAndCompare() {
         String[] source = {"a", "b", "c"};
-        List list = hf.asObjectList(source);
+        List list = ArrayHelpers.asObjectList(source);
         source[0] = "z";
         assertEquals(Arrays.asList("a", "b", "c"), list);
-        assertEquals(List.of(7L), hf.asLongList(new long[]{7}));
-        assertTrue(hf.asBooleanList(new boolean[0]).isEmpty());
-        assertEquals('x', hf.singleChar(new char[]{'x'}));
-        assertThrows(NoSuchElementException.class, () -> hf.singleChar(new char[0]));
-        assertThrows(IllegalArgumentException.class, () -> hf.singleChar(new char[]{'x', 'y'}));
-        assertArrayEquals(new Object[]{"b", "c"}, hf.copyOfRangeChecked(new Object[]{"a", "b", "c"}, 1, 3));
-        assertThrows(IndexOutOfBoundsException.class, () -> hf.copyOfRangeChecked(new Object[]{"a"}, 0, 2));
-        assertTrue(hf.containsElement(new Object[]{null, "a"}, null));
-        assertFalse(hf.containsElement(new Object[]{"a"}, "b"));
-        assertTrue(hf.deepEquals(new Object[]{new int[]{1}, new Object[]{"x"}}, new Object[]{new int[]{1}, new Object[]{"x"}}));
-        assertFalse(hf.deepEquals(new Object[]{new int[]{1}}, new Object[]{new long[]{1}}));
+        assertEquals(List.of(7L), ArrayHelpers.asLongList(new long[]{7}));
+        assertTrue(ArrayHelpers.asBooleanList(new boolean[0]).isEmpty());
+        assertEquals('x', ArrayHelpers.singleChar(new char[]{'x'}));
+        assertThrows(NoSuchElementException.class, () -> ArrayHelpers.singleChar(new char[0]));
+        assertThrows(IllegalArgumentException.class, () -> ArrayHelpers.singleChar(new char[]{'x', 'y'}));
+        assertArrayEquals(new Object[]{"b", "c"}, ArrayHelpers.copyOfRangeChecked(new Object[]{"a", "b", "c"}, 1, 3));
+        assertThrows(IndexOutOfBoundsException.class, () -> ArrayHelpers.copyOfRangeChecked(new Object[]{"a"}, 0, 2));
+        assertTrue(ArrayHelpers.containsElement(new Object[]{null, "a"}, null));
+        assertFalse(ArrayHelpers.containsElement(new Object[]{"a"}, "b"));
+        assertTrue(ArrayHelpers.deepEquals(new Object[]{new int[]{1}, new Object[]{"x"}}, new Object[]{new int[]{1}, new Object[]{"x"}}));
+        assertFalse(ArrayHelpers.deepEquals(new Object[]{new int[]{1}}, new Object[]{new long[]{1}}));
     }
 
     @Test

@@ -14,7 +14,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.collections.CollectionsKt;
 
-public abstract class hf extends ArrayHelpersBase {
+public abstract class ArrayHelpers extends ArrayHelpersBase {
     /**
      * Returns the only char. An empty array throws NoSuchElementException, and any length other
      * than 1 goes to FailureHelpers.illegalArgument, with (char) 0 returned only if that call
