@@ -1,4 +1,5 @@
 /*
+ * androidx.core's Person: name a, icon b, uri c, key d, isBot e and isImportant f.
  * Holds a text, an icon, two strings and two flags, with value equality keyed on d: when either
  * side has d, only d decides; otherwise a (compared as a string), c, e and f are compared, and b
  * never counts.
@@ -9,7 +10,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.Objects;
 
-public final class y42{
+public final class Person{
 
 	public CharSequence a;
 
@@ -29,10 +30,10 @@ public final class y42{
 		if(o == null){
 			return false;
 		}
-		if(!(o instanceof y42)){
+		if(!(o instanceof Person)){
 			return false;
 		}
-		var other = (y42)o;
+		var other = (Person)o;
 		String k1 = d;
 		String k2 = other.d;
 		if(k1 != null || k2 != null){
