@@ -1,3 +1,7 @@
+/*
+ * Tink's AesGcmKeyFormat (key size, field 2; version, field 3) on the protobuf runtime that Tink
+ * ships; no file uses it, and its message info is empty (see README.md).
+ */
 package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.CodedInputStream;
