@@ -20,18 +20,18 @@ public class AccountListCellBinding extends PlainBinding {
     }
 
     @Override
-    public boolean u(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (variableId != BindingAdapters2.MODEL) {
             return false;
         }
         model = (AccountModel) value;
         root.setOnClickListener(v -> model.owner.onAccountClicked(model));
-        j();
+        invalidateAll();
         return true;
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         synchronized (this) {
             dirtyFlags = 1;
         }
@@ -39,15 +39,15 @@ public class AccountListCellBinding extends PlainBinding {
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void executeBindings() {
+        super.executeBindings();
         if (model == null) {
             return;
         }
-        v(0, model.displayName);
-        v(1, model.connectionStatusText);
-        v(2, model.isDefaultAccount);
-        v(3, model.missedCallsCount);
+        updateLiveDataRegistration(0, model.displayName);
+        updateLiveDataRegistration(1, model.connectionStatusText);
+        updateLiveDataRegistration(2, model.isDefaultAccount);
+        updateLiveDataRegistration(3, model.missedCallsCount);
         ((TextView) root.findViewById(R.id.name)).setText((String) model.displayName.getValue());
         ((TextView) root.findViewById(R.id.status)).setText((String) model.connectionStatusText.getValue());
         Object count = model.missedCallsCount.getValue();

@@ -1,7 +1,6 @@
 /*
  * call_actions_bottom_sheet's default binding as CallControlsBinding reads it: the same views as
- * StatusObservable under its own names, a CallActionsViewModel, and ViewDataBinding's member
- * names, which it overrides, standing for s73's.
+ * StatusObservable under its own names and a CallActionsViewModel.
  */
 package unnamed;
 
@@ -9,7 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.LifecycleOwner;
 
 public abstract class BaseCallControlsBinding extends StatusObservable implements BindingListenerOwner {
     public final AppCompatTextView callsCountBadge;
@@ -62,41 +60,5 @@ public abstract class BaseCallControlsBinding extends StatusObservable implement
     @Override
     public final void setCallCountState(CallStateModel callStateModel) {
         setViewState(callStateModel);
-    }
-
-    // CallControlsBinding's setLifecycleOwner hands the owner to the include too, whichever name is called.
-    @Override
-    public void setLifecycleOwner(LifecycleOwner owner) {
-        super.t(owner);
-    }
-
-    @Override
-    public void t(LifecycleOwner owner) {
-        setLifecycleOwner(owner);
-    }
-
-    @Override
-    public void e() {
-        executeBindings();
-    }
-
-    @Override
-    public boolean i() {
-        return hasPendingBindings();
-    }
-
-    @Override
-    public void j() {
-        invalidateAll();
-    }
-
-    @Override
-    public boolean n(int localFieldId, int fieldId, Object object) {
-        return onFieldChange(localFieldId, fieldId, object);
-    }
-
-    @Override
-    public boolean u(int variableId, Object value) {
-        return setVariable(variableId, value);
     }
 }

@@ -2,11 +2,11 @@
  * Binds a call screen's action buttons (record, pause, chat, active-call action and three extra
  * click targets), a calls-count label, an unread-messages label and an included
  * call_actions_generic binding to a CallViewModel and a CallStateModel. Setters and the observable
- * callback n() record what changed as bits in dirtyFlags. e() later copies and clears those bits
+ * callback onFieldChange record what changed as bits in dirtyFlags. executeBindings later copies and clears those bits
  * under the lock, reads only the observable values whose bits are set, works out text, drawables,
  * enabled and visibility states, and pushes them onto the views. Clicks reach handleListener with
- * a fixed id and are forwarded to the view model. The constructor ends with j(), which marks a
- * full rebind so the first e() pass wires every view.
+ * a fixed id and are forwarded to the view model. The constructor ends with invalidateAll(), which marks a
+ * full rebind so the first executeBindings pass wires every view.
  */
 package unnamed;
 
@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class CallActionsBinding extends StatusObservable implements BindingInterface {
     /**
-     * Built with 19, the same count the public constructor passes to l; the static block registers
+     * Built with 19, the same count the public constructor passes to mapBindings; the static block registers
      * call_actions_generic under index 17, which the private constructor reads back as the
      * CallActionsGenericBinding.
      */
@@ -50,9 +50,9 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
     public final ClickCallback tertiaryAction2Listener;
 
     /**
-     * Pending-change bits. n() sets 1 to 1024 for observables 0 to 10, the setters set 2048 to
-     * 32768, and j() sets 65536 for a full rebind. The -1 start is replaced by 65536 when the
-     * constructor calls j(). Every access in this class is inside synchronized (this).
+     * Pending-change bits. onFieldChange sets 1 to 1024 for observables 0 to 10, the setters set 2048 to
+     * 32768, and invalidateAll() sets 65536 for a full rebind. The -1 start is replaced by 65536 when the
+     * constructor calls invalidateAll(). Every access in this class is inside synchronized (this).
      */
     public long dirtyFlags = -1;
 
@@ -64,9 +64,9 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
     }
 
     public CallActionsBinding(final View view) {
-        // The array from l is indexed by the slots used in the private constructor: slot 0 is the
+        // The array from mapBindings is indexed by the slots used in the private constructor: slot 0 is the
         // root layout and slot 17 the included binding.
-        this(view, l(view, 19, includes, viewIds));
+        this(view, mapBindings(view, 19, includes, viewIds));
     }
 
     private CallActionsBinding(final View view, final Object[] objectArray) {
@@ -85,7 +85,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
         // write.
         Object object = this.callActionsGeneric;
         if (object != null) {
-            ((s73) object).containingBinding = this;
+            ((ViewDataBinding) object).containingBinding = this;
         }
         this.rootLayout = (ConstraintLayout) objectArray[0];
         this.rootLayout.setTag(null);
@@ -104,7 +104,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
         view.setTag(R.id.dataBinding, this);
         // The ids pair each icon with its label on one action: 1 and 5 call
         // performActiveCallAction, 2 and 6 openChat, 3 and 7 togglePause, 4 and 8 toggleRecording,
-        // as wired in e() on a full rebind.
+        // as wired in executeBindings on a full rebind.
         this.primaryAction1Listener = new ClickCallback(this, 4);
         this.quaternaryAction2Listener = new ClickCallback(this, 8);
         this.primaryAction2Listener = new ClickCallback(this, 5);
@@ -113,9 +113,9 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
         this.secondaryAction2Listener = new ClickCallback(this, 6);
         this.tertiaryAction1Listener = new ClickCallback(this, 3);
         this.tertiaryAction2Listener = new ClickCallback(this, 7);
-        // Replaces the initial -1 with the full-rebind bit 65536; that bit is what makes e()
+        // Replaces the initial -1 with the full-rebind bit 65536; that bit is what makes executeBindings
         // attach the eight click callbacks and the three outer listeners.
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -124,8 +124,8 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
         synchronized (this) {
             dirtyFlags |= 32768;
         }
-        m(192);
-        p();
+        notifyPropertyChanged(192);
+        requestRebind();
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlagsCopy;
         synchronized (this) {
             dirtyFlagsCopy = dirtyFlags;
@@ -212,9 +212,9 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
         String callsCountText;
         if (callsCountFlags != 0) {
             sl1 callsCount = callStateModel != null ? callStateModel.callsCount : null;
-            // Index 6 here is the index n() turns into bit 64, the bit in this section's mask.
-            v(6, callsCount);
-            int count = s73.r(callsCount != null ? (Integer) callsCount.d() : null);
+            // Index 6 here is the index onFieldChange turns into bit 64, the bit in this section's mask.
+            updateLiveDataRegistration(6, callsCount);
+            int count = safeUnbox(callsCount != null ? (Integer) callsCount.d() : null);
             callsCountText = String.valueOf(count);
             // The label shows only with more than one call: a count of 2 gives text "2" and
             // VISIBLE (0), a count of 1 gives "1" but GONE (8).
@@ -247,18 +247,18 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
         if ((dirtyFlagsCopy & 0x186bfL) != 0) {
             if ((dirtyFlagsCopy & 0x18002L) != 0) {
                 sl1 unreadMessagesCount = callViewModel != null ? callViewModel.unreadMessagesCount : null;
-                v(1, unreadMessagesCount);
-                unreadMessagesText = String.valueOf(s73.r(unreadMessagesCount != null ? (Integer) unreadMessagesCount.d() : null));
+                updateLiveDataRegistration(1, unreadMessagesCount);
+                unreadMessagesText = String.valueOf(safeUnbox(unreadMessagesCount != null ? (Integer) unreadMessagesCount.d() : null));
             } else {
                 unreadMessagesText = null;
             }
             long hideFlags = dirtyFlagsCopy & 0x18005L;
             if (hideFlags != 0) {
                 sl1 hideActions = callViewModel != null ? callViewModel.hideActions : null;
-                v(2, hideActions);
+                updateLiveDataRegistration(2, hideActions);
                 // True ORs 0x40000 and false ORs 0x20000; only 0x20000 lets forceHideActions be
                 // read below, so that value is consulted only when hideActions is false.
-                actionsHidden = s73.s(hideActions != null ? (Boolean) hideActions.d() : null);
+                actionsHidden = safeUnbox(hideActions != null ? (Boolean) hideActions.d() : null);
                 if (hideFlags != 0) {
                     dirtyFlagsCopy |= actionsHidden ? 0x40000L : 0x20000L;
                 }
@@ -267,24 +267,24 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
             }
             if ((dirtyFlagsCopy & 0x18008L) != 0) {
                 sl1 isRecording = callViewModel != null ? callViewModel.isRecording : null;
-                v(3, isRecording);
-                recording = s73.s(isRecording != null ? (Boolean) isRecording.d() : null);
+                updateLiveDataRegistration(3, isRecording);
+                recording = safeUnbox(isRecording != null ? (Boolean) isRecording.d() : null);
             } else {
                 recording = false;
             }
             if ((dirtyFlagsCopy & 0x18010L) != 0) {
                 sl1 isChatRoomCreationInProgress = callViewModel != null ? callViewModel.isChatRoomCreationInProgress : null;
-                v(4, isChatRoomCreationInProgress);
+                updateLiveDataRegistration(4, isChatRoomCreationInProgress);
                 // Chat views are enabled only while no chat room is being created.
-                chatEnabled = !s73.s(isChatRoomCreationInProgress != null ? (Boolean) isChatRoomCreationInProgress.d() : null);
+                chatEnabled = !safeUnbox(isChatRoomCreationInProgress != null ? (Boolean) isChatRoomCreationInProgress.d() : null);
             } else {
                 chatEnabled = false;
             }
             long recordingFlags = dirtyFlagsCopy & 0x18620L;
             if (recordingFlags != 0) {
                 sl1 isRecordingEnabled = callViewModel != null ? callViewModel.isRecordingEnabled : null;
-                v(5, isRecordingEnabled);
-                recordingEnabled = s73.s(isRecordingEnabled != null ? (Boolean) isRecordingEnabled.d() : null);
+                updateLiveDataRegistration(5, isRecordingEnabled);
+                recordingEnabled = safeUnbox(isRecordingEnabled != null ? (Boolean) isRecordingEnabled.d() : null);
                 if (recordingFlags != 0) {
                     // Example: if only isRecordingEnabled changed (bit 32), the isPaused section
                     // is skipped and notPaused stays false; a true value then ORs 0x1000000 so the
@@ -296,8 +296,8 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
             }
             if ((dirtyFlagsCopy & 0x18080L) != 0) {
                 sl1 isPauseEnabled = callViewModel != null ? callViewModel.isPauseEnabled : null;
-                v(7, isPauseEnabled);
-                pauseEnabled = s73.s(isPauseEnabled != null ? (Boolean) isPauseEnabled.d() : null);
+                updateLiveDataRegistration(7, isPauseEnabled);
+                pauseEnabled = safeUnbox(isPauseEnabled != null ? (Boolean) isPauseEnabled.d() : null);
             } else {
                 pauseEnabled = false;
             }
@@ -305,9 +305,9 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
             // states below need notPaused.
             if ((dirtyFlagsCopy & 0x18600L) != 0) {
                 isPaused = callViewModel != null ? callViewModel.isPaused : null;
-                v(10, isPaused);
+                updateLiveDataRegistration(10, isPaused);
                 pausedValue = isPaused != null ? (Boolean) isPaused.d() : null;
-                paused = s73.s(pausedValue);
+                paused = safeUnbox(pausedValue);
                 // 0x18400 leaves out bit 512, so a remote-pause change alone does not rebuild the
                 // pause icon, label or description.
                 if ((dirtyFlagsCopy & 0x18400L) != 0) {
@@ -372,8 +372,8 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
         // root is hidden without this value.
         if ((dirtyFlagsCopy & 0x20000L) != 0) {
             sl1 forceHideActions = callViewModel != null ? callViewModel.forceHideActions : null;
-            v(0, forceHideActions);
-            actionsForceHidden = s73.s(forceHideActions != null ? (Boolean) forceHideActions.d() : null);
+            updateLiveDataRegistration(0, forceHideActions);
+            actionsForceHidden = safeUnbox(forceHideActions != null ? (Boolean) forceHideActions.d() : null);
         } else {
             actionsForceHidden = false;
         }
@@ -383,8 +383,8 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
             if (callViewModel != null) {
                 isPaused = callViewModel.isPaused;
             }
-            v(10, isPaused);
-            paused = s73.s(isPaused != null ? (Boolean) isPaused.d() : pausedValue);
+            updateLiveDataRegistration(10, isPaused);
+            paused = safeUnbox(isPaused != null ? (Boolean) isPaused.d() : pausedValue);
             if ((dirtyFlagsCopy & 0x18400L) != 0) {
                 dirtyFlagsCopy |= paused ? 0x404100000L : 0x202080000L;
             }
@@ -426,8 +426,8 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
         // it are already false.
         if ((dirtyFlagsCopy & 0x10400000L) != 0) {
             sl1 isRemotelyPaused = callViewModel != null ? callViewModel.isRemotelyPaused : null;
-            v(9, isRemotelyPaused);
-            notRemotelyPaused = !s73.s(isRemotelyPaused != null ? (Boolean) isRemotelyPaused.d() : null);
+            updateLiveDataRegistration(9, isRemotelyPaused);
+            notRemotelyPaused = !safeUnbox(isRemotelyPaused != null ? (Boolean) isRemotelyPaused.d() : null);
         } else {
             notRemotelyPaused = false;
         }
@@ -457,7 +457,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
             secondaryActionIcon.setOnClickListener(secondaryClickListener);
             secondaryActionLabel.setOnClickListener(secondaryClickListener);
         }
-        // Attached only on a full rebind (65536), which j() sets.
+        // Attached only on a full rebind (65536), which invalidateAll() sets.
         if ((dirtyFlagsCopy & 0x10000L) != 0) {
             chatIcon.setOnClickListener(secondaryAction1Listener);
             chatLabel.setOnClickListener(secondaryAction2Listener);
@@ -492,13 +492,13 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
             pauseLabel.setEnabled(pauseEnabled);
         }
         // The icon, selection state and label follow paused; the content description is set only
-        // when s73.m is at least 4.
+        // when SDK_INT is at least 4.
         if ((dirtyFlagsCopy & 0x18400L) != 0) {
             pauseIcon.setSelected(paused);
             pauseIcon.setImageDrawable(pauseDrawable);
             pauseLabel.setSelected(paused);
             TextViewBindingAdapter.setText(pauseLabel, pauseText);
-            if (s73.m >= 4) {
+            if (SDK_INT >= 4) {
                 pauseIcon.setContentDescription(pauseDescription);
             }
         }
@@ -518,30 +518,30 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
             TextViewBindingAdapter.setText(unreadMessagesCountLabel, unreadMessagesText);
         }
         // Called on every pass, whatever flags were set.
-        callActionsGeneric.f();
+        callActionsGeneric.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return (callActionsGeneric.i()) ? true : false;
+        return (callActionsGeneric.hasPendingBindings()) ? true : false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 65536;
         }
-        callActionsGeneric.j();
-        p();
+        callActionsGeneric.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int callId, int callStateModel, Object viewModel) {
+    public final boolean onFieldChange(int callId, int callStateModel, Object viewModel) {
         xw1 observableValue;
         CallActionsGenericBinding includedBinding;
         switch (callId) {
@@ -650,13 +650,13 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
     }
 
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
-        callActionsGeneric.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        callActionsGeneric.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean u(int callStateId, Object viewModel) {
+    public final boolean setVariable(int callStateId, Object viewModel) {
         if (18 == callStateId) {
             setCallCountState((CallStateModel) viewModel);
             return true;
@@ -686,8 +686,8 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
         synchronized (this) {
             dirtyFlags |= 8192;
         }
-        m(17);
-        p();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
@@ -696,8 +696,8 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
         synchronized (this) {
             dirtyFlags |= 2048;
         }
-        m(18);
-        p();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
@@ -706,8 +706,8 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
         synchronized (this) {
             dirtyFlags |= 4096;
         }
-        m(117);
-        p();
+        notifyPropertyChanged(117);
+        requestRebind();
     }
 
     @Override
@@ -716,7 +716,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
         synchronized (this) {
             dirtyFlags |= 16384;
         }
-        m(184);
-        p();
+        notifyPropertyChanged(184);
+        requestRebind();
     }
 }

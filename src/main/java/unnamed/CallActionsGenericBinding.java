@@ -40,17 +40,17 @@ public class CallActionsGenericBinding extends PlainBinding {
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void executeBindings() {
+        super.executeBindings();
         sl1 muted = viewModel != null ? viewModel.microphoneMuted : null;
-        v(0, muted);
+        updateLiveDataRegistration(0, muted);
         boolean on = muted != null && Boolean.TRUE.equals(muted.d());
         muteButton.setSelected(on);
         TextViewBindingAdapter.setText(muteButton, muteButton.getResources().getString(on ? R.string.call_action_unmute : R.string.call_action_mute));
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         synchronized (this) {
             dirtyFlags = 1;
         }

@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class CallMainBinding extends ActiveCallBinding implements CallbackListener {
 
     /**
-     * Created with 24, the same slot count the public constructor passes to s73.l. The static
+     * Created with 24, the same slot count the public constructor passes to ShrunkViewDataBinding.l. The static
      * block fills it with the include layout names, their bindings[] slots and their layout ids.
      */
     public static final IncludedLayouts sIncludes = new IncludedLayouts(24);
@@ -82,12 +82,12 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
     }
 
     /**
-     * s73.l receives the root, the slot count 24 and both tables, and returns the array the
+     * ShrunkViewDataBinding.l receives the root, the slot count 24 and both tables, and returns the array the
      * private constructor indexes. Adding a view to the layout means changing the count, the
      * tables and the casts together.
      */
     public CallMainBinding(View root) {
-        this(root, s73.l(root, 24, sIncludes, sViewsWithIds));
+        this(root, ShrunkViewDataBinding.l(root, 24, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -419,7 +419,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     pipModeValue = null;
                 }
-                isPipMode = s73.s(pipModeValue);
+                isPipMode = ShrunkViewDataBinding.s(pipModeValue);
                 if (pipBits != 0L) {
                     if (isPipMode) {
                         dirtyFlags |= 0x4040000000000L;
@@ -463,7 +463,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     remoteVideoData = null;
                 }
                 v(2, remoteVideoData);
-                isRemoteVideoEnabled = s73.s(remoteVideoData != null ? (Boolean) remoteVideoData.d() : null);
+                isRemoteVideoEnabled = ShrunkViewDataBinding.s(remoteVideoData != null ? (Boolean) remoteVideoData.d() : null);
                 if (remoteVideoBits != 0L) {
                     if (isRemoteVideoEnabled) {
                         dirtyFlags2 |= 0x1000000L;
@@ -484,7 +484,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     qualityIconData = null;
                 }
                 v(3, qualityIconData);
-                qualityIconValue = s73.r(qualityIconData != null ? (Integer) qualityIconData.d() : null);
+                qualityIconValue = ShrunkViewDataBinding.r(qualityIconData != null ? (Integer) qualityIconData.d() : null);
             } else {
                 qualityIconValue = 0;
             }
@@ -500,7 +500,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     qualityData = null;
                 }
                 v(4, qualityData);
-                qualityValue = s73.q(qualityData != null ? (Float) qualityData.d() : null);
+                qualityValue = ShrunkViewDataBinding.q(qualityData != null ? (Float) qualityData.d() : null);
                 isQualityGood = qualityValue >= 2.0F;
                 if (qualityBits != 0L) {
                     if (isQualityGood) {
@@ -553,7 +553,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     hideSubjectData = null;
                 }
                 v(9, hideSubjectData);
-                isSubjectHidden = s73.s(hideSubjectData != null ? (Boolean) hideSubjectData.d() : null);
+                isSubjectHidden = ShrunkViewDataBinding.s(hideSubjectData != null ? (Boolean) hideSubjectData.d() : null);
                 if (subjectHiddenBits != 0L) {
                     dirtyFlags2 |= isSubjectHidden ? 1048576L : 524288L;
                 }
@@ -588,7 +588,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     fullScreenData = null;
                 }
                 v(14, fullScreenData);
-                isFullScreen = s73.s(fullScreenData != null ? (Boolean) fullScreenData.d() : null);
+                isFullScreen = ShrunkViewDataBinding.s(fullScreenData != null ? (Boolean) fullScreenData.d() : null);
                 // dirtyFlags2 bit 4 means full screen and bit 3 means not. Bit 3 later makes
                 // fullScreenOrPip depend on isPipMode.
                 if ((dirtyFlags & 0x60184042L) != 0L) {
@@ -628,7 +628,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     sendingVideoValue = null;
                 }
-                isSendingVideo = s73.s(sendingVideoValue);
+                isSendingVideo = ShrunkViewDataBinding.s(sendingVideoValue);
                 if (sendingVideoBits != 0L) {
                     if (isSendingVideo) {
                         dirtyFlags |= 0x10000000000000L;
@@ -652,7 +652,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     indicatorData = null;
                 }
                 v(18, indicatorData);
-                boolean isIndicatorVisible = s73.s(indicatorData != null ? (Boolean) indicatorData.d() : null);
+                boolean isIndicatorVisible = ShrunkViewDataBinding.s(indicatorData != null ? (Boolean) indicatorData.d() : null);
                 indicatorVisibility = isIndicatorVisible ? 0 : 8;
                 dirtyFlags = indicatorBits != 0L
                         ? dirtyFlags | (isIndicatorVisible ? 18014398509481984L : 9007199254740992L)
@@ -675,7 +675,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     pausedValue = null;
                 }
-                isPaused = s73.s(pausedValue);
+                isPaused = ShrunkViewDataBinding.s(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (isPaused) {
                         dirtyFlags |= 0x4000000000L;
@@ -743,7 +743,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         }
         // Reached only for quality below 2.0. From 1.0 up to 2.0 the color id is
         // orange_warning_600; below 1.0 it is red_danger_500. For example, 0.5 takes red, and
-        // qualityColor comes from s73.h with qualityIcon and that id.
+        // qualityColor comes from ShrunkViewDataBinding.h with qualityIcon and that id.
         long warningBits = dirtyFlags & 0x800000000000000L;
         int qualityColor;
         if (warningBits != 0L) {
@@ -758,7 +758,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             } else {
                 colorId = com.omertacall.phone.R.color.red_danger_500;
             }
-            qualityColor = s73.h(icon, colorId);
+            qualityColor = ShrunkViewDataBinding.h(icon, colorId);
         } else {
             qualityColor = 0;
         }
@@ -787,7 +787,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 v(1, pipModeData);
                 // When the observable is null, this falls back to the pipModeValue read earlier in
                 // the pass.
-                isPipMode = s73.s(pipModeData != null ? (Boolean) pipModeData.d() : pipModeValue);
+                isPipMode = ShrunkViewDataBinding.s(pipModeData != null ? (Boolean) pipModeData.d() : pipModeValue);
                 if ((dirtyFlags & 0x60000002L) != 0L) {
                     if (isPipMode) {
                         dirtyFlags |= 0x4040000000000L;
@@ -814,7 +814,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 if (pausedData != null) {
                     pausedValue = (Boolean) pausedData.d();
                 }
-                isPaused = s73.s(pausedValue);
+                isPaused = ShrunkViewDataBinding.s(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (isPaused) {
                         dirtyFlags |= 0x4000000000L;
@@ -863,7 +863,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         // nothing is written.
         if ((dirtyFlags & 0x60000010L) != 0L) {
             if (isQualityGood) {
-                qualityColor = s73.h(this.qualityIcon, com.omertacall.phone.R.color.bc_white);
+                qualityColor = ShrunkViewDataBinding.h(this.qualityIcon, com.omertacall.phone.R.color.bc_white);
             }
         } else {
             qualityColor = 0;
@@ -935,7 +935,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     compactModeData = null;
                 }
                 v(6, compactModeData);
-                compactMode = s73.s(compactModeData != null ? (Boolean) compactModeData.d() : null);
+                compactMode = ShrunkViewDataBinding.s(compactModeData != null ? (Boolean) compactModeData.d() : null);
             } else {
                 compactMode = false;
             }
@@ -946,7 +946,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     sendingVideoData = callViewModel.sendingVideo;
                 }
                 v(16, sendingVideoData);
-                isSendingVideo = s73.s(sendingVideoData != null ? (Boolean) sendingVideoData.d() : sendingVideoValue);
+                isSendingVideo = ShrunkViewDataBinding.s(sendingVideoData != null ? (Boolean) sendingVideoData.d() : sendingVideoValue);
                 if ((dirtyFlags & 0x60190000L) != 0L) {
                     if (isSendingVideo) {
                         dirtyFlags |= 0x10000000000000L;
@@ -965,7 +965,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 if (pausedData != null) {
                     pausedValue = (Boolean) pausedData.d();
                 }
-                isPaused = s73.s(pausedValue);
+                isPaused = ShrunkViewDataBinding.s(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (isPaused) {
                         dirtyFlags |= 0x4000000000L;
@@ -1083,7 +1083,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     canSwitchData = null;
                 }
                 v(7, canSwitchData);
-                canSwitch = s73.s(canSwitchData != null ? (Boolean) canSwitchData.d() : null);
+                canSwitch = ShrunkViewDataBinding.s(canSwitchData != null ? (Boolean) canSwitchData.d() : null);
             } else {
                 canSwitch = false;
             }
@@ -1097,7 +1097,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 if (pausedByRemoteData != null) {
                     pausedByRemoteValue = (Boolean) pausedByRemoteData.d();
                 }
-                callPaused = s73.s(pausedByRemoteValue);
+                callPaused = ShrunkViewDataBinding.s(pausedByRemoteValue);
             } else {
                 pausedByRemoteData = null;
                 callPaused = false;
@@ -1107,7 +1107,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     pausedData = callViewModel.paused;
                 }
                 v(20, pausedData);
-                isPaused = s73.s(pausedData != null ? (Boolean) pausedData.d() : pausedValue);
+                isPaused = ShrunkViewDataBinding.s(pausedData != null ? (Boolean) pausedData.d() : pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (isPaused) {
                         dirtyFlags |= 0x4000000000L;
@@ -1167,7 +1167,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 pausedByRemoteData = callViewModel.pausedByRemote;
             }
             v(19, pausedByRemoteData);
-            callPaused = s73.s(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.d() : pausedByRemoteValue);
+            callPaused = ShrunkViewDataBinding.s(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.d() : pausedByRemoteValue);
         }
         int pausedLabelVisibility;
         boolean notPaused;
@@ -1351,27 +1351,27 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         if ((dirtyFlags & 0x60000008L) != 0L) {
             ViewBindingAdapters.setImageResourceId(this.qualityIcon, qualityIconValue);
         }
-        // The tint is applied only when s73.m is at least 21. ColorStateList.valueOf wraps the
+        // The tint is applied only when ShrunkViewDataBinding.m is at least 21. ColorStateList.valueOf wraps the
         // single resolved color for every state.
-        if ((dirtyFlags & 0x60000010L) != 0L && s73.m >= 21) {
+        if ((dirtyFlags & 0x60000010L) != 0L && ShrunkViewDataBinding.m >= 21) {
             this.qualityIcon.setImageTintList(ColorStateList.valueOf(qualityColor));
         }
         if ((dirtyFlags & 0x60014082L) != 0L) {
             this.switchCameraIcon.setVisibility(switchCameraVisibility);
         }
-        // f() is called on every include in every pass, after this binding's own writes and
+        // executePendingBindings (the numpad's f) is called on every include in every pass, after this binding's own writes and
         // whether or not anything of theirs changed.
-        this.avatar.f();
-        this.mediaEncryptionInfo.f();
-        this.actionsBottomSheet.f();
+        this.avatar.executePendingBindings();
+        this.mediaEncryptionInfo.executePendingBindings();
+        this.actionsBottomSheet.executePendingBindings();
         this.numpadBottomSheet.f();
-        this.mediaEncryptionStatsBottomSheet.f();
-        this.callStatsBottomSheet.f();
+        this.mediaEncryptionStatsBottomSheet.executePendingBindings();
+        this.callStatsBottomSheet.executePendingBindings();
     }
 
     /**
      * Returns true when this binding has any dirty bit, or when any of the six includes returns
-     * true from its own i(). The lock covers only this binding's two words, not the include
+     * true from its own hasPendingBindings (the numpad's i). The lock covers only this binding's two words, not the include
      * checks.
      */
     @Override
@@ -1381,22 +1381,22 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 return true;
             }
         }
-        if (this.avatar.i()) {
+        if (this.avatar.hasPendingBindings()) {
             return true;
         }
-        if (this.mediaEncryptionInfo.i()) {
+        if (this.mediaEncryptionInfo.hasPendingBindings()) {
             return true;
         }
-        if (this.actionsBottomSheet.i()) {
+        if (this.actionsBottomSheet.hasPendingBindings()) {
             return true;
         }
         if (this.numpadBottomSheet.i()) {
             return true;
         }
-        if (this.mediaEncryptionStatsBottomSheet.i()) {
+        if (this.mediaEncryptionStatsBottomSheet.hasPendingBindings()) {
             return true;
         }
-        if (this.callStatsBottomSheet.i()) {
+        if (this.callStatsBottomSheet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1413,12 +1413,12 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             this.mDirtyFlags = 1073741824L;
             this.mDirtyFlags2 = 0L;
         }
-        this.avatar.j();
-        this.mediaEncryptionInfo.j();
-        this.actionsBottomSheet.j();
+        this.avatar.invalidateAll();
+        this.mediaEncryptionInfo.invalidateAll();
+        this.actionsBottomSheet.invalidateAll();
         this.numpadBottomSheet.j();
-        this.mediaEncryptionStatsBottomSheet.j();
-        this.callStatsBottomSheet.j();
+        this.mediaEncryptionStatsBottomSheet.invalidateAll();
+        this.callStatsBottomSheet.invalidateAll();
         this.p();
     }
 
@@ -1612,12 +1612,12 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
     @Override
     public final void t(LifecycleOwner lifecycleOwner) {
         super.t(lifecycleOwner);
-        this.avatar.t(lifecycleOwner);
-        this.mediaEncryptionInfo.t(lifecycleOwner);
-        this.actionsBottomSheet.t(lifecycleOwner);
+        this.avatar.setLifecycleOwner(lifecycleOwner);
+        this.mediaEncryptionInfo.setLifecycleOwner(lifecycleOwner);
+        this.actionsBottomSheet.setLifecycleOwner(lifecycleOwner);
         this.numpadBottomSheet.t(lifecycleOwner);
-        this.mediaEncryptionStatsBottomSheet.t(lifecycleOwner);
-        this.callStatsBottomSheet.t(lifecycleOwner);
+        this.mediaEncryptionStatsBottomSheet.setLifecycleOwner(lifecycleOwner);
+        this.callStatsBottomSheet.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

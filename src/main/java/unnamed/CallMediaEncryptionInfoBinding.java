@@ -37,17 +37,17 @@ public class CallMediaEncryptionInfoBinding extends PlainBinding {
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void executeBindings() {
+        super.executeBindings();
         sl1 encrypted = viewModel != null ? viewModel.isEncrypted : null;
-        v(0, encrypted);
+        updateLiveDataRegistration(0, encrypted);
         boolean on = encrypted != null && Boolean.TRUE.equals(encrypted.d());
         TextViewBindingAdapter.setText(detailsView, detailsView.getResources().getString(on ? R.string.call_media_encrypted : R.string.call_media_not_encrypted));
         root.setOnClickListener(onFlipCameraClick);
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         synchronized (this) {
             dirtyFlags = 1;
         }

@@ -27,11 +27,11 @@ public class ChatConversationAttachmentsAreaBinding extends PlainBinding {
 
     public void setViewModel(ChatConversationViewModel viewModel) {
         this.viewModel = viewModel;
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         synchronized (this) {
             dirtyFlags = 1;
         }
@@ -39,12 +39,12 @@ public class ChatConversationAttachmentsAreaBinding extends PlainBinding {
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void executeBindings() {
+        super.executeBindings();
         if (viewModel == null) {
             return;
         }
-        v(0, viewModel.attachments);
+        updateLiveDataRegistration(0, viewModel.attachments);
         StringBuilder names = new StringBuilder();
         for (Object path : (List) viewModel.attachments.getValue()) {
             names.append(new File((String) path).getName()).append('\n');

@@ -24,11 +24,11 @@ public class ChatConversationReplyAreaBinding extends PlainBinding {
 
     public void setViewModel(ChatConversationViewModel viewModel) {
         this.viewModel = viewModel;
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         synchronized (this) {
             dirtyFlags = 1;
         }
@@ -36,12 +36,12 @@ public class ChatConversationReplyAreaBinding extends PlainBinding {
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void executeBindings() {
+        super.executeBindings();
         if (viewModel == null) {
             return;
         }
-        v(0, viewModel.replyingTo);
+        updateLiveDataRegistration(0, viewModel.replyingTo);
         ChatMessageModel message = (ChatMessageModel) viewModel.replyingTo.getValue();
         replyText.setText(message != null ? message.text : "");
     }

@@ -109,7 +109,7 @@ public final class ConferenceParticipantsHandler implements p41 {
             DialogCallbacks model = new DialogCallbacks();
             Context context = fragment.requireContext();
             participantName.getClass();
-            s73 inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_kick_from_conference, null);
+            ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_kick_from_conference, null);
             inflated.getClass();
             DialogKickFromConferenceBinding dialogBinding = (DialogKickFromConferenceBinding)inflated;
             dialogBinding.setModel(model);

@@ -1,8 +1,8 @@
 /*
  * Binds a contact row, made of a name label, an image and an included medium avatar layout, to a
  * ContactViewModel. Changes are recorded as bits in dirtyFlags: 1 for the included avatar, 2 for
- * the display name observable, 4 for a replaced view model and 8 for the first pass. e applies
- * only the views those bits affect and then rebinds the included layout. u sets the view model, n
+ * the display name observable, 4 for a replaced view model and 8 for the first pass. executeBindings applies
+ * only the views those bits affect and then rebinds the included layout. setVariable sets the view model, onFieldChange
  * routes change notices to the per-field handlers, and both avatar taps end in the model's
  * onAvatarClick.
  */
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.omertacall.phone.R;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class ContactAvatarBinding2 extends s73 implements BindingInterface {
+public final class ContactAvatarBinding2 extends ViewDataBinding implements BindingInterface {
     public final ImageView avatarImage;
     public final ContactAvatarMediumBinding contactAvatar;
     public long dirtyFlags;
@@ -39,14 +39,14 @@ public final class ContactAvatarBinding2 extends s73 implements BindingInterface
         super(2, rootView, null);
         // The four slots hold the root layout at 0, the image at 1, the name label at 2 and the
         // included avatar binding at 3.
-        Object[] objects = s73.l(rootView, 4, sIncludes, null);
+        Object[] objects = mapBindings(rootView, 4, sIncludes, null);
         ContactAvatarMediumBinding contactAvatarMediumBinding = (ContactAvatarMediumBinding) objects[3];
         AppCompatTextView appCompatTextView = (AppCompatTextView) objects[2];
         ImageView imageView = (ImageView) objects[1];
         this.contactAvatar = contactAvatarMediumBinding;
         this.nameText = appCompatTextView;
         this.avatarImage = imageView;
-        // The -1 is replaced by 8 as soon as j runs at the end of this constructor.
+        // The -1 is replaced by 8 as soon as invalidateAll runs at the end of this constructor.
         this.dirtyFlags = -1L;
         if (this.contactAvatar != null) {
             this.contactAvatar.containingBinding = this;
@@ -55,22 +55,22 @@ public final class ContactAvatarBinding2 extends s73 implements BindingInterface
         this.nameText.setTag(null);
         this.avatarImage.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits are dropped and only the first-pass
             // bit stays; the included binding is then reset the same way.
             this.dirtyFlags = 8L;
         }
-        this.contactAvatar.j();
-        p();
+        this.contactAvatar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -78,14 +78,14 @@ public final class ContactAvatarBinding2 extends s73 implements BindingInterface
         }
         // Pending work in the included avatar also counts, so a refresh can be reported while this
         // binding's own flags are zero.
-        if (this.contactAvatar.i()) {
+        if (this.contactAvatar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean u(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 115 is accepted; any other id returns false and leaves the current view
         // model untouched.
         if (115 != variableId) {
@@ -95,8 +95,8 @@ public final class ContactAvatarBinding2 extends s73 implements BindingInterface
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        m(115);
-        p();
+        notifyPropertyChanged(115);
+        requestRebind();
         return true;
     }
 
@@ -121,13 +121,13 @@ public final class ContactAvatarBinding2 extends s73 implements BindingInterface
     }
 
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
-        this.contactAvatar.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.contactAvatar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeContactAvatar((ContactAvatarMediumBinding) object, fieldId);
@@ -139,7 +139,7 @@ public final class ContactAvatarBinding2 extends s73 implements BindingInterface
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -164,9 +164,9 @@ public final class ContactAvatarBinding2 extends s73 implements BindingInterface
             } else {
                 displayName = null;
             }
-            // Id 1 matches the case in n that sets bit 2, so later changes to this name observable
+            // Id 1 matches the case in onFieldChange that sets bit 2, so later changes to this name observable
             // lead back here.
-            v(1, displayName);
+            updateLiveDataRegistration(1, displayName);
             // With no view model, no avatar data or no name observable, the label receives null.
             displayNameText = displayName != null ? (String) displayName.d() : noText;
         } else {
@@ -185,7 +185,7 @@ public final class ContactAvatarBinding2 extends s73 implements BindingInterface
         }
         // Runs on every pass, whatever bits were set, so the included avatar binding applies its
         // own pending changes.
-        this.contactAvatar.f();
+        this.contactAvatar.executePendingBindings();
     }
 
     @Override

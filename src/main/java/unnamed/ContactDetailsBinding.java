@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-public abstract class ContactDetailsBinding extends s73 {
+public abstract class ContactDetailsBinding extends ShrunkViewDataBinding {
     public View.OnClickListener actionClickListener;
     public View.OnClickListener avatarClickListener;
     public View.OnClickListener callClickListener;

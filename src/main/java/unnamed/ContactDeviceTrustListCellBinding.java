@@ -15,7 +15,7 @@ public class ContactDeviceTrustListCellBinding extends PlainBinding {
     }
 
     @Override
-    public boolean u(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (variableId != BindingAdapters2.MODEL) return false;
         ContactDeviceModel device = (ContactDeviceModel) value;
         ((TextView) root.findViewById(R.id.name)).setText(device.name);

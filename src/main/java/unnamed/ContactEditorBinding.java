@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class ContactEditorBinding extends s73 {
+public abstract class ContactEditorBinding extends ViewDataBinding {
 
     /**
      * Mutable; assigned through setPrimaryClickListener and its two siblings, whose bodies are

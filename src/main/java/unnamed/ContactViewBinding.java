@@ -11,7 +11,7 @@ import com.omertacall.phone.R;
 import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.SecurityLevel;
 
-public final class ContactViewBinding extends s73 {
+public final class ContactViewBinding extends ViewDataBinding {
     public Boolean mTrusted;
     public SecurityAttributes mContact;
     public long mDirtyFlags;
@@ -22,7 +22,7 @@ public final class ContactViewBinding extends s73 {
 
     public ContactViewBinding(View rootView) {
         super(3, rootView, (Object) null);
-        final Object[] objs = l(rootView, 5, null, null);
+        final Object[] objs = mapBindings(rootView, 5, null, null);
         this.mDirtyFlags = -1;
         this.avatar = (ImageView) objs[1];
         this.avatar.setTag((Object)null);
@@ -35,11 +35,11 @@ public final class ContactViewBinding extends s73 {
         this.trustedOverlay = (ImageView) objs[2];
         this.trustedOverlay.setTag((Object)null);
         rootView.setTag(R.id.dataBinding, (Object)this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -49,15 +49,15 @@ public final class ContactViewBinding extends s73 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -85,7 +85,7 @@ public final class ContactViewBinding extends s73 {
     }
 
     @Override
-    public final boolean u(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         if (115 == n) {
             this.setContact((SecurityAttributes) o);
             return true;
@@ -102,8 +102,8 @@ public final class ContactViewBinding extends s73 {
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        m(115);
-        this.p();
+        notifyPropertyChanged(115);
+        this.requestRebind();
     }
 
     /** A contact's (or a group's) model: its avatar data, if it has any. */
@@ -116,13 +116,13 @@ public final class ContactViewBinding extends s73 {
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        m(85);
-        this.p();
+        notifyPropertyChanged(85);
+        this.requestRebind();
     }
 
     // Applies the pending changes, selected by the dirty flag bits, to the views.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         int trustedIconVisibility;
         SecurityLevel securityLevel;
@@ -149,7 +149,7 @@ public final class ContactViewBinding extends s73 {
                 } else {
                     presence2 = null;
                 }
-                v(0, presence2);
+                updateLiveDataRegistration(0, presence2);
                 if (presence2 != null) {
                     presence = (ConsolidatedPresence) presence2.d();
                 }
@@ -190,7 +190,7 @@ public final class ContactViewBinding extends s73 {
                 } else {
                     securityLevel2 = null;
                 }
-                v(1, securityLevel2);
+                updateLiveDataRegistration(1, securityLevel2);
                 if (securityLevel2 != null) {
                     securityLevel = (SecurityLevel) securityLevel2.d();
                 } else {
@@ -260,14 +260,14 @@ public final class ContactViewBinding extends s73 {
                 } else {
                     trusted2 = null;
                 }
-                v(2, trusted2);
+                updateLiveDataRegistration(2, trusted2);
                 Boolean trustedValue;
                 if (trusted2 != null) {
                     trustedValue = (Boolean) trusted2.d();
                 } else {
                     trustedValue = null;
                 }
-                trusted = s73.s(trustedValue);
+                trusted = safeUnbox(trustedValue);
                 if ((dirtyFlags & 0x2EL) != 0x0L) {
                     long trustedFlag;
                     if (trusted) {
@@ -297,14 +297,14 @@ public final class ContactViewBinding extends s73 {
         }
         boolean showPresence = false;
         if ((dirtyFlags & 0x39L) != 0L) {
-            showPresence = s73.s(mTrusted);
+            showPresence = safeUnbox(mTrusted);
         }
         boolean overlayShown;
         if ((dirtyFlags & 0x800L) != 0x0L) {
             if (mContact != null) {
                 securityLevel2 = mContact.securityLevel;
             }
-            v(1, securityLevel2);
+            updateLiveDataRegistration(1, securityLevel2);
             if (securityLevel2 != null) {
                 securityLevel = (SecurityLevel) securityLevel2.d();
             }
@@ -380,7 +380,7 @@ public final class ContactViewBinding extends s73 {
             BindingAdapters2.setAvatar(this.avatar, mContact, 0, 0);
         }
         if ((dirtyFlags & 0x29L) != 0x0L) {
-            if (4 <= s73.m) {
+            if (4 <= SDK_INT) {
                 this.presenceIcon.setContentDescription(presenceContentDescription);
             }
         }
@@ -390,7 +390,7 @@ public final class ContactViewBinding extends s73 {
         if ((dirtyFlags & 0x2AL) != 0x0L) {
             this.trustedIcon.setImageDrawable(trustedIconDrawable);
             this.trustedOverlay.setImageDrawable(trustedOverlayDrawable);
-            if (4 <= s73.m) {
+            if (4 <= SDK_INT) {
                 this.trustedIcon.setContentDescription(securityContentDescription);
             }
         }

@@ -1,7 +1,7 @@
 /*
  * Binds a layout made of a ConstraintLayout root, a text view and a bottom anchor view, exposing
  * one variable, a click listener, under id 166. Setting the listener marks a dirty bit and asks
- * for a rebind; e later takes and clears the flags under the instance lock and applies the
+ * for a rebind; executeBindings later takes and clears the flags under the instance lock and applies the
  * listener to the text view.
  */
 package unnamed;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.omertacall.phone.R;
 
-public final class DataBindingBase extends s73 {
+public final class DataBindingBase extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     public View.OnClickListener mClickListener;
     public final View bottomAnchor;
@@ -35,22 +35,22 @@ public final class DataBindingBase extends s73 {
 
     public DataBindingBase(View view) {
         super(0, view, null);
-        Object[] bindings = s73.l(view, 3, null, sViewsWithIds);
+        Object[] bindings = mapBindings(view, 3, null, sViewsWithIds);
         View anchorView = (View) bindings[2];
         AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[1];
         this.bottomAnchor = anchorView;
         this.textView = appCompatTextView;
-        // Starts with every bit set, after which j narrows the flags to 2 to request the first
+        // Starts with every bit set, after which invalidateAll narrows the flags to 2 to request the first
         // binding pass.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         appCompatTextView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -67,7 +67,7 @@ public final class DataBindingBase extends s73 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -77,20 +77,20 @@ public final class DataBindingBase extends s73 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean u(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // 166 is the only variable this binding accepts; any other id returns false and changes
         // nothing.
         if (166 != i) {
@@ -107,7 +107,7 @@ public final class DataBindingBase extends s73 {
             // pass.
             this.mDirtyFlags |= 1;
         }
-        m(166);
-        p();
+        notifyPropertyChanged(166);
+        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ public class NumberAddressOrShortcutCellBinding extends PlainBinding {
 
     /** A drawer shortcut shows its label and runs its action when tapped. */
     @Override
-    public boolean u(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (variableId != BindingAdapters2.MODEL || !(value instanceof ShortcutModel)) {
             return false;
         }

@@ -1,9 +1,9 @@
 /*
  * Data binding for an onboarding page that holds two click listeners and applies them to two
- * action views. Each setter stores its listener, ORs one dirty bit into mDirtyFlags, then calls m
- * with the listener's variable id and calls p. e() later reads and clears the flags and applies
+ * action views. Each setter stores its listener, ORs one dirty bit into mDirtyFlags, then calls notifyPropertyChanged
+ * with the listener's variable id and calls requestRebind. executeBindings later reads and clears the flags and applies
  * only the listeners whose bits are set. Bit 0x1 stands for the primary listener, 0x2 for the
- * secondary and 0x4 for a full refresh set by j(). u() routes the generic variable ids 119 and 176
+ * secondary and 0x4 for a full refresh set by invalidateAll(). setVariable routes the generic variable ids 119 and 176
  * to the two setters.
  */
 package unnamed;
@@ -38,10 +38,10 @@ public final class OnboardingPageBinding extends OnboardingPageBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and zeroed in one locked step. A setter that runs during the rest of
-        // e() then sets bits for the next pass, and its change is not lost.
+        // executeBindings then sets bits for the next pass, and its change is not lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -61,7 +61,7 @@ public final class OnboardingPageBinding extends OnboardingPageBindingBase {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             {
                 return mDirtyFlags != 0;
@@ -70,23 +70,23 @@ public final class OnboardingPageBinding extends OnboardingPageBindingBase {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This is an assignment, not an OR, so 0x4 alone marks every binding stale and e()
+            // This is an assignment, not an OR, so 0x4 alone marks every binding stale and executeBindings
             // reapplies both listeners.
             mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable fields are tracked, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Returns true only for ids 119 and 176. Any other id changes nothing and returns false.
         if (119 == variableId) {
@@ -107,8 +107,8 @@ public final class OnboardingPageBinding extends OnboardingPageBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m(119);
-        p();
+        notifyPropertyChanged(119);
+        requestRebind();
     }
 
     @Override
@@ -117,8 +117,8 @@ public final class OnboardingPageBinding extends OnboardingPageBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        m(176);
-        p();
+        notifyPropertyChanged(176);
+        requestRebind();
     }
 
     public long mDirtyFlags;

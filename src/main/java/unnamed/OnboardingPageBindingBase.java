@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-public abstract class OnboardingPageBindingBase extends s73 {
+public abstract class OnboardingPageBindingBase extends ViewDataBinding {
     public final DotsIndicator dotsIndicator;
     public final AppCompatTextView primaryActionView;
     public final ViewPager2 pager;

@@ -26,8 +26,8 @@ public class OperationInProgressBinding extends PlainBinding {
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void executeBindings() {
+        super.executeBindings();
         root.setVisibility(safeUnbox(inProgress) ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Binds a phone number or SIP address field and its clear button to a PhoneViewModel, in both
  * directions. Dirty bits record what changed: 1 for the text observable, 2 for the focused
- * observable, 4 for a replaced view model and 8 for the first pass. e recomputes hint, input type,
+ * observable, 4 for a replaced view model and 8 for the first pass. executeBindings recomputes hint, input type,
  * text and clear button visibility only for the masks those bits hit. The first pass wires a text
  * watcher, a focus listener and the clear button's click, which reaches handleCallback.
  * onInputCommitted runs the model's commit action for non-empty text entered while unfocused.
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.omertacall.phone.R;
 
-public final class PhoneInputBinding extends s73 implements BindingInterface, InputCommitListener {
+public final class PhoneInputBinding extends ViewDataBinding implements BindingInterface, InputCommitListener {
     public final ImageView clearButton;
     public final ClickCallback itemClickCallback;
     public long dirtyFlags;
@@ -28,13 +28,13 @@ public final class PhoneInputBinding extends s73 implements BindingInterface, In
 
     public PhoneInputBinding(View rootView) {
         super(2, rootView, null);
-        Object[] objects = s73.l(rootView, 3, null, null);
+        Object[] objects = mapBindings(rootView, 3, null, null);
         AppCompatEditText appCompatEditText = (AppCompatEditText) objects[1];
         ImageView imageView = (ImageView) objects[2];
         this.phoneNumber = appCompatEditText;
         this.clearButton = imageView;
         // The focus listener is created before dirtyFlags is set and the text and click listeners
-        // after it. All of them exist before j triggers the first binding pass that attaches them.
+        // after it. All of them exist before invalidateAll triggers the first binding pass that attaches them.
         this.phoneNumberandroidViewOnFocusChangeListener = new FocusChangeListener(this, (byte) 19);
         this.dirtyFlags = -1L;
         this.phoneNumber.setTag(null);
@@ -43,21 +43,21 @@ public final class PhoneInputBinding extends s73 implements BindingInterface, In
         rootView.setTag(R.id.dataBinding, this);
         this.itemClickCallback = new ClickCallback(this, 2);
         this.phoneNumberandroidTextAttrChanged = new TextChangedListener2(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Resets to the first-pass bit alone, so the next e attaches the listeners and applies
+            // Resets to the first-pass bit alone, so the next executeBindings attaches the listeners and applies
             // every value.
             this.dirtyFlags = 8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // There is no included layout here, so only this binding's own flags are consulted.
             if (this.dirtyFlags == 0L) {
@@ -68,7 +68,7 @@ public final class PhoneInputBinding extends s73 implements BindingInterface, In
     }
 
     @Override
-    public final boolean u(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 115 is accepted; other ids return false without touching the view
         // model.
         if (115 != variableId) {
@@ -78,8 +78,8 @@ public final class PhoneInputBinding extends s73 implements BindingInterface, In
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        m(115);
-        p();
+        notifyPropertyChanged(115);
+        requestRebind();
         return true;
     }
 
@@ -104,7 +104,7 @@ public final class PhoneInputBinding extends s73 implements BindingInterface, In
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelText((xw1) object, fieldId);
@@ -116,7 +116,7 @@ public final class PhoneInputBinding extends s73 implements BindingInterface, In
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -166,7 +166,7 @@ public final class PhoneInputBinding extends s73 implements BindingInterface, In
                 } else {
                     textField = null;
                 }
-                v(0, textField);
+                updateLiveDataRegistration(0, textField);
                 if (textField != null) {
                     text = (String) textField.d();
                 } else {
@@ -185,12 +185,12 @@ public final class PhoneInputBinding extends s73 implements BindingInterface, In
                 } else {
                     focused = null;
                 }
-                v(1, focused);
-                boolean isFocused = s73.s(focused != null ? (Boolean) focused.d() : noValue);
+                updateLiveDataRegistration(1, focused);
+                boolean isFocused = safeUnbox(focused != null ? (Boolean) focused.d() : noValue);
                 if (focusedDirty != 0L) {
                     dirtyFlags |= isFocused ? 32L : 16L;
                 }
-                // The clear button stays at 0 (View.VISIBLE) only when s73.s returns true for the
+                // The clear button stays at 0 (View.VISIBLE) only when safeUnbox returns true for the
                 // focused value; otherwise it gets 4 (View.INVISIBLE).
                 if (!isFocused) {
                     inputType = 4;
@@ -222,8 +222,8 @@ public final class PhoneInputBinding extends s73 implements BindingInterface, In
         }
         if ((0xcL & dirtyFlags) != 0L) {
             this.phoneNumber.setHint(hint);
-            // The input type is set only when s73.m is at least 3; the hint is set either way.
-            if (s73.m >= 3) {
+            // The input type is set only when SDK_INT is at least 3; the hint is set either way.
+            if (SDK_INT >= 3) {
                 this.phoneNumber.setInputType(inputType);
             }
         }

@@ -2,7 +2,6 @@
  * The part that every generated binding without variables shares: it holds its views and has
  * nothing to bind, so a pass only clears the dirty flags. Built from a root alone, it registers
  * itself on the root and asks for its first pass, as the mapper leaves that to the constructor.
- * It extends s73, so the bindings that include it can run it under either set of member names.
  */
 package unnamed;
 
@@ -10,7 +9,7 @@ import android.view.View;
 
 import com.omertacall.phone.R;
 
-public abstract class PlainBinding extends s73 {
+public abstract class PlainBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     protected PlainBinding(int localFieldCount, View root) {
@@ -25,21 +24,21 @@ public abstract class PlainBinding extends s73 {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
@@ -47,12 +46,12 @@ public abstract class PlainBinding extends s73 {
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public boolean u(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return false;
     }
 }

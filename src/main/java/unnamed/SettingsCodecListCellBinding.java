@@ -21,7 +21,7 @@ public class SettingsCodecListCellBinding extends PlainBinding {
     }
 
     @Override
-    public boolean u(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (variableId != BindingAdapters2.MODEL) {
             return false;
         }

@@ -71,7 +71,7 @@ public final class ShowToastLambda extends ew2 implements t41 {
                     me1.T("toastsArea");
                     throw null;
                 }
-                s73 inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.toast, toastsArea);
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.toast, toastsArea);
                 ToastBinding toastBinding = (ToastBinding) inflated;
                 View toastView = toastBinding.root;
                 toastBinding.setDismissible(Boolean.TRUE);
@@ -104,7 +104,7 @@ public final class ShowToastLambda extends ew2 implements t41 {
                     me1.T("toastsArea");
                     throw null;
                 }
-                s73 inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.toast, toastsArea);
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.toast, toastsArea);
                 ToastBinding toastBinding = (ToastBinding) inflated;
                 View toastView = toastBinding.root;
                 // Unlike branch 0, this toast is not dismissible, and no duration is passed

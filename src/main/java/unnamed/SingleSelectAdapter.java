@@ -15,9 +15,9 @@ import java.util.List;
 
 public abstract class SingleSelectAdapter extends ParticipantsAdapter2 {
     public int activatedPosition;
-    public s73 activeHolder;
+    public ViewDataBinding activeHolder;
     public int selectedPosition;
-    public s73 selectedHolder;
+    public ViewDataBinding selectedHolder;
 
     @Override
     public final void submitList(List list) {
@@ -27,7 +27,7 @@ public abstract class SingleSelectAdapter extends ParticipantsAdapter2 {
         super.submitList(list);
     }
 
-    public final void activateHolder(s73 viewDataBinding, int i) {
+    public final void activateHolder(ViewDataBinding viewDataBinding, int i) {
         viewDataBinding.getClass();
         this.activeHolder = viewDataBinding;
         this.activatedPosition = i;
@@ -44,7 +44,7 @@ public abstract class SingleSelectAdapter extends ParticipantsAdapter2 {
         if (i2 != i) {
             if (i2 > -1) {
                 this.selectedPosition = -1;
-                s73 viewDataBinding = this.selectedHolder;
+                ViewDataBinding viewDataBinding = this.selectedHolder;
                 if (viewDataBinding != null) {
                     View root = viewDataBinding.root;
                     if (root != null) {
@@ -62,7 +62,7 @@ public abstract class SingleSelectAdapter extends ParticipantsAdapter2 {
 
     public final void clearActivated() {
         this.activatedPosition = -1;
-        s73 viewDataBinding = this.activeHolder;
+        ViewDataBinding viewDataBinding = this.activeHolder;
         if (viewDataBinding != null) {
             View root = viewDataBinding.root;
             if (root != null) {
@@ -73,14 +73,14 @@ public abstract class SingleSelectAdapter extends ParticipantsAdapter2 {
     }
 
     public final void clearAll() {
-        s73 viewDataBinding = this.activeHolder;
+        ViewDataBinding viewDataBinding = this.activeHolder;
         if (viewDataBinding != null) {
             View root = viewDataBinding.root;
             if (root != null) {
                 root.setActivated(false);
             }
         }
-        s73 viewDataBinding2 = this.selectedHolder;
+        ViewDataBinding viewDataBinding2 = this.selectedHolder;
         if (viewDataBinding2 != null) {
             View root2 = viewDataBinding2.root;
             if (root2 != null) {
@@ -94,7 +94,7 @@ public abstract class SingleSelectAdapter extends ParticipantsAdapter2 {
     }
 
     public final void clearSelected() {
-        s73 viewDataBinding = this.selectedHolder;
+        ViewDataBinding viewDataBinding = this.selectedHolder;
         if (viewDataBinding != null) {
             if (viewDataBinding != null) {
                 View root = viewDataBinding.root;
@@ -112,14 +112,14 @@ public abstract class SingleSelectAdapter extends ParticipantsAdapter2 {
     /**
      * Clears the previous selection first, so only one row is ever marked selected this way.
      */
-    public final void selectHolder(s73 viewDataBinding, int i) {
+    public final void selectHolder(ViewDataBinding viewDataBinding, int i) {
         clearSelected();
         this.selectedHolder = viewDataBinding;
         this.selectedPosition = i;
         viewDataBinding.root.setSelected(true);
     }
 
-    public final void bindHolderState(s73 viewDataBinding, int i) {
+    public final void bindHolderState(ViewDataBinding viewDataBinding, int i) {
         viewDataBinding.getClass();
         View root = viewDataBinding.root;
         // With activatedPosition 2, position 2 binds as activated and position 5 does not. The

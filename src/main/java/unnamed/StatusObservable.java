@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class StatusObservable extends s73 implements BindingInterface {
+public abstract class StatusObservable extends ViewDataBinding implements BindingInterface {
     public final AppCompatTextView callsCountLabel;
     public final ImageView secondaryActionIcon;
     public final AppCompatTextView secondaryActionLabel;

@@ -20,7 +20,7 @@ public class VoiceRecordOrNumberAddressBinding extends PlainBinding {
     }
 
     @Override
-    public boolean u(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (kind != 1 || variableId != BindingAdapters2.MODEL) return false;
         ContactInfo info = (ContactInfo) value;
         ((TextView) root.findViewById(R.id.label)).setText(root.getContext().getString(info.isSip ? R.string.sip_address : R.string.phone_number));

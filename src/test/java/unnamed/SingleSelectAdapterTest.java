@@ -22,7 +22,7 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SingleSelectAdapterTest {
-    private static s73 row() {
+    private static ViewDataBinding row() {
         return new PlainBinding(new View(RuntimeEnvironment.getApplication())) { };
     }
 
@@ -37,7 +37,7 @@ public class SingleSelectAdapterTest {
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) { }
         };
         adapter.clearAll();
-        s73 first = row(), second = row(), recycled = row();
+        ViewDataBinding first = row(), second = row(), recycled = row();
         adapter.activateHolder(first, 0);
         adapter.selectHolder(first, 0);
         adapter.selectHolder(second, 2);

@@ -55,7 +55,7 @@ public class RegisterFragment extends Fragment {
         container.addView(phoneInput.root);
         PhoneViewModel phone = new PhoneViewModel(false, () -> view.findViewById(R.id.create).performClick());
         phoneInput.setLifecycleOwner(getViewLifecycleOwner());
-        phoneInput.u(115, phone);
+        phoneInput.setVariable(115, phone);
         EditText phoneNumber = phoneInput.phoneNumber;
         phoneNumber.setOnEditorActionListener((v, actionId, event) -> {
             phoneInput.onInputCommitted();

@@ -1,7 +1,8 @@
 /*
- * Stand-in: the data-binding runtime's ViewDataBinding under the shrunk name s73 and its shrunk
- * member names, as the bindings that extend it call and override them. Only forwards to
- * ViewDataBinding.
+ * Stand-in: the data-binding runtime's ViewDataBinding under its shrunk member names, as the
+ * in-call screen's binding (CallMainBinding, through ActiveCallBinding) and the contact details'
+ * (ContactDetailsBindingImpl, through ContactDetailsBinding) call and override them. Only forwards
+ * to ViewDataBinding; the other bindings use ViewDataBinding's own names.
  */
 package unnamed;
 
@@ -11,10 +12,10 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-public abstract class s73 extends ViewDataBinding {
+public abstract class ShrunkViewDataBinding extends ViewDataBinding {
     public static final int m = SDK_INT;
 
-    public s73(int localFieldCount, View root, Object bindingComponent) {
+    public ShrunkViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
     }
 
