@@ -528,7 +528,7 @@ public final class CallActionsBinding extends StatusObservable implements Bindin
                 return true;
             }
         }
-        return (callActionsGeneric.hasPendingBindings()) ? true : false;
+        return callActionsGeneric.hasPendingBindings();
     }
 
     @Override
