@@ -1863,7 +1863,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
     }
 
     static {
-        (INCLUDES = new IncludedLayouts(47)).q(0, new String[] { "operation_in_progress" }, new int[] { 40 }, new int[] { com.omertacall.phone.R.layout.operation_in_progress });
+        (INCLUDES = new IncludedLayouts(47)).setIncludes(0, new String[] { "operation_in_progress" }, new int[] { 40 }, new int[] { com.omertacall.phone.R.layout.operation_in_progress });
         // Slot 4 is the avatar container that the parent receives. Its included contact_avatar_big
         // binding goes to slot 39, which the constructor passes on as the avatar binding.
         ContactDetailsBindingImpl.INCLUDES.setIncludes(4, new String[] { "contact_avatar_big" }, new int[] { 39 }, new int[] { com.omertacall.phone.R.layout.contact_avatar_big });
