@@ -6,37 +6,14 @@
  */
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 public abstract class ShrunkViewDataBinding extends ViewDataBinding {
-    public static final int m = SDK_INT;
-
     public ShrunkViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
-    }
-
-    public static Object[] l(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(root, numBindings, includes, viewsWithIds);
-    }
-
-    public static boolean s(Boolean value) {
-        return safeUnbox(value);
-    }
-
-    public static int r(Integer value) {
-        return safeUnbox(value);
-    }
-
-    public static float q(Float value) {
-        return safeUnbox(value);
-    }
-
-    public static int h(View view, int resourceId) {
-        return getColorFromResource(view, resourceId);
     }
 
     public abstract void e();

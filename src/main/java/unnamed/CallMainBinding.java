@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class CallMainBinding extends ActiveCallBinding implements CallbackListener {
 
     /**
-     * Created with 24, the same slot count the public constructor passes to ShrunkViewDataBinding.l. The static
+     * Created with 24, the same slot count the public constructor passes to mapBindings. The static
      * block fills it with the include layout names, their bindings[] slots and their layout ids.
      */
     public static final IncludedLayouts sIncludes = new IncludedLayouts(24);
@@ -82,12 +82,12 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
     }
 
     /**
-     * ShrunkViewDataBinding.l receives the root, the slot count 24 and both tables, and returns the array the
+     * mapBindings receives the root, the slot count 24 and both tables, and returns the array the
      * private constructor indexes. Adding a view to the layout means changing the count, the
      * tables and the casts together.
      */
     public CallMainBinding(View root) {
-        this(root, ShrunkViewDataBinding.l(root, 24, sIncludes, sViewsWithIds));
+        this(root, mapBindings(root, 24, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -419,7 +419,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     pipModeValue = null;
                 }
-                isPipMode = ShrunkViewDataBinding.s(pipModeValue);
+                isPipMode = safeUnbox(pipModeValue);
                 if (pipBits != 0L) {
                     if (isPipMode) {
                         dirtyFlags |= 0x4040000000000L;
@@ -463,7 +463,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     remoteVideoData = null;
                 }
                 v(2, remoteVideoData);
-                isRemoteVideoEnabled = ShrunkViewDataBinding.s(remoteVideoData != null ? (Boolean) remoteVideoData.d() : null);
+                isRemoteVideoEnabled = safeUnbox(remoteVideoData != null ? (Boolean) remoteVideoData.d() : null);
                 if (remoteVideoBits != 0L) {
                     if (isRemoteVideoEnabled) {
                         dirtyFlags2 |= 0x1000000L;
@@ -484,7 +484,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     qualityIconData = null;
                 }
                 v(3, qualityIconData);
-                qualityIconValue = ShrunkViewDataBinding.r(qualityIconData != null ? (Integer) qualityIconData.d() : null);
+                qualityIconValue = safeUnbox(qualityIconData != null ? (Integer) qualityIconData.d() : null);
             } else {
                 qualityIconValue = 0;
             }
@@ -500,7 +500,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     qualityData = null;
                 }
                 v(4, qualityData);
-                qualityValue = ShrunkViewDataBinding.q(qualityData != null ? (Float) qualityData.d() : null);
+                qualityValue = safeUnbox(qualityData != null ? (Float) qualityData.d() : null);
                 isQualityGood = qualityValue >= 2.0F;
                 if (qualityBits != 0L) {
                     if (isQualityGood) {
@@ -553,7 +553,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     hideSubjectData = null;
                 }
                 v(9, hideSubjectData);
-                isSubjectHidden = ShrunkViewDataBinding.s(hideSubjectData != null ? (Boolean) hideSubjectData.d() : null);
+                isSubjectHidden = safeUnbox(hideSubjectData != null ? (Boolean) hideSubjectData.d() : null);
                 if (subjectHiddenBits != 0L) {
                     dirtyFlags2 |= isSubjectHidden ? 1048576L : 524288L;
                 }
@@ -588,7 +588,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     fullScreenData = null;
                 }
                 v(14, fullScreenData);
-                isFullScreen = ShrunkViewDataBinding.s(fullScreenData != null ? (Boolean) fullScreenData.d() : null);
+                isFullScreen = safeUnbox(fullScreenData != null ? (Boolean) fullScreenData.d() : null);
                 // dirtyFlags2 bit 4 means full screen and bit 3 means not. Bit 3 later makes
                 // fullScreenOrPip depend on isPipMode.
                 if ((dirtyFlags & 0x60184042L) != 0L) {
@@ -628,7 +628,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     sendingVideoValue = null;
                 }
-                isSendingVideo = ShrunkViewDataBinding.s(sendingVideoValue);
+                isSendingVideo = safeUnbox(sendingVideoValue);
                 if (sendingVideoBits != 0L) {
                     if (isSendingVideo) {
                         dirtyFlags |= 0x10000000000000L;
@@ -652,7 +652,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     indicatorData = null;
                 }
                 v(18, indicatorData);
-                boolean isIndicatorVisible = ShrunkViewDataBinding.s(indicatorData != null ? (Boolean) indicatorData.d() : null);
+                boolean isIndicatorVisible = safeUnbox(indicatorData != null ? (Boolean) indicatorData.d() : null);
                 indicatorVisibility = isIndicatorVisible ? 0 : 8;
                 dirtyFlags = indicatorBits != 0L
                         ? dirtyFlags | (isIndicatorVisible ? 18014398509481984L : 9007199254740992L)
@@ -675,7 +675,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     pausedValue = null;
                 }
-                isPaused = ShrunkViewDataBinding.s(pausedValue);
+                isPaused = safeUnbox(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (isPaused) {
                         dirtyFlags |= 0x4000000000L;
@@ -743,7 +743,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         }
         // Reached only for quality below 2.0. From 1.0 up to 2.0 the color id is
         // orange_warning_600; below 1.0 it is red_danger_500. For example, 0.5 takes red, and
-        // qualityColor comes from ShrunkViewDataBinding.h with qualityIcon and that id.
+        // qualityColor comes from getColorFromResource with qualityIcon and that id.
         long warningBits = dirtyFlags & 0x800000000000000L;
         int qualityColor;
         if (warningBits != 0L) {
@@ -758,7 +758,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             } else {
                 colorId = com.omertacall.phone.R.color.red_danger_500;
             }
-            qualityColor = ShrunkViewDataBinding.h(icon, colorId);
+            qualityColor = getColorFromResource(icon, colorId);
         } else {
             qualityColor = 0;
         }
@@ -787,7 +787,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 v(1, pipModeData);
                 // When the observable is null, this falls back to the pipModeValue read earlier in
                 // the pass.
-                isPipMode = ShrunkViewDataBinding.s(pipModeData != null ? (Boolean) pipModeData.d() : pipModeValue);
+                isPipMode = safeUnbox(pipModeData != null ? (Boolean) pipModeData.d() : pipModeValue);
                 if ((dirtyFlags & 0x60000002L) != 0L) {
                     if (isPipMode) {
                         dirtyFlags |= 0x4040000000000L;
@@ -814,7 +814,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 if (pausedData != null) {
                     pausedValue = (Boolean) pausedData.d();
                 }
-                isPaused = ShrunkViewDataBinding.s(pausedValue);
+                isPaused = safeUnbox(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (isPaused) {
                         dirtyFlags |= 0x4000000000L;
@@ -863,7 +863,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         // nothing is written.
         if ((dirtyFlags & 0x60000010L) != 0L) {
             if (isQualityGood) {
-                qualityColor = ShrunkViewDataBinding.h(this.qualityIcon, com.omertacall.phone.R.color.bc_white);
+                qualityColor = getColorFromResource(this.qualityIcon, com.omertacall.phone.R.color.bc_white);
             }
         } else {
             qualityColor = 0;
@@ -935,7 +935,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     compactModeData = null;
                 }
                 v(6, compactModeData);
-                compactMode = ShrunkViewDataBinding.s(compactModeData != null ? (Boolean) compactModeData.d() : null);
+                compactMode = safeUnbox(compactModeData != null ? (Boolean) compactModeData.d() : null);
             } else {
                 compactMode = false;
             }
@@ -946,7 +946,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     sendingVideoData = callViewModel.sendingVideo;
                 }
                 v(16, sendingVideoData);
-                isSendingVideo = ShrunkViewDataBinding.s(sendingVideoData != null ? (Boolean) sendingVideoData.d() : sendingVideoValue);
+                isSendingVideo = safeUnbox(sendingVideoData != null ? (Boolean) sendingVideoData.d() : sendingVideoValue);
                 if ((dirtyFlags & 0x60190000L) != 0L) {
                     if (isSendingVideo) {
                         dirtyFlags |= 0x10000000000000L;
@@ -965,7 +965,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 if (pausedData != null) {
                     pausedValue = (Boolean) pausedData.d();
                 }
-                isPaused = ShrunkViewDataBinding.s(pausedValue);
+                isPaused = safeUnbox(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (isPaused) {
                         dirtyFlags |= 0x4000000000L;
@@ -1083,7 +1083,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     canSwitchData = null;
                 }
                 v(7, canSwitchData);
-                canSwitch = ShrunkViewDataBinding.s(canSwitchData != null ? (Boolean) canSwitchData.d() : null);
+                canSwitch = safeUnbox(canSwitchData != null ? (Boolean) canSwitchData.d() : null);
             } else {
                 canSwitch = false;
             }
@@ -1097,7 +1097,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 if (pausedByRemoteData != null) {
                     pausedByRemoteValue = (Boolean) pausedByRemoteData.d();
                 }
-                callPaused = ShrunkViewDataBinding.s(pausedByRemoteValue);
+                callPaused = safeUnbox(pausedByRemoteValue);
             } else {
                 pausedByRemoteData = null;
                 callPaused = false;
@@ -1107,7 +1107,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                     pausedData = callViewModel.paused;
                 }
                 v(20, pausedData);
-                isPaused = ShrunkViewDataBinding.s(pausedData != null ? (Boolean) pausedData.d() : pausedValue);
+                isPaused = safeUnbox(pausedData != null ? (Boolean) pausedData.d() : pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (isPaused) {
                         dirtyFlags |= 0x4000000000L;
@@ -1167,7 +1167,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 pausedByRemoteData = callViewModel.pausedByRemote;
             }
             v(19, pausedByRemoteData);
-            callPaused = ShrunkViewDataBinding.s(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.d() : pausedByRemoteValue);
+            callPaused = safeUnbox(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.d() : pausedByRemoteValue);
         }
         int pausedLabelVisibility;
         boolean notPaused;
@@ -1351,9 +1351,9 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         if ((dirtyFlags & 0x60000008L) != 0L) {
             ViewBindingAdapters.setImageResourceId(this.qualityIcon, qualityIconValue);
         }
-        // The tint is applied only when ShrunkViewDataBinding.m is at least 21. ColorStateList.valueOf wraps the
+        // The tint is applied only when SDK_INT is at least 21. ColorStateList.valueOf wraps the
         // single resolved color for every state.
-        if ((dirtyFlags & 0x60000010L) != 0L && ShrunkViewDataBinding.m >= 21) {
+        if ((dirtyFlags & 0x60000010L) != 0L && SDK_INT >= 21) {
             this.qualityIcon.setImageTintList(ColorStateList.valueOf(qualityColor));
         }
         if ((dirtyFlags & 0x60014082L) != 0L) {

@@ -95,11 +95,11 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
     public long dirtyFlagsHigh = -1L;
 
     /**
-     * ShrunkViewDataBinding.l receives the slot count 47 (slots 0 to 46) together with INCLUDES and VIEW_IDS. The
+     * mapBindings receives the slot count 47 (slots 0 to 46) together with INCLUDES and VIEW_IDS. The
      * Object[] it returns goes to the private constructor, which casts each slot to its view type.
      */
     public ContactDetailsBindingImpl(final View view) {
-        this(view, ShrunkViewDataBinding.l(view, 47, ContactDetailsBindingImpl.INCLUDES, ContactDetailsBindingImpl.VIEW_IDS));
+        this(view, mapBindings(view, 47, ContactDetailsBindingImpl.INCLUDES, ContactDetailsBindingImpl.VIEW_IDS));
     }
 
     private ContactDetailsBindingImpl(final View view, final Object[] bindings) {
@@ -492,7 +492,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                         flags |= isOnline != 0 ? 9007199254740992L : 4503599627370496L;
                     }
                     flags = (flags & 0x88800001L) != 0L ? flags | (isOffline != 0 ? 2251799813685248L : 1125899906842624L) : flags;
-                    presenceColor = ShrunkViewDataBinding.h(this.presenceText, isOnline != 0 ? com.omertacall.phone.R.color.success_500 : com.omertacall.phone.R.color.warning_600);
+                    presenceColor = getColorFromResource(this.presenceText, isOnline != 0 ? com.omertacall.phone.R.color.success_500 : com.omertacall.phone.R.color.warning_600);
                     presenceVisibility = isOffline != 0 ? 8 : 0;
                 } else {
                     presenceVisibility = 0;
@@ -517,7 +517,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     blockedData = null;
                 }
                 this.v(1, blockedData);
-                final boolean blocked = ShrunkViewDataBinding.s(blockedData != null ? (Boolean)blockedData.d() : null);
+                final boolean blocked = safeUnbox(blockedData != null ? (Boolean)blockedData.d() : null);
                 if (blockedFlags != 0L) {
                     flagsHigh |= blocked ? 2147483648L : 1073741824L;
                 }
@@ -585,7 +585,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     loadingValue = null;
                 }
-                loading = ShrunkViewDataBinding.s(loadingValue);
+                loading = safeUnbox(loadingValue);
                 if (loadingFlags != 0L) {
                     flagsHigh |= loading ? 2048L : 1024L;
                 }
@@ -614,9 +614,9 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     progressData = null;
                 }
                 this.v(4, progressData);
-                // verifiedProgress is read as a Float. The value ShrunkViewDataBinding.q returns for it becomes the
+                // verifiedProgress is read as a Float. The value safeUnbox returns for it becomes the
                 // alpha of verifiedIndicator.
-                indicatorAlpha = ShrunkViewDataBinding.q(progressData != null ? (Float)progressData.d() : null);
+                indicatorAlpha = safeUnbox(progressData != null ? (Float)progressData.d() : null);
             } else {
                 indicatorAlpha = 0.0F;
             }
@@ -631,7 +631,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(5, actionData);
                 // showActionButton maps to actionButton's visibility: true gives 0 (VISIBLE),
                 // false gives 8 (GONE).
-                final boolean showAction = ShrunkViewDataBinding.s(actionData != null ? (Boolean)actionData.d() : null);
+                final boolean showAction = safeUnbox(actionData != null ? (Boolean)actionData.d() : null);
                 if (actionFlags != 0L) {
                     flags |= showAction ? 562949953421312L : 281474976710656L;
                 }
@@ -669,7 +669,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 // starred picks the favourite button's label, tint and heart icon together, so all
                 // three always agree. true gives the remove text, danger_500 and heart_fill; false
                 // gives the add text, main2_500 and heart.
-                final boolean starred = ShrunkViewDataBinding.s(starredData != null ? (Boolean)starredData.d() : null);
+                final boolean starred = safeUnbox(starredData != null ? (Boolean)starredData.d() : null);
                 if (starredFlags != 0L) {
                     long highBits;
                     if (starred) {
@@ -686,12 +686,12 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 int iconRes;
                 if (starred) {
                     favouriteLabel = favouriteView.getResources().getString(com.omertacall.phone.R.string.contact_details_remove_from_favourites);
-                    favouriteTint = ShrunkViewDataBinding.h(this.favouriteButton, com.omertacall.phone.R.color.danger_500);
+                    favouriteTint = getColorFromResource(this.favouriteButton, com.omertacall.phone.R.color.danger_500);
                     context = this.favouriteButton.getContext();
                     iconRes = com.omertacall.phone.R.drawable.heart_fill;
                 } else {
                     favouriteLabel = favouriteView.getResources().getString(com.omertacall.phone.R.string.contact_details_add_to_favourites);
-                    favouriteTint = ShrunkViewDataBinding.h(this.favouriteButton, com.omertacall.phone.R.color.main2_500);
+                    favouriteTint = getColorFromResource(this.favouriteButton, com.omertacall.phone.R.color.main2_500);
                     context = this.favouriteButton.getContext();
                     iconRes = com.omertacall.phone.R.drawable.heart;
                 }
@@ -713,7 +713,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     enabledData = null;
                 }
                 this.v(8, enabledData);
-                actionsEnabled = ShrunkViewDataBinding.s(enabledData != null ? (Boolean)enabledData.d() : null);
+                actionsEnabled = safeUnbox(enabledData != null ? (Boolean)enabledData.d() : null);
                 final long enabledOnlyFlags = flags & 0x88000100L;
                 if (enabledOnlyFlags != 0L) {
                     // flagsHigh bit 1 or bit 0 records the narrower branch. Bit 13 (0x2000, 8192),
@@ -760,7 +760,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     hintData = null;
                 }
                 this.v(12, hintData);
-                hintShown = ShrunkViewDataBinding.s(hintData != null ? (Boolean)hintData.d() : null);
+                hintShown = safeUnbox(hintData != null ? (Boolean)hintData.d() : null);
                 if ((flags & 0x88001000L) != 0L) {
                     flags |= hintShown ? 2199023255552L : 1099511627776L;
                 }
@@ -865,7 +865,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     editableData = null;
                 }
                 this.v(16, editableData);
-                editable = ShrunkViewDataBinding.s(editableData != null ? (Boolean)editableData.d() : null);
+                editable = safeUnbox(editableData != null ? (Boolean)editableData.d() : null);
                 if (editableFlags != 0L) {
                     flagsHigh |= editable ? 131072L : 65536L;
                 }
@@ -883,7 +883,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(17, hideData);
                 // When hideShareAndChat is true, the share and chat buttons are both hidden. Their
                 // enabled state comes separately from actionsEnabled.
-                final boolean hide = ShrunkViewDataBinding.s(hideData != null ? (Boolean)hideData.d() : null);
+                final boolean hide = safeUnbox(hideData != null ? (Boolean)hideData.d() : null);
                 if (shareFlags != 0L) {
                     flagsHigh |= hide ? 32L : 16L;
                 }
@@ -922,7 +922,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(20, percentData);
                 // Example: 16 gives the label "16%" and the bc_white color. 15 or lower gives
                 // red_danger_500_night. The progress bar gets the same integer.
-                verifiedPercent = ShrunkViewDataBinding.r(percentData != null ? (Integer)percentData.d() : null);
+                verifiedPercent = safeUnbox(percentData != null ? (Integer)percentData.d() : null);
                 final String percentText = String.valueOf(verifiedPercent);
                 int aboveThreshold;
                 if (verifiedPercent > 15) {
@@ -934,7 +934,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     flagsHigh |= aboveThreshold != 0 ? 512L : 256L;
                 }
                 verifiedPercentLabel = StringUtils.append(percentText, "%");
-                percentColor = ShrunkViewDataBinding.h(this.verifiedPercentText, aboveThreshold != 0 ? com.omertacall.phone.R.color.bc_white : com.omertacall.phone.R.color.red_danger_500_night);
+                percentColor = getColorFromResource(this.verifiedPercentText, aboveThreshold != 0 ? com.omertacall.phone.R.color.bc_white : com.omertacall.phone.R.color.red_danger_500_night);
             } else {
                 verifiedPercentLabel = null;
                 verifiedPercent = 0;
@@ -954,7 +954,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     verifyHintValue = null;
                 }
-                verifyHintShown = ShrunkViewDataBinding.s(verifyHintValue);
+                verifyHintShown = safeUnbox(verifyHintValue);
                 // Only when showHint is also true (flagsHigh bit 15): flags bit 33 (0x200000000)
                 // or bit 32. Bit 33 is what later makes the code count the device list for
                 // hasDevices.
@@ -1055,7 +1055,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(3, loadingData);
                 // If the holder is absent this time, the code falls back to the Boolean read in
                 // the first phase.
-                loading = ShrunkViewDataBinding.s(loadingData != null ? (Boolean)loadingData.d() : loadingValue);
+                loading = safeUnbox(loadingData != null ? (Boolean)loadingData.d() : loadingValue);
                 if ((flags & 0x88000008L) != 0L) {
                     flagsHigh |= loading ? 2048L : 1024L;
                 }
@@ -1070,7 +1070,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(11, readOnlyData);
                 // actionsVisible is the inverse of isReadOnly. It is computed only when isEditable
                 // was true; otherwise it stays false.
-                actionsVisible = !ShrunkViewDataBinding.s(readOnlyData != null ? (Boolean)readOnlyData.d() : null);
+                actionsVisible = !safeUnbox(readOnlyData != null ? (Boolean)readOnlyData.d() : null);
             } else {
                 actionsVisible = false;
             }
@@ -1101,7 +1101,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 this.v(24, verifyHintData);
                 // Same fallback as for loading: the value from the first phase is used when the
                 // holder is absent now.
-                verifyHintShown = ShrunkViewDataBinding.s(verifyHintData != null ? (Boolean)verifyHintData.d() : verifyHintValue);
+                verifyHintShown = safeUnbox(verifyHintData != null ? (Boolean)verifyHintData.d() : verifyHintValue);
                 if (verifyHintHighFlags != 0L) {
                     flags |= verifyHintShown ? 8589934592L : 4294967296L;
                 }
@@ -1231,7 +1231,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 nativeData = null;
             }
             this.v(15, nativeData);
-            final boolean isNative = ShrunkViewDataBinding.s(nativeData != null ? (Boolean)nativeData.d() : null);
+            final boolean isNative = safeUnbox(nativeData != null ? (Boolean)nativeData.d() : null);
             // isNative true gives the action_background_bottom drawable, false gives
             // action_background_middle. Bit 55 or bit 54 records the branch.
             if ((flags & 0x8000000000000000L) != 0L) {
@@ -1272,7 +1272,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 nativeData = null;
             }
             this.v(18, nativeData);
-            notNative = !ShrunkViewDataBinding.s(nativeData != null ? (Boolean)nativeData.d() : null);
+            notNative = !safeUnbox(nativeData != null ? (Boolean)nativeData.d() : null);
         } else {
             notNative = false;
         }
