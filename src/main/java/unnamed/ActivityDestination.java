@@ -8,6 +8,9 @@ import android.net.Uri;
 import android.util.AttributeSet;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavigatorProvider;
+
+import com.omertacall.phone.R;
 
 public final class ActivityDestination extends NavDestinationChange {
 
@@ -17,14 +20,14 @@ public final class ActivityDestination extends NavDestinationChange {
     /**
      * Build the ActivityDestination.
      */
-    public ActivityDestination(wy1 navigatorProvider) {
+    public ActivityDestination(NavigatorProvider navigatorProvider) {
         super(navigatorProvider);
     }
 
     @Override
     public final void inflate(Context context, AttributeSet attrs) {
         super.inflate(context, attrs);
-        TypedArray a = context.getResources().obtainAttributes(attrs, s92.a);
+        TypedArray a = context.getResources().obtainAttributes(attrs, R.styleable.ActivityNavigator);
         String targetPackage = a.getString(4);
         targetPackage = replaceApplicationId(context, targetPackage);
         if (intent == null) {

@@ -41,17 +41,17 @@ public class CallActionsGenericBinding extends PlainBinding {
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void executeBindings() {
+        super.executeBindings();
         MutableLiveData<Object> muted = viewModel != null ? viewModel.microphoneMuted : null;
-        v(0, muted);
+        updateLiveDataRegistration(0, muted);
         boolean on = muted != null && Boolean.TRUE.equals(muted.getValue());
         muteButton.setSelected(on);
-        m53.J(muteButton, muteButton.getResources().getString(on ? R.string.call_action_unmute : R.string.call_action_mute));
+        TextViewBindingAdapter.setText(muteButton, muteButton.getResources().getString(on ? R.string.call_action_unmute : R.string.call_action_mute));
     }
 
     @Override
-    public boolean n(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         synchronized (this) {
             dirtyFlags = 1;
         }

@@ -76,7 +76,7 @@ public final class ShowToastLambda extends SuspendBlock implements Function2<Obj
                     Intrinsics.throwUninitializedPropertyAccessException("toastsArea");
                     throw null;
                 }
-                s73 inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.toast, toastsArea);
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.toast, toastsArea);
                 ToastBinding toastBinding = (ToastBinding) inflated;
                 View toastView = toastBinding.root;
                 toastBinding.setDismissible(Boolean.TRUE);
@@ -109,7 +109,7 @@ public final class ShowToastLambda extends SuspendBlock implements Function2<Obj
                     Intrinsics.throwUninitializedPropertyAccessException("toastsArea");
                     throw null;
                 }
-                s73 inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.toast, toastsArea);
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.toast, toastsArea);
                 ToastBinding toastBinding = (ToastBinding) inflated;
                 View toastView = toastBinding.root;
                 // Unlike branch 0, this toast is not dismissible, and no duration is passed

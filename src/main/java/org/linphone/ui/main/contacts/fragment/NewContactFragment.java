@@ -29,8 +29,8 @@ import unnamed.ContactEditBinding;
 import unnamed.ContactEditViewModel;
 import unnamed.CoreManager;
 import unnamed.UiHelpers;
-import unnamed.f82;
-import unnamed.ue1;
+import unnamed.NavigationHelper;
+import unnamed.InverseBindingListener;
 
 public class NewContactFragment extends Fragment {
     public ContactEditBinding binding;
@@ -62,7 +62,7 @@ public class NewContactFragment extends Fragment {
         if (sipUri != null && savedInstanceState == null) viewModel.sipAddress.setValue(sipUri);
         TextView sipAddress = view.findViewById(R.id.sip_address);
         viewModel.sipAddress.observe(getViewLifecycleOwner(), value -> UiHelpers.setText(sipAddress, (String) value));
-        sipAddress.addTextChangedListener((ue1) () -> viewModel.sipAddress.setValue(sipAddress.getText().toString()));
+        sipAddress.addTextChangedListener((InverseBindingListener) () -> viewModel.sipAddress.setValue(sipAddress.getText().toString()));
         binding.setRemovePictureClickListener(v -> viewModel.picturePath.setValue(""));
         binding.setPickPictureClickListener(v -> picturePicker.launch("image/*"));
         viewModel.phoneNumbers.observe(getViewLifecycleOwner(), numbers -> {
@@ -71,7 +71,7 @@ public class NewContactFragment extends Fragment {
         });
         binding.setBackClickListener(v -> goBack());
         viewModel.saveEvent.observe(getViewLifecycleOwner(), value -> ((AsyncResult) value).consume(key -> {
-            f82.v(this).goBack();
+            NavigationHelper.findNavController(this).goBack();
             return null;
         }));
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
@@ -87,7 +87,7 @@ public class NewContactFragment extends Fragment {
         View cell = getLayoutInflater().inflate(R.layout.contact_new_or_edit_cell, binding.phoneNumbers, false);
         TextView input = cell.findViewById(R.id.phone_number);
         if (index < numbers.size()) input.setText(numbers.get(index));
-        input.addTextChangedListener((ue1) () -> {
+        input.addTextChangedListener((InverseBindingListener) () -> {
             if (index == numbers.size()) {
                 numbers.add("");
                 addNumberCell(numbers, index + 1);
@@ -100,14 +100,14 @@ public class NewContactFragment extends Fragment {
     /** Leaves the form, after asking when it holds unsaved changes. */
     public void goBack() {
         if (!viewModel.hasPendingChanges()) {
-            f82.v(this).goBack();
+            NavigationHelper.findNavController(this).goBack();
             return;
         }
         new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.contact_editor_dialog_abort_confirmation_title)
                 .setMessage(R.string.contact_editor_dialog_abort_confirmation_message)
                 .setNegativeButton(R.string.dialog_cancel, null)
-                .setPositiveButton(R.string.dialog_ok, (dialog, which) -> f82.v(this).goBack())
+                .setPositiveButton(R.string.dialog_ok, (dialog, which) -> NavigationHelper.findNavController(this).goBack())
                 .show();
     }
 }
