@@ -4,6 +4,8 @@ import com.omertacall.phone.R;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
@@ -183,7 +185,7 @@ public class ContactViewModel2 extends BaseViewModel {
     public final void loadContact() {
         Friend starredFriend = this.friend;
         if (starredFriend == null) {
-            NullChecks.throwUninitialized("friend");
+            Intrinsics.throwUninitializedPropertyAccessException("friend");
             throw null;
         }
         Boolean isStarred = starredFriend.getStarred();
@@ -192,21 +194,21 @@ public class ContactViewModel2 extends BaseViewModel {
         ContactsManager contactsManager = CoreManager.getInstance().getContactsManager();
         Friend linkedFriend = this.friend;
         if (linkedFriend == null) {
-            NullChecks.throwUninitialized("friend");
+            Intrinsics.throwUninitializedPropertyAccessException("friend");
             throw null;
         }
         Boolean notNative = !ContactsManager.contains(contactsManager, linkedFriend);
         this.isNotNative.postValue(notNative);
         Friend readOnlyFriend = this.friend;
         if (readOnlyFriend == null) {
-            NullChecks.throwUninitialized("friend");
+            Intrinsics.throwUninitializedPropertyAccessException("friend");
             throw null;
         }
         Boolean readOnly = readOnlyFriend.getIsReadOnly();
         this.isReadOnly.postValue(readOnly);
         Friend nativeFriend = this.friend;
         if (nativeFriend == null) {
-            NullChecks.throwUninitialized("friend");
+            Intrinsics.throwUninitializedPropertyAccessException("friend");
             throw null;
         }
         String nativeUri = nativeFriend.getNativeUri();
@@ -219,13 +221,13 @@ public class ContactViewModel2 extends BaseViewModel {
         }
         Friend avatarFriend = this.friend;
         if (avatarFriend == null) {
-            NullChecks.throwUninitialized("friend");
+            Intrinsics.throwUninitializedPropertyAccessException("friend");
             throw null;
         }
         contactInfo.postValue(new AvatarData(null, avatarFriend));
         Friend organizationFriend = this.friend;
         if (organizationFriend == null) {
-            NullChecks.throwUninitialized("friend");
+            Intrinsics.throwUninitializedPropertyAccessException("friend");
             throw null;
         }
         String rawOrganization = organizationFriend.getOrganization();
@@ -243,7 +245,7 @@ public class ContactViewModel2 extends BaseViewModel {
         this.organization.postValue(shownOrganization);
         Friend jobTitleFriend = this.friend;
         if (jobTitleFriend == null) {
-            NullChecks.throwUninitialized("friend");
+            Intrinsics.throwUninitializedPropertyAccessException("friend");
             throw null;
         }
         String rawJobTitle = jobTitleFriend.getJobTitle();
@@ -260,7 +262,7 @@ public class ContactViewModel2 extends BaseViewModel {
         this.jobTitle.postValue(shownJobTitle);
         Friend addressesFriend = this.friend;
         if (addressesFriend == null) {
-            NullChecks.throwUninitialized("friend");
+            Intrinsics.throwUninitializedPropertyAccessException("friend");
             throw null;
         }
         ArrayList addressModels = ContactAddressHelper.buildAddressModels(addressesFriend, friendMapper, false);
@@ -280,7 +282,7 @@ public class ContactViewModel2 extends BaseViewModel {
             Address identityAddress = account.getParams().getIdentityAddress();
             Friend conversationFriend = this.friend;
             if (conversationFriend == null) {
-                NullChecks.throwUninitialized("friend");
+                Intrinsics.throwUninitializedPropertyAccessException("friend");
                 throw null;
             }
             Address[] contactAddresses = conversationFriend.getAddresses();
@@ -320,7 +322,7 @@ public class ContactViewModel2 extends BaseViewModel {
         ArrayList deviceModels = new ArrayList();
         Friend friend = this.friend;
         if (friend == null) {
-            NullChecks.throwUninitialized("friend");
+            Intrinsics.throwUninitializedPropertyAccessException("friend");
             throw null;
         }
 
@@ -329,7 +331,7 @@ public class ContactViewModel2 extends BaseViewModel {
         if (devices.length == 0) {
             Friend namedFriend = this.friend;
             if (namedFriend == null) {
-                NullChecks.throwUninitialized("friend");
+                Intrinsics.throwUninitializedPropertyAccessException("friend");
                 throw null;
             }
             Log.w(ObservableUtils.wrap("[Contact ViewModel] No device found for friend [", namedFriend.getName(), "]"));

@@ -8,6 +8,8 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.ui.main.settings.fragment.SettingsAdvancedFragment;
 
 /** Spinner selection listener that forwards the selected position to the settings view model on the core thread. */
@@ -32,8 +34,8 @@ public final class FilterSpinnerListener implements AdapterView.OnItemSelectedLi
         if (viewModel != null) {
           CoreManager.getCoreContext().postOnCoreThread(new SelectionRunnable(viewModel, pos, (byte) 0));
         } else {
-          KotlinChecks.throwUninitialized("viewModel");
-          // Reached only if throwUninitialized returns; throwing null then raises
+          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+          // Reached only if throwUninitializedPropertyAccessException returns; throwing null then raises
           // NullPointerException, so a missing view model never posts a task.
           throw null;
         }
@@ -46,7 +48,7 @@ public final class FilterSpinnerListener implements AdapterView.OnItemSelectedLi
           // Same as mode 0 apart from the tag passed to SelectionRunnable.
           CoreManager.getCoreContext().postOnCoreThread(new SelectionRunnable(viewModel, pos, (byte) 1));
         } else {
-          KotlinChecks.throwUninitialized("viewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
           throw null;
         }
         break;
