@@ -22,7 +22,7 @@ class ConversationFileCopyTask(
     val results: ArrayList<Any?>,
     completion: ContinuationFrame?,
     val kind: Byte
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (create(completion as ContinuationFrame?, scope) as ConversationFileCopyTask).invokeSuspend(Unit)
 
@@ -43,7 +43,7 @@ class ConversationFilesReadyTask(
     val results: ArrayList<Any?>,
     completion: ContinuationFrame?,
     val kind: Byte
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (create(completion as ContinuationFrame?, scope) as ConversationFilesReadyTask).invokeSuspend(Unit)
 
@@ -64,7 +64,7 @@ class RichContentTask(
     val uri: Uri,
     completion: ContinuationFrame?,
     val kind: Byte
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (create(completion as ContinuationFrame?, scope) as RichContentTask).invokeSuspend(Unit)
 

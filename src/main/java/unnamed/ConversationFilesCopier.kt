@@ -15,7 +15,7 @@ class ConversationFilesCopier(
     val fragment: ConversationFragment,
     val results: ArrayList<Any?>,
     completion: ContinuationFrame?
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Keeps the files iterator across a suspension so that a resumed call continues with the next

@@ -9,13 +9,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.core.Address;
 import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 
-public final class CoreAction implements SingleArgFunction, CallableFunction {
+public final class CoreAction implements Function1<Object, Object>, CallableFunction {
     public final ContactViewModel2 viewModel;
     public final byte kind;
 

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionDispatcher implements ValueObserver, DelegatingFunction {
@@ -19,9 +20,9 @@ public final class FunctionDispatcher implements ValueObserver, DelegatingFuncti
      * Must also be a CallableFunction, because getDelegate, equals and hashCode cast it. If it is
      * not, those calls throw ClassCastException while onChanged still works.
      */
-    public final SingleArgFunction function;
+    public final Function1<Object, Object> function;
 
-    public FunctionDispatcher(SingleArgFunction function, byte b) {
+    public FunctionDispatcher(Function1<Object, Object> function, byte b) {
         this.type = b;
         this.function = function;
     }

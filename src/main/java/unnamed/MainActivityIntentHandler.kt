@@ -17,7 +17,7 @@ import org.linphone.core.tools.Log
 import org.linphone.ui.main.MainActivity
 import java.util.Arrays
 
-class MainActivityIntentHandler : SuspendBlock, TwoArgFunction {
+class MainActivityIntentHandler : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     /**
      * False on the first invokeSuspend call and true once the variant's single suspending step has

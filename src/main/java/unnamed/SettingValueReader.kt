@@ -18,7 +18,7 @@ class SettingValueReader(
     completion: ContinuationFrame?,
     // 0 reads the value, 1 writes it
     val variant: Byte
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * False on the first invokeSuspend call. It becomes true once the read or update has been

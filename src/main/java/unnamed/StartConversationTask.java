@@ -7,12 +7,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import org.linphone.core.Address;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.ConferenceParams;
 import org.linphone.core.Core;
 
-public final class StartConversationTask implements SingleArgFunction, CallableFunction {
+public final class StartConversationTask implements Function1<Object, Object>, CallableFunction {
     public final StartConversationViewModel viewModel;
     public final byte kind;
 
