@@ -8,6 +8,7 @@
 package unnamed
 
 import android.net.Uri
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.linphone.ui.main.chat.fragment.ConversationFragment
 
 class ConversationFilesCopier(
@@ -60,7 +61,7 @@ class ConversationFilesCopier(
         }
         while (true) {
             val hasNext = remaining.hasNext()
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (!hasNext) {
                 // Every file was copied, finish on the main thread
                 val task = ConversationFilesReadyTask(fragment, results, null, 1)

@@ -16,6 +16,7 @@ import com.omertacall.phone.R
 import org.linphone.core.tools.Log
 import org.linphone.ui.main.MainActivity
 import java.util.Arrays
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class MainActivityIntentHandler : SuspendBlock, Function2<Any?, Any?, Any?> {
 
@@ -138,7 +139,7 @@ class MainActivityIntentHandler : SuspendBlock, Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Each branch launches at most one suspending call. It returns COROUTINE_SUSPENDED when
         // that call suspends, and the result is handled when the method is entered again.
         when (variant.toInt()) {

@@ -10,6 +10,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.Preferences
 import java.util.Arrays
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SettingValueReader(
     val dataStore: PreferenceStore,
@@ -47,7 +48,7 @@ class SettingValueReader(
         // In variant 0 this starts as the fallback and is replaced only by a non-null stored
         // entry. In variant 1 it is the value that gets written.
         var value: Any? = defaultValue
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 var current = result
