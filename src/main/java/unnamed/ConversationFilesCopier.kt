@@ -9,6 +9,7 @@ package unnamed
 
 import android.net.Uri
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 import org.linphone.ui.main.chat.fragment.ConversationFragment
 
 class ConversationFilesCopier(
@@ -82,7 +83,7 @@ class ConversationFilesCopier(
             label = 1
             // A copy that finishes without suspending lets the loop go straight on to the next
             // file within this call.
-            if (CoroutineLauncher.withContext(IoDispatcher.instance, copy, this) == suspended) {
+            if (CoroutineLauncher.withContext(Dispatchers.IO, copy, this) == suspended) {
                 return suspended
             }
         }

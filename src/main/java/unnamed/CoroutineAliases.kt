@@ -30,14 +30,6 @@ fun NavigationOptions(singleTop: Boolean, restoreState: Boolean, popUpTo: Int, p
         .setPopUpTo(popUpTo, popUpToInclusive, popUpToSaveState).setEnterAnim(enterAnim).setExitAnim(exitAnim)
         .setPopEnterAnim(popEnterAnim).setPopExitAnim(popExitAnim).build()
 
-typealias CoroutineScopeRef = CoroutineScope
-
-/** The dispatcher for blocking work, as the task bodies name it. */
-object IoDispatcher {
-    @JvmField
-    val instance: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
-}
-
 /** The platform log tag that the session bodies read before their work. */
 object Constants {
     const val tag = "[Telecom]"

@@ -9,8 +9,10 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
-class LoadSuspendLambda : SuspendLambda, Function2<CoroutineScopeRef, Continuation<Unit>, Any?> {
+class LoadSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
     val kind: Byte
     var started: Boolean = false
     /**
@@ -23,7 +25,7 @@ class LoadSuspendLambda : SuspendLambda, Function2<CoroutineScopeRef, Continuati
         this.source = source
     }
 
-    override fun invoke(p1: CoroutineScopeRef, p2: Continuation<Unit>): Any? =
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p2, p1) as LoadSuspendLambda).invokeSuspend(Unit)
 
     /**
@@ -50,7 +52,7 @@ class LoadSuspendLambda : SuspendLambda, Function2<CoroutineScopeRef, Continuati
                     // the key as it was then.
                     val key = source.key
                     started = true
-                    val outcome: Any? = CoroutineLauncher.runOn(IoDispatcher.instance, LoadPageCoroutine(key, null, 5), this)
+                    val outcome: Any? = CoroutineLauncher.runOn(Dispatchers.IO, LoadPageCoroutine(key, null, 5), this)
                     // Returns suspended only when runOn itself returned COROUTINE_SUSPENDED; any
                     // other outcome is replaced by Unit.
                     if ((if (outcome != suspended) a else outcome) == suspended) {
@@ -64,7 +66,7 @@ class LoadSuspendLambda : SuspendLambda, Function2<CoroutineScopeRef, Continuati
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val dispatcher = IoDispatcher.instance
+                    val dispatcher = Dispatchers.IO
                     val block = JobStepLambda(source, null, 0)
                     started = true
                     val outcome = CoroutineLauncher.runOn(dispatcher, block, this)
@@ -79,7 +81,7 @@ class LoadSuspendLambda : SuspendLambda, Function2<CoroutineScopeRef, Continuati
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val dispatcher = IoDispatcher.instance
+                    val dispatcher = Dispatchers.IO
                     val block = JobStepLambda(source, null, 1)
                     started = true
                     val outcome = CoroutineLauncher.runOn(dispatcher, block, this)

@@ -6,6 +6,7 @@ package unnamed
 
 import java.util.Collections
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 
 class PageKey(val id: Any?) {
     val loads: MutableList<String> = Collections.synchronizedList(ArrayList())
@@ -16,7 +17,7 @@ class ScopedJob(@JvmField val key: PageKey) {
 
     /** Runs the job's last step on the IO dispatcher for completion. */
     fun load(completion: Continuation<Unit>): Any? =
-        CoroutineLauncher.runOn(IoDispatcher.instance, JobStepLambda(this, null, 2), completion)
+        CoroutineLauncher.runOn(Dispatchers.IO, JobStepLambda(this, null, 2), completion)
 }
 
 private fun ranOn(what: String) = what + " on " + Thread.currentThread().name

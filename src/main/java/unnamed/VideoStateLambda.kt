@@ -10,8 +10,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
-class VideoStateLambda : SuspendLambda, Function2<CoroutineScopeRef, Continuation<Unit>, Any?> {
+class VideoStateLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * Set to 0 by the CallSession constructor and 1 by the VideoSession one; create and
      * invokeSuspend both branch on it, so the cast of owner always matches the constructor used.
@@ -37,7 +38,7 @@ class VideoStateLambda : SuspendLambda, Function2<CoroutineScopeRef, Continuatio
         this.owner = videoSession
     }
 
-    override fun invoke(p1: CoroutineScopeRef, p2: Continuation<Unit>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         val a = Unit
         return when (kind.toInt()) {
             0 -> (create(p2, p1) as VideoStateLambda).invokeSuspend(a)

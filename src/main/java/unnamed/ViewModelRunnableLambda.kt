@@ -8,8 +8,9 @@ package unnamed
 import androidx.emoji2.emojipicker.EmojiPickerView
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
-class EmojiPickerSuspend : SuspendLambda, Function2<CoroutineScopeRef, Continuation<Unit>, Any?> {
+class EmojiPickerSuspend : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
     val kind: Byte
     var started: Boolean = false
     val view: EmojiPickerView
@@ -19,7 +20,7 @@ class EmojiPickerSuspend : SuspendLambda, Function2<CoroutineScopeRef, Continuat
         this.view = view
     }
 
-    override fun invoke(p1: CoroutineScopeRef, p2: Continuation<Unit>): Any? =
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p2, p1) as EmojiPickerSuspend).invokeSuspend(Unit)
 
     /**
