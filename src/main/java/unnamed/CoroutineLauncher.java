@@ -48,10 +48,6 @@ public abstract class CoroutineLauncher {
      * Suspends the caller until block has run in context; returns COROUTINE_SUSPENDED or the block's
      * result.
      */
-    public static Object runOn(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
-    }
-
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }

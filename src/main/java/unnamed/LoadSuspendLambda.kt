@@ -52,8 +52,8 @@ class LoadSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<
                     // the key as it was then.
                     val key = source.key
                     started = true
-                    val outcome: Any? = CoroutineLauncher.runOn(Dispatchers.IO, LoadPageCoroutine(key, null, 5), this)
-                    // Returns suspended only when runOn itself returned COROUTINE_SUSPENDED; any
+                    val outcome: Any? = CoroutineLauncher.withContext(Dispatchers.IO, LoadPageCoroutine(key, null, 5), this)
+                    // Returns suspended only when withContext itself returned COROUTINE_SUSPENDED; any
                     // other outcome is replaced by Unit.
                     if ((if (outcome != suspended) a else outcome) == suspended) {
                         return suspended
@@ -69,7 +69,7 @@ class LoadSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<
                     val dispatcher = Dispatchers.IO
                     val block = JobStepLambda(source, null, 0)
                     started = true
-                    val outcome = CoroutineLauncher.runOn(dispatcher, block, this)
+                    val outcome = CoroutineLauncher.withContext(dispatcher, block, this)
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -84,7 +84,7 @@ class LoadSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<
                     val dispatcher = Dispatchers.IO
                     val block = JobStepLambda(source, null, 1)
                     started = true
-                    val outcome = CoroutineLauncher.runOn(dispatcher, block, this)
+                    val outcome = CoroutineLauncher.withContext(dispatcher, block, this)
                     if (outcome == suspended) {
                         return suspended
                     }

@@ -17,7 +17,7 @@ class ScopedJob(@JvmField val key: PageKey) {
 
     /** Runs the job's last step on the IO dispatcher for completion. */
     fun load(completion: Continuation<Unit>): Any? =
-        CoroutineLauncher.runOn(Dispatchers.IO, JobStepLambda(this, null, 2), completion)
+        CoroutineLauncher.withContext(Dispatchers.IO, JobStepLambda(this, null, 2), completion)
 }
 
 private fun ranOn(what: String) = what + " on " + Thread.currentThread().name
