@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-public abstract class ActiveCallBinding extends ShrunkViewDataBinding {
+public abstract class ActiveCallBinding extends ViewDataBinding {
     public final AppCompatTextView subjectText;
     public final ContactAvatarBinding avatar;
     public final ImageView videoIcon;

@@ -2,8 +2,8 @@
  * Binds the main in-call screen to a CallViewModel, a CallStateModel, a VideoPreviewModel and
  * seven click listeners, and forwards most of them to six embedded sub-bindings. The constructor
  * casts a 24-slot view array into fields, links each include back to this binding and ends with
- * j(), which queues a full first pass. Setters store a value and OR one bit into mDirtyFlags,
- * while observed callViewModel fields set bits 0–20 through n(). e() then snapshots and clears
+ * invalidateAll(), which queues a full first pass. Setters store a value and OR one bit into mDirtyFlags,
+ * while observed callViewModel fields set bits 0–20 through onFieldChange(). executeBindings() then snapshots and clears
  * both dirty words, recomputes only the values whose masks meet that snapshot, and writes
  * visibility, text, margins, tint and listeners to the views.
  */
@@ -39,20 +39,20 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Bits 0–20 mark changed callViewModel observables: bit k is set by n() for localFieldId k.
+     * Bits 0–20 mark changed callViewModel observables: bit k is set by onFieldChange() for localFieldId k.
      * Bits 21–29 mark the setters, from viewModel (bit 21) to callViewModel (bit 29). Bit 30 is
-     * the full-rebind request from j(). Higher bits are set only on e()'s local copy, as scratch.
-     * The -1 start value is overwritten by j() before the constructor returns.
+     * the full-rebind request from invalidateAll(). Higher bits are set only on executeBindings()'s local copy, as scratch.
+     * The -1 start value is overwritten by invalidateAll() before the constructor returns.
      */
     public long mDirtyFlags = -1L;
     /**
-     * Nothing outside e() sets bits here; j() only clears it. Inside e(), the local copy records
+     * Nothing outside executeBindings() sets bits here; invalidateAll() only clears it. Inside executeBindings(), the local copy records
      * which side of a derived condition was taken. For example, bit 3 or bit 4 records fullScreen
      * false or true, so later steps know whether they must read an observable.
      */
     public long mDirtyFlags2 = -1L;
     /**
-     * Click listeners with ids 1 and 2, which match the two cases in handleCallback. e() attaches
+     * Click listeners with ids 1 and 2, which match the two cases in handleCallback. executeBindings() attaches
      * them to remoteVideo and switchCameraIcon only when bit 30 is set.
      */
     public final CallbackClickListener mCallback1;
@@ -157,18 +157,18 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(com.omertacall.phone.R.id.dataBinding, this);
         // Both listeners are created after all view fields are assigned. They are only attached
-        // during a pass, and the first pass comes from j() below.
+        // during a pass, and the first pass comes from invalidateAll() below.
         this.mCallback1 = new CallbackClickListener(this, 1);
         this.mCallback2 = new CallbackClickListener(this, 2);
         // Must run last, after all fields exist. It leaves only bit 30 set, and every base mask in
-        // e() includes bit 30, so the first pass computes and applies every view property.
-        this.j();
+        // executeBindings() includes bit 30, so the first pass computes and applies every view property.
+        this.invalidateAll();
     }
 
     /**
-     * The field is written outside the lock; only dirty bit 21 (0x200000) is set under it. e()
+     * The field is written outside the lock; only dirty bit 21 (0x200000) is set under it. executeBindings()
      * reacts through mask 0x40200000 by handing viewModel to actionsBottomSheet. The id 18 passed
-     * to m is the same id that u() routes to this setter.
+     * to notifyPropertyChanged is the same id that setVariable() routes to this setter.
      */
     @Override
     public final void setViewModel(CallStateModel viewModel) {
@@ -176,12 +176,12 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         synchronized (this) {
             this.mDirtyFlags |= 2097152L;
         }
-        this.m(18);
-        this.p();
+        this.notifyPropertyChanged(18);
+        this.requestRebind();
     }
 
     /**
-     * Bit 22 (0x400000) is tested in e() by mask 0x40400000, which passes the listener to
+     * Bit 22 (0x400000) is tested in executeBindings() by mask 0x40400000, which passes the listener to
      * mediaEncryptionInfo. The id is 14.
      */
     @Override
@@ -190,8 +190,8 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         synchronized (this) {
             this.mDirtyFlags |= 4194304L;
         }
-        this.m(14);
-        this.p();
+        this.notifyPropertyChanged(14);
+        this.requestRebind();
     }
 
     /**
@@ -204,8 +204,8 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         synchronized (this) {
             this.mDirtyFlags |= 8388608L;
         }
-        this.m(117);
-        this.p();
+        this.notifyPropertyChanged(117);
+        this.requestRebind();
     }
 
     /**
@@ -219,8 +219,8 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         synchronized (this) {
             this.mDirtyFlags |= 16777216L;
         }
-        this.m(12);
-        this.p();
+        this.notifyPropertyChanged(12);
+        this.requestRebind();
     }
 
     /**
@@ -233,8 +233,8 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         synchronized (this) {
             this.mDirtyFlags |= 33554432L;
         }
-        this.m(17);
-        this.p();
+        this.notifyPropertyChanged(17);
+        this.requestRebind();
     }
 
     /**
@@ -247,8 +247,8 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         synchronized (this) {
             this.mDirtyFlags |= 67108864L;
         }
-        this.m(15);
-        this.p();
+        this.notifyPropertyChanged(15);
+        this.requestRebind();
     }
 
     /**
@@ -261,8 +261,8 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         synchronized (this) {
             this.mDirtyFlags |= 134217728L;
         }
-        this.m(184);
-        this.p();
+        this.notifyPropertyChanged(184);
+        this.requestRebind();
     }
 
     /**
@@ -275,8 +275,8 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         synchronized (this) {
             this.mDirtyFlags |= 268435456L;
         }
-        this.m(121);
-        this.p();
+        this.notifyPropertyChanged(121);
+        this.requestRebind();
     }
 
     /**
@@ -290,8 +290,8 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         synchronized (this) {
             this.mDirtyFlags |= 536870912L;
         }
-        this.m(192);
-        this.p();
+        this.notifyPropertyChanged(192);
+        this.requestRebind();
     }
 
     /**
@@ -328,10 +328,10 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
      * re-read an observable an earlier step skipped, so steps must stay in order.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags2;
         long dirtyFlags;
-        // Both words are copied and zeroed inside one lock. A setter or n() call that lands while
+        // Both words are copied and zeroed inside one lock. A setter or onFieldChange() call that lands while
         // the pass runs sets fresh bits for the next pass instead of being wiped, and everything
         // below works only on the local copies.
         synchronized (this) {
@@ -384,7 +384,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         // When no bit matches, all derived values keep their zero or null defaults, and the apply
         // phase uses masks that also miss. Those defaults are never written to a view.
         if ((dirtyFlags & 0x601d52ffL) != 0L) {
-            // The v index 0 here matches case 0 in n(), which marks bit 0. The same index-to-bit
+            // The updateLiveDataRegistration index 0 here matches case 0 in onFieldChange(), which marks bit 0. The same index-to-bit
             // pairing holds for every observable below, for example index 14 for fullScreen and
             // bit 0x4000.
             if ((dirtyFlags & 0x60000001L) != 0L) {
@@ -394,7 +394,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     avatarData = null;
                 }
-                v(0, avatarData);
+                updateLiveDataRegistration(0, avatarData);
                 if (avatarData != null) {
                     avatarValue = (AvatarData) avatarData.getValue();
                 } else {
@@ -414,7 +414,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     pipModeData = null;
                 }
-                v(1, pipModeData);
+                updateLiveDataRegistration(1, pipModeData);
                 if (pipModeData != null) {
                     pipModeValue = (Boolean) pipModeData.getValue();
                 } else {
@@ -463,7 +463,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     remoteVideoData = null;
                 }
-                v(2, remoteVideoData);
+                updateLiveDataRegistration(2, remoteVideoData);
                 isRemoteVideoEnabled = safeUnbox(remoteVideoData != null ? (Boolean) remoteVideoData.getValue() : null);
                 if (remoteVideoBits != 0L) {
                     if (isRemoteVideoEnabled) {
@@ -484,7 +484,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     qualityIconData = null;
                 }
-                v(3, qualityIconData);
+                updateLiveDataRegistration(3, qualityIconData);
                 qualityIconValue = safeUnbox(qualityIconData != null ? (Integer) qualityIconData.getValue() : null);
             } else {
                 qualityIconValue = 0;
@@ -500,7 +500,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     qualityData = null;
                 }
-                v(4, qualityData);
+                updateLiveDataRegistration(4, qualityData);
                 qualityValue = safeUnbox(qualityData != null ? (Float) qualityData.getValue() : null);
                 isQualityGood = qualityValue >= 2.0F;
                 if (qualityBits != 0L) {
@@ -523,7 +523,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     subjectData = null;
                 }
-                v(5, subjectData);
+                updateLiveDataRegistration(5, subjectData);
                 if (subjectData != null) {
                     subjectValue = (String) subjectData.getValue();
                 } else {
@@ -553,7 +553,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     hideSubjectData = null;
                 }
-                v(9, hideSubjectData);
+                updateLiveDataRegistration(9, hideSubjectData);
                 isSubjectHidden = safeUnbox(hideSubjectData != null ? (Boolean) hideSubjectData.getValue() : null);
                 if (subjectHiddenBits != 0L) {
                     dirtyFlags2 |= isSubjectHidden ? 1048576L : 524288L;
@@ -569,7 +569,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     displayNameData = null;
                 }
-                v(12, displayNameData);
+                updateLiveDataRegistration(12, displayNameData);
                 if (displayNameData != null) {
                     displayNameValue = (String) displayNameData.getValue();
                 } else {
@@ -588,7 +588,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     fullScreenData = null;
                 }
-                v(14, fullScreenData);
+                updateLiveDataRegistration(14, fullScreenData);
                 isFullScreen = safeUnbox(fullScreenData != null ? (Boolean) fullScreenData.getValue() : null);
                 // dirtyFlags2 bit 4 means full screen and bit 3 means not. Bit 3 later makes
                 // fullScreenOrPip depend on isPipMode.
@@ -623,7 +623,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     sendingVideoData = null;
                 }
-                v(16, sendingVideoData);
+                updateLiveDataRegistration(16, sendingVideoData);
                 if (sendingVideoData != null) {
                     sendingVideoValue = (Boolean) sendingVideoData.getValue();
                 } else {
@@ -652,7 +652,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     indicatorData = null;
                 }
-                v(18, indicatorData);
+                updateLiveDataRegistration(18, indicatorData);
                 boolean isIndicatorVisible = safeUnbox(indicatorData != null ? (Boolean) indicatorData.getValue() : null);
                 indicatorVisibility = isIndicatorVisible ? 0 : 8;
                 dirtyFlags = indicatorBits != 0L
@@ -670,7 +670,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     pausedData = null;
                 }
-                v(20, pausedData);
+                updateLiveDataRegistration(20, pausedData);
                 if (pausedData != null) {
                     pausedValue = (Boolean) pausedData.getValue();
                 } else {
@@ -785,7 +785,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 if (callViewModel != null) {
                     pipModeData = callViewModel.pipMode;
                 }
-                v(1, pipModeData);
+                updateLiveDataRegistration(1, pipModeData);
                 // When the observable is null, this falls back to the pipModeValue read earlier in
                 // the pass.
                 isPipMode = safeUnbox(pipModeData != null ? (Boolean) pipModeData.getValue() : pipModeValue);
@@ -811,7 +811,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 if (callViewModel != null) {
                     pausedData = callViewModel.paused;
                 }
-                v(20, pausedData);
+                updateLiveDataRegistration(20, pausedData);
                 if (pausedData != null) {
                     pausedValue = (Boolean) pausedData.getValue();
                 }
@@ -935,7 +935,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     compactModeData = null;
                 }
-                v(6, compactModeData);
+                updateLiveDataRegistration(6, compactModeData);
                 compactMode = safeUnbox(compactModeData != null ? (Boolean) compactModeData.getValue() : null);
             } else {
                 compactMode = false;
@@ -946,7 +946,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 if (callViewModel != null) {
                     sendingVideoData = callViewModel.sendingVideo;
                 }
-                v(16, sendingVideoData);
+                updateLiveDataRegistration(16, sendingVideoData);
                 isSendingVideo = safeUnbox(sendingVideoData != null ? (Boolean) sendingVideoData.getValue() : sendingVideoValue);
                 if ((dirtyFlags & 0x60190000L) != 0L) {
                     if (isSendingVideo) {
@@ -962,7 +962,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 if (callViewModel != null) {
                     pausedData = callViewModel.paused;
                 }
-                v(20, pausedData);
+                updateLiveDataRegistration(20, pausedData);
                 if (pausedData != null) {
                     pausedValue = (Boolean) pausedData.getValue();
                 }
@@ -1083,7 +1083,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     canSwitchData = null;
                 }
-                v(7, canSwitchData);
+                updateLiveDataRegistration(7, canSwitchData);
                 canSwitch = safeUnbox(canSwitchData != null ? (Boolean) canSwitchData.getValue() : null);
             } else {
                 canSwitch = false;
@@ -1094,7 +1094,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 } else {
                     pausedByRemoteData = null;
                 }
-                v(19, pausedByRemoteData);
+                updateLiveDataRegistration(19, pausedByRemoteData);
                 if (pausedByRemoteData != null) {
                     pausedByRemoteValue = (Boolean) pausedByRemoteData.getValue();
                 }
@@ -1107,7 +1107,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
                 if (callViewModel != null) {
                     pausedData = callViewModel.paused;
                 }
-                v(20, pausedData);
+                updateLiveDataRegistration(20, pausedData);
                 isPaused = safeUnbox(pausedData != null ? (Boolean) pausedData.getValue() : pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (isPaused) {
@@ -1167,7 +1167,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             if (callViewModel != null) {
                 pausedByRemoteData = callViewModel.pausedByRemote;
             }
-            v(19, pausedByRemoteData);
+            updateLiveDataRegistration(19, pausedByRemoteData);
             callPaused = safeUnbox(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.getValue() : pausedByRemoteValue);
         }
         int pausedLabelVisibility;
@@ -1338,7 +1338,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
             this.indicatorIcon.setVisibility(indicatorVisibility);
         }
         // Mask 0x40000000 is bit 30 alone, so the two internal listeners are attached only on a
-        // full rebind from j().
+        // full rebind from invalidateAll().
         if ((dirtyFlags & 0x40000000L) != 0L) {
             this.remoteVideo.setOnClickListener(this.mCallback1);
             this.switchCameraIcon.setOnClickListener(this.mCallback2);
@@ -1360,23 +1360,23 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         if ((dirtyFlags & 0x60014082L) != 0L) {
             this.switchCameraIcon.setVisibility(switchCameraVisibility);
         }
-        // executePendingBindings (the numpad's f) is called on every include in every pass, after this binding's own writes and
+        // executePendingBindings is called on every include in every pass, after this binding's own writes and
         // whether or not anything of theirs changed.
         this.avatar.executePendingBindings();
         this.mediaEncryptionInfo.executePendingBindings();
         this.actionsBottomSheet.executePendingBindings();
-        this.numpadBottomSheet.f();
+        this.numpadBottomSheet.executePendingBindings();
         this.mediaEncryptionStatsBottomSheet.executePendingBindings();
         this.callStatsBottomSheet.executePendingBindings();
     }
 
     /**
      * Returns true when this binding has any dirty bit, or when any of the six includes returns
-     * true from its own hasPendingBindings (the numpad's i). The lock covers only this binding's two words, not the include
+     * true from its own hasPendingBindings. The lock covers only this binding's two words, not the include
      * checks.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L || this.mDirtyFlags2 != 0L) {
                 return true;
@@ -1391,7 +1391,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         if (this.actionsBottomSheet.hasPendingBindings()) {
             return true;
         }
-        if (this.numpadBottomSheet.i()) {
+        if (this.numpadBottomSheet.hasPendingBindings()) {
             return true;
         }
         if (this.mediaEncryptionStatsBottomSheet.hasPendingBindings()) {
@@ -1404,12 +1404,12 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
     }
 
     /**
-     * bit 30 is set alone because it is part of every base mask in e(), so the next pass
+     * bit 30 is set alone because it is part of every base mask in executeBindings(), so the next pass
      * recomputes everything. mDirtyFlags2 is cleared since it only ever holds scratch bits. The
-     * includes are reset in the same order used everywhere else, and p() comes last.
+     * includes are reset in the same order used everywhere else, and requestRebind() comes last.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1073741824L;
             this.mDirtyFlags2 = 0L;
@@ -1417,10 +1417,10 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
         this.avatar.invalidateAll();
         this.mediaEncryptionInfo.invalidateAll();
         this.actionsBottomSheet.invalidateAll();
-        this.numpadBottomSheet.j();
+        this.numpadBottomSheet.invalidateAll();
         this.mediaEncryptionStatsBottomSheet.invalidateAll();
         this.callStatsBottomSheet.invalidateAll();
-        this.p();
+        this.requestRebind();
     }
 
     /**
@@ -1430,7 +1430,7 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
      * without marking anything.
      */
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -1608,27 +1608,27 @@ public final class CallMainBinding extends ActiveCallBinding implements Callback
 
     /**
      * The lifecycle owner goes to the superclass first, then to all six includes in the same fixed
-     * order used by i() and j().
+     * order used by hasPendingBindings() and invalidateAll().
      */
     @Override
-    public final void t(LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.avatar.setLifecycleOwner(lifecycleOwner);
         this.mediaEncryptionInfo.setLifecycleOwner(lifecycleOwner);
         this.actionsBottomSheet.setLifecycleOwner(lifecycleOwner);
-        this.numpadBottomSheet.t(lifecycleOwner);
+        this.numpadBottomSheet.setLifecycleOwner(lifecycleOwner);
         this.mediaEncryptionStatsBottomSheet.setLifecycleOwner(lifecycleOwner);
         this.callStatsBottomSheet.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Generic entry point for variables. Each id matches the one the corresponding setter passes
-     * to m, so u(192, model) behaves like setCallViewModel(model). An unknown id returns false. A
+     * to notifyPropertyChanged, so setVariable(192, model) behaves like setCallViewModel(model). An unknown id returns false. A
      * value of the wrong type fails the cast with a ClassCastException, while null passes through
      * to the setter.
      */
     @Override
-    public final boolean u(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (18 == variableId) {
             setViewModel((CallStateModel) variable);
             return true;
