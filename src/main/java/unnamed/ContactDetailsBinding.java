@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-public abstract class ContactDetailsBinding extends ShrunkViewDataBinding {
+public abstract class ContactDetailsBinding extends ViewDataBinding {
     public View.OnClickListener actionClickListener;
     public View.OnClickListener avatarClickListener;
     public View.OnClickListener callClickListener;

@@ -1,10 +1,10 @@
 /*
  * Binds the contact details screen to a ContactViewModel and keeps its views in step with the
  * model's observable holders. A change to a holder, to the view model or to one of six click
- * listeners sets a bit in the 64-bit dirtyFlags word. e() later takes and clears those bits, reads
+ * listeners sets a bit in the 64-bit dirtyFlags word. executeBindings() later takes and clears those bits, reads
  * only the holders whose bits are set, derives texts, icons, colors and visibilities, and writes
- * each view only when that view's mask matches. j(), called at the end of the constructor, sets
- * bit 31, which every mask in e() contains, so the first pass computes everything. Taps on the
+ * each view only when that view's mask matches. invalidateAll(), called at the end of the constructor, sets
+ * bit 31, which every mask in executeBindings() contains, so the first pass computes everything. Taps on the
  * twelve ClickCallback fields come back through onCallback by number and act on the current view
  * model, mostly by posting a CoreAction to the core thread. Two nested bindings, the avatar and
  * the operation-in-progress include, are reset, checked and given the same lifecycle argument
@@ -37,7 +37,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Every public setter here follows the same order: store the field, set its dirty bit while
- * holding this object's lock, call m with the variable id, then call p. e() relies on that order:
+ * holding this object's lock, call notifyPropertyChanged with the variable id, then call requestRebind. executeBindings() relies on that order:
  * it reads the fields only after taking the same lock.
  */
 public final class ContactDetailsBindingImpl extends ContactDetailsBinding implements BindingInterface {
@@ -60,7 +60,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
     public final ClickCallback clickCallback9;
     public final ClickCallback clickCallback10;
     /**
-     * Slot 3. In e() it is hidden only when conversationId holds an empty string; a null id leaves
+     * Slot 3. In executeBindings() it is hidden only when conversationId holds an empty string; a null id leaves
      * it visible.
      */
     public final Group group;
@@ -72,7 +72,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
     public final View divider2;
     public final View divider3;
     /**
-     * Included layout in slot 40. e() passes it the raw isCreatingConversation value and calls its
+     * Included layout in slot 40. executeBindings() passes it the raw isCreatingConversation value and calls its
      * executePendingBindings after this binding's own views are set.
      */
     public final OperationInProgressBinding operationInProgressBinding;
@@ -90,8 +90,8 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
     // Bit masks of bound expressions that still have to be refreshed.
     public long dirtyFlags = -1L;
     /**
-     * Outside this initializer, the field is only ever set to zero, by e() and j(). The derived
-     * bits that e() computes go to its local copy, flagsHigh, and are used within that one pass.
+     * Outside this initializer, the field is only ever set to zero, by executeBindings() and invalidateAll(). The derived
+     * bits that executeBindings() computes go to its local copy, flagsHigh, and are used within that one pass.
      */
     public long dirtyFlagsHigh = -1L;
 
@@ -163,7 +163,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         // only the root view can get the binding back through View.getTag with that key.
         view.setTag(com.omertacall.phone.R.id.dataBinding, this);
         // The numbers 1 to 12 must stay in step with the cases in onCallback and with the views
-        // each callback is set on in e().
+        // each callback is set on in executeBindings().
         this.clickCallback3 = new ClickCallback(this, 3);
         this.clickCallback4 = new ClickCallback(this, 4);
         this.clickCallback1 = new ClickCallback(this, 1);
@@ -176,11 +176,11 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         this.clickCallback12 = new ClickCallback(this, 12);
         this.clickCallback9 = new ClickCallback(this, 9);
         this.clickCallback10 = new ClickCallback(this, 10);
-        this.j();
+        this.invalidateAll();
     }
 
     /**
-     * Marks bit 26 (0x4000000). e() applies the listener when flags match 0x84000000, that is, on
+     * Marks bit 26 (0x4000000). executeBindings() applies the listener when flags match 0x84000000, that is, on
      * this bit or on a full rebind.
      */
     @Override
@@ -189,8 +189,8 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         synchronized (this) {
             this.dirtyFlags |= 0x4000000L;
         }
-        this.m(165);
-        this.p();
+        this.notifyPropertyChanged(165);
+        this.requestRebind();
     }
 
     @Override
@@ -199,8 +199,8 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         synchronized (this) {
             this.dirtyFlags |= 0x8000000L;
         }
-        this.m(192);
-        this.p();
+        this.notifyPropertyChanged(192);
+        this.requestRebind();
     }
 
     /**
@@ -340,7 +340,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
      * at its default is never written to a view.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         long flagsHigh;
         // Takes both words and zeroes them under the lock. A change that arrives during the pass
@@ -413,10 +413,10 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     contactData = null;
                 }
-                // The first argument to v matches the localFieldId that n() turns into a dirty
+                // The first argument to updateLiveDataRegistration matches the localFieldId that onFieldChange() turns into a dirty
                 // bit. Id 0 becomes bit 0 (0x1), which is in this block's mask 0x88a00201. The
-                // same pairing holds for every v call below.
-                this.v(0, contactData);
+                // same pairing holds for every updateLiveDataRegistration call below.
+                this.updateLiveDataRegistration(0, contactData);
                 if (contactData != null) {
                     contact = (AvatarData)contactData.getValue();
                 } else {
@@ -432,7 +432,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     } else {
                         displayNameData = null;
                     }
-                    this.v(9, displayNameData);
+                    this.updateLiveDataRegistration(9, displayNameData);
                     if (displayNameData != null) {
                         displayName = (String)displayNameData.getValue();
                     } else {
@@ -448,7 +448,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     } else {
                         presenceTextData = null;
                     }
-                    this.v(21, presenceTextData);
+                    this.updateLiveDataRegistration(21, presenceTextData);
                     if (presenceTextData != null) {
                         presenceLabel = (String)presenceTextData.getValue();
                     } else {
@@ -465,7 +465,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                     } else {
                         presenceData = null;
                     }
-                    this.v(23, presenceData);
+                    this.updateLiveDataRegistration(23, presenceData);
                     ConsolidatedPresence presence;
                     if (presenceData != null) {
                         presence = (ConsolidatedPresence)presenceData.getValue();
@@ -517,7 +517,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     blockedData = null;
                 }
-                this.v(1, blockedData);
+                this.updateLiveDataRegistration(1, blockedData);
                 final boolean blocked = safeUnbox(blockedData != null ? (Boolean)blockedData.getValue() : null);
                 if (blockedFlags != 0L) {
                     flagsHigh |= blocked ? 2147483648L : 1073741824L;
@@ -540,7 +540,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     jobTitleData = null;
                 }
-                this.v(2, jobTitleData);
+                this.updateLiveDataRegistration(2, jobTitleData);
                 if (jobTitleData != null) {
                     jobTitle = (String)jobTitleData.getValue();
                 } else {
@@ -580,7 +580,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     loadingData = null;
                 }
-                this.v(3, loadingData);
+                this.updateLiveDataRegistration(3, loadingData);
                 if (loadingData != null) {
                     loadingValue = (Boolean)loadingData.getValue();
                 } else {
@@ -614,7 +614,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     progressData = null;
                 }
-                this.v(4, progressData);
+                this.updateLiveDataRegistration(4, progressData);
                 // verifiedProgress is read as a Float. The value safeUnbox returns for it becomes the
                 // alpha of verifiedIndicator.
                 indicatorAlpha = safeUnbox(progressData != null ? (Float)progressData.getValue() : null);
@@ -629,7 +629,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     actionData = null;
                 }
-                this.v(5, actionData);
+                this.updateLiveDataRegistration(5, actionData);
                 // showActionButton maps to actionButton's visibility: true gives 0 (VISIBLE),
                 // false gives 8 (GONE).
                 final boolean showAction = safeUnbox(actionData != null ? (Boolean)actionData.getValue() : null);
@@ -648,7 +648,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     deviceItemsData = null;
                 }
-                this.v(6, deviceItemsData);
+                this.updateLiveDataRegistration(6, deviceItemsData);
                 if (deviceItemsData != null) {
                     devices = (ArrayList)deviceItemsData.getValue();
                 } else {
@@ -666,7 +666,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     starredData = null;
                 }
-                this.v(7, starredData);
+                this.updateLiveDataRegistration(7, starredData);
                 // starred picks the favourite button's label, tint and heart icon together, so all
                 // three always agree. true gives the remove text, danger_500 and heart_fill; false
                 // gives the add text, main2_500 and heart.
@@ -713,7 +713,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     enabledData = null;
                 }
-                this.v(8, enabledData);
+                this.updateLiveDataRegistration(8, enabledData);
                 actionsEnabled = safeUnbox(enabledData != null ? (Boolean)enabledData.getValue() : null);
                 final long enabledOnlyFlags = flags & 0x88000100L;
                 if (enabledOnlyFlags != 0L) {
@@ -742,7 +742,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     creatingData = null;
                 }
-                this.v(10, creatingData);
+                this.updateLiveDataRegistration(10, creatingData);
                 if (creatingData != null) {
                     creatingConversation = (Boolean)creatingData.getValue();
                 } else {
@@ -760,7 +760,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     hintData = null;
                 }
-                this.v(12, hintData);
+                this.updateLiveDataRegistration(12, hintData);
                 hintShown = safeUnbox(hintData != null ? (Boolean)hintData.getValue() : null);
                 if ((flags & 0x88001000L) != 0L) {
                     flags |= hintShown ? 2199023255552L : 1099511627776L;
@@ -788,7 +788,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     conversationData = null;
                 }
-                this.v(13, conversationData);
+                this.updateLiveDataRegistration(13, conversationData);
                 String conversationId;
                 if (conversationData != null) {
                     conversationId = (String)conversationData.getValue();
@@ -821,7 +821,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     organizationData = null;
                 }
-                this.v(14, organizationData);
+                this.updateLiveDataRegistration(14, organizationData);
                 if (organizationData != null) {
                     organization = (String)organizationData.getValue();
                 } else {
@@ -865,7 +865,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     editableData = null;
                 }
-                this.v(16, editableData);
+                this.updateLiveDataRegistration(16, editableData);
                 editable = safeUnbox(editableData != null ? (Boolean)editableData.getValue() : null);
                 if (editableFlags != 0L) {
                     flagsHigh |= editable ? 131072L : 65536L;
@@ -881,7 +881,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     hideData = null;
                 }
-                this.v(17, hideData);
+                this.updateLiveDataRegistration(17, hideData);
                 // When hideShareAndChat is true, the share and chat buttons are both hidden. Their
                 // enabled state comes separately from actionsEnabled.
                 final boolean hide = safeUnbox(hideData != null ? (Boolean)hideData.getValue() : null);
@@ -903,7 +903,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     sipAddressData = null;
                 }
-                this.v(19, sipAddressData);
+                this.updateLiveDataRegistration(19, sipAddressData);
                 if (sipAddressData != null) {
                     sipAddressList = (ArrayList)sipAddressData.getValue();
                 } else {
@@ -920,7 +920,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     percentData = null;
                 }
-                this.v(20, percentData);
+                this.updateLiveDataRegistration(20, percentData);
                 // Example: 16 gives the label "16%" and the bc_white color. 15 or lower gives
                 // red_danger_500_night. The progress bar gets the same integer.
                 verifiedPercent = safeUnbox(percentData != null ? (Integer)percentData.getValue() : null);
@@ -949,7 +949,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     verifyHintData = null;
                 }
-                this.v(24, verifyHintData);
+                this.updateLiveDataRegistration(24, verifyHintData);
                 if (verifyHintData != null) {
                     verifyHintValue = (Boolean)verifyHintData.getValue();
                 } else {
@@ -1053,7 +1053,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 if (viewModel != null) {
                     loadingData = viewModel.isLoading;
                 }
-                this.v(3, loadingData);
+                this.updateLiveDataRegistration(3, loadingData);
                 // If the holder is absent this time, the code falls back to the Boolean read in
                 // the first phase.
                 loading = safeUnbox(loadingData != null ? (Boolean)loadingData.getValue() : loadingValue);
@@ -1068,7 +1068,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 } else {
                     readOnlyData = null;
                 }
-                this.v(11, readOnlyData);
+                this.updateLiveDataRegistration(11, readOnlyData);
                 // actionsVisible is the inverse of isReadOnly. It is computed only when isEditable
                 // was true; otherwise it stays false.
                 actionsVisible = !safeUnbox(readOnlyData != null ? (Boolean)readOnlyData.getValue() : null);
@@ -1079,7 +1079,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 if (viewModel != null) {
                     organizationData = viewModel.organization;
                 }
-                this.v(14, organizationData);
+                this.updateLiveDataRegistration(14, organizationData);
                 if (organizationData != null) {
                     organization = (String)organizationData.getValue();
                 }
@@ -1099,7 +1099,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
                 if (viewModel != null) {
                     verifyHintData = viewModel.showVerifyHint;
                 }
-                this.v(24, verifyHintData);
+                this.updateLiveDataRegistration(24, verifyHintData);
                 // Same fallback as for loading: the value from the first phase is used when the
                 // holder is absent now.
                 verifyHintShown = safeUnbox(verifyHintData != null ? (Boolean)verifyHintData.getValue() : verifyHintValue);
@@ -1207,7 +1207,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             if (viewModel != null) {
                 deviceItemsData = viewModel.deviceItems;
             }
-            this.v(6, deviceItemsData);
+            this.updateLiveDataRegistration(6, deviceItemsData);
             if (deviceItemsData != null) {
                 devices = (ArrayList)deviceItemsData.getValue();
             }
@@ -1231,7 +1231,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             } else {
                 nativeData = null;
             }
-            this.v(15, nativeData);
+            this.updateLiveDataRegistration(15, nativeData);
             final boolean isNative = safeUnbox(nativeData != null ? (Boolean)nativeData.getValue() : null);
             // isNative true gives the action_background_bottom drawable, false gives
             // action_background_middle. Bit 55 or bit 54 records the branch.
@@ -1272,7 +1272,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             } else {
                 nativeData = null;
             }
-            this.v(18, nativeData);
+            this.updateLiveDataRegistration(18, nativeData);
             notNative = !safeUnbox(nativeData != null ? (Boolean)nativeData.getValue() : null);
         } else {
             notNative = false;
@@ -1497,7 +1497,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
      * binding through its own hasPendingBindings(). The lock covers only the reads of this binding's words.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L || this.dirtyFlagsHigh != 0L) {
                 return true;
@@ -1513,28 +1513,28 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
     }
 
     /**
-     * Replaces any pending bits with bit 31 alone; that bit is in every mask in e(), so the next
+     * Replaces any pending bits with bit 31 alone; that bit is in every mask in executeBindings(), so the next
      * pass recomputes everything. This also overrides the -1 both words start with. The nested
-     * bindings are reset through their own invalidateAll() before p is called.
+     * bindings are reset through their own invalidateAll() before requestRebind is called.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2147483648L;
             this.dirtyFlagsHigh = 0L;
         }
         this.avatarBinding.invalidateAll();
         this.operationInProgressBinding.invalidateAll();
-        this.p();
+        this.requestRebind();
     }
 
     /**
      * Turns a change report for one holder into a dirty bit: localFieldId k sets bit k, only when
-     * fieldId is 0. Example: id 3, the isLoading holder registered with v(3, ...) in e(), sets
+     * fieldId is 0. Example: id 3, the isLoading holder registered with updateLiveDataRegistration(3, ...) in executeBindings(), sets
      * 0x8, which the loading mask 0x88000008 then matches.
      */
     @Override
-    public final boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0: {
                 if (fieldId == 0) {
@@ -1773,8 +1773,8 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
      * The same argument goes to the parent and to both nested bindings, so all three stay in step.
      */
     @Override
-    public final void t(final LifecycleOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.avatarBinding.setLifecycleOwner(lifecycleOwner);
         this.operationInProgressBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -1782,11 +1782,11 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
     /**
      * Maps a variable id to its setter: 42 is the call listener, 165 the avatar listener, 192 the
      * view model, 71 the edit listener, 12 the action listener and 70 the message listener. Each
-     * setter calls m with the same id. Any other id returns false, meaning the variable was not
+     * setter calls notifyPropertyChanged with the same id. Any other id returns false, meaning the variable was not
      * handled.
      */
     @Override
-    public final boolean u(final int i, final Object o) {
+    public final boolean setVariable(final int i, final Object o) {
         if (42 == i) {
             this.setCallClickListener((View.OnClickListener)o);
         }
@@ -1812,7 +1812,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
     }
 
     /**
-     * Marks bit 29 (0x20000000); e() applies the listener on mask 0xa0000000.
+     * Marks bit 29 (0x20000000); executeBindings() applies the listener on mask 0xa0000000.
      */
     @Override
     public final void setActionClickListener(final View.OnClickListener actionClickListener) {
@@ -1820,12 +1820,12 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         synchronized (this) {
             this.dirtyFlags |= 0x20000000L;
         }
-        this.m(12);
-        this.p();
+        this.notifyPropertyChanged(12);
+        this.requestRebind();
     }
 
     /**
-     * Marks bit 25 (0x2000000); e() applies the listener on mask 0x82000000.
+     * Marks bit 25 (0x2000000); executeBindings() applies the listener on mask 0x82000000.
      */
     @Override
     public final void setCallClickListener(final View.OnClickListener callClickListener) {
@@ -1833,12 +1833,12 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         synchronized (this) {
             this.dirtyFlags |= 0x2000000L;
         }
-        this.m(42);
-        this.p();
+        this.notifyPropertyChanged(42);
+        this.requestRebind();
     }
 
     /**
-     * Marks bit 30 (0x40000000); e() applies the listener on mask 0xc0000000.
+     * Marks bit 30 (0x40000000); executeBindings() applies the listener on mask 0xc0000000.
      */
     @Override
     public final void setMessageClickListener(final View.OnClickListener messageClickListener) {
@@ -1846,12 +1846,12 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         synchronized (this) {
             this.dirtyFlags |= 0x40000000L;
         }
-        this.m(70);
-        this.p();
+        this.notifyPropertyChanged(70);
+        this.requestRebind();
     }
 
     /**
-     * Marks bit 28 (0x10000000); e() applies the listener on mask 0x90000000.
+     * Marks bit 28 (0x10000000); executeBindings() applies the listener on mask 0x90000000.
      */
     @Override
     public final void setEditClickListener(final View.OnClickListener editClickListener) {
@@ -1859,8 +1859,8 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         synchronized (this) {
             this.dirtyFlags |= 0x10000000L;
         }
-        this.m(71);
-        this.p();
+        this.notifyPropertyChanged(71);
+        this.requestRebind();
     }
 
     static {
