@@ -144,7 +144,7 @@ public final class CallHistoryBinding extends ConversationLayoutBinding implemen
         }
         // Fields are read once, so all of this pass uses one consistent listener and state even if
         // a setter runs meanwhile.
-        final View.OnClickListener backClickListener = this.backClickListener;
+        final View.OnClickListener deleteAllClickListener = this.deleteAllClickListener;
         final View.OnClickListener sendClickListener = this.sendClickListener;
         final PendingState pendingState = this.pendingState;
         String emptyText = null;
@@ -443,10 +443,10 @@ public final class CallHistoryBinding extends ConversationLayoutBinding implemen
         if ((dirtyFlags & 0x1812L) != 0x0L) {
             ((View)this.hintView).setVisibility(hintVisibility);
         }
-        // The back listener set through setBackClickListener becomes the click listener of the
+        // The listener set through setDeleteAllClickListener becomes the click listener of the
         // content state's delete action.
         if ((dirtyFlags & 0x1080L) != 0x0L) {
-            this.contentState.setDeleteClickListener(backClickListener);
+            this.contentState.setDeleteClickListener(deleteAllClickListener);
         }
         // The includes are flushed after this binding has handed them the pending state and
         // listeners above.
@@ -581,7 +581,7 @@ public final class CallHistoryBinding extends ConversationLayoutBinding implemen
         // Ids 40, 178 and 192 match the ids these setters pass to notifyPropertyChanged; 125 and
         // 124 are only cast and return true, so a value of another type fails the cast.
         if (40 == n) {
-            this.setBackClickListener((View.OnClickListener)o);
+            this.setDeleteAllClickListener((View.OnClickListener)o);
         }
         else if (178 == n) {
             this.setSendClickListener((View.OnClickListener)o);
@@ -603,10 +603,10 @@ public final class CallHistoryBinding extends ConversationLayoutBinding implemen
     }
 
     @Override
-    public final void setBackClickListener(final View.OnClickListener backClickListener) {
+    public final void setDeleteAllClickListener(final View.OnClickListener deleteAllClickListener) {
         // The field is written before the bit is set, so a pass that sees 0x80 reads the new
         // listener.
-        this.backClickListener = backClickListener;
+        this.deleteAllClickListener = deleteAllClickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }

@@ -19,7 +19,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 public abstract class ConversationLayoutBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
-    public View.OnClickListener backClickListener;
+    public View.OnClickListener deleteAllClickListener;
     public View.OnClickListener sendClickListener;
     public PendingState pendingState;
     /**
@@ -69,7 +69,7 @@ public abstract class ConversationLayoutBinding extends ViewDataBinding {
      * The three setters have no body here, so they can only be called on a concrete subclass
      * instance, which supplies their behaviour.
      */
-    public abstract void setBackClickListener(View.OnClickListener onClickListener);
+    public abstract void setDeleteAllClickListener(View.OnClickListener onClickListener);
 
     public abstract void setPendingState(PendingState pendingState);
 

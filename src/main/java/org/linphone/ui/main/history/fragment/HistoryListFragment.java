@@ -67,7 +67,7 @@ public class HistoryListFragment extends BaseMainFragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setPendingState(listViewModel);
         listViewModel.searchFilter.observe(getViewLifecycleOwner(), text -> listViewModel.filter());
-        binding.setBackClickListener(v -> listViewModel.deleteAll());
+        binding.setDeleteAllClickListener(v -> listViewModel.deleteAll());
         binding.setSendClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_historyListFragment_to_startCallFragment));
         RecyclerView list = binding.recyclerView;
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
