@@ -39,7 +39,7 @@ public final class SdkGatedFilter implements Decoder.Factory {
                 buffer.rangeEquals(0L, ImageHeaders.GIF_HEADER_89A)
                         || buffer.rangeEquals(0L, ImageHeaders.GIF_HEADER_87A)
                         || isExtendedWebp(buffer)
-                        || isSvg(buffer);
+                        || isAnimatedHeif(buffer);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -61,7 +61,7 @@ public final class SdkGatedFilter implements Decoder.Factory {
                 && (buffer.getBuffer().getByte(20L) & 0x02) > 0;
     }
 
-    private boolean isSvg(BufferedSource buffer) throws IOException {
+    private boolean isAnimatedHeif(BufferedSource buffer) throws IOException {
         // Only matched from API 30 on.
         if (Build.VERSION.SDK_INT < 30) return false;
 
