@@ -8,7 +8,7 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
-public final class TextFieldUpdater implements InverseChangeListener {
+public final class TextFieldUpdater implements InverseBindingListener {
     public final byte mode;
     public final FormFieldsBindingImpl owner;
 
@@ -18,7 +18,7 @@ public final class TextFieldUpdater implements InverseChangeListener {
     }
 
     @Override
-    public final void syncTextField() {
+    public final void onChange() {
         byte mode = this.mode;
         FormFieldsBinding owner = this.owner;
         // Each case does nothing when the binding has no view model or the target observable is
