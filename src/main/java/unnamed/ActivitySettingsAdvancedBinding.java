@@ -353,7 +353,7 @@ public final class ActivitySettingsAdvancedBinding extends FragmentSettingsBindi
     }
 
     if ((dirtyFlags & 0xC001L) != 0) {
-      BindingAdapters.setText(accountTitleView, accountName);
+      TextViewBindingAdapter.setText(accountTitleView, accountName);
     }
 
     // Sections are executed on every pass, whatever the flags, so their own pending changes are

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,15 +29,6 @@ public abstract class BindingAdapters extends BindingAdapters2 {
 
     public static kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
-    /** Sets the text unless the view shows it already, so the cursor stays while typing. */
-    public static void setText(TextView view, CharSequence text) {
-        CharSequence old = view.getText();
-        if (text == old || (text == null && old.length() == 0) || TextUtils.equals(text, old)) {
-            return;
-        }
-        view.setText(text);
     }
 
     /** A text input's text, "" when it has none. */

@@ -14,10 +14,6 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import java.util.List;
 
 public abstract class BindingAdapters2 {
-    public static void setText(android.widget.TextView view, String text) {
-        BindingAdapters.setText(view, (CharSequence) text);
-    }
-
     /** The variable id under which a list cell's binding receives its item. */
     public static final int MODEL = 101;
 

@@ -232,7 +232,7 @@ public final class CallActivityOtherCallsTopBarBinding extends ViewDataBinding i
             hide = 0;
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         // Visibility and background are applied only when a visibility input changed, so title or
         // subtitle updates alone leave them untouched.
@@ -246,7 +246,7 @@ public final class CallActivityOtherCallsTopBarBinding extends ViewDataBinding i
             BindingAdapters2.setImageTint(this.iconView, iconTint);
         }
         if ((0xd0L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x80L) != 0L) {
             this.rootLayout.setOnClickListener(clickListener);

@@ -198,7 +198,7 @@ public final class CallEndedBinding extends CallEndedBindingBase {
 		// The view model's title goes into the footer view, and its subtitle, further down, into
 		// the title view.
 		if ((flags & 769L) != 0L) {
-			BindingAdapters.setText(this.footer, titleString);
+			TextViewBindingAdapter.setText(this.footer, titleString);
 		}
 	
 		if ((flags & 896L) != 0L) {
@@ -213,7 +213,7 @@ public final class CallEndedBinding extends CallEndedBindingBase {
 			// Both child bindings receive the view model together with the ended text, under the
 			// same 768 mask.
 			this.actions.setViewModel(viewModel);
-			BindingAdapters.setText(this.subtitle, endedText);
+			TextViewBindingAdapter.setText(this.subtitle, endedText);
 			this.mediaEncryptionInfo.setViewModel(viewModel);
 		}
 	
@@ -222,7 +222,7 @@ public final class CallEndedBinding extends CallEndedBindingBase {
 		}
 	
 		if ((flags & 776L) != 0L) {
-			BindingAdapters.setText(this.title, subtitleString);
+			TextViewBindingAdapter.setText(this.title, subtitleString);
 		}
 	
 		// Children are flushed on every pass, whatever the flags, so their own pending changes

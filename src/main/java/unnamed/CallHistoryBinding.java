@@ -438,7 +438,7 @@ public final class CallHistoryBinding extends ConversationLayoutBinding implemen
         // bits, so the test still reflects the searching, missed-only, state and full-rebind
         // changes.
         if (textFlags != 0x0L) {
-            BindingAdapters.setText(this.unreadCounterView, emptyText);
+            TextViewBindingAdapter.setText(this.unreadCounterView, emptyText);
         }
         if ((dirtyFlags & 0x1812L) != 0x0L) {
             ((View)this.hintView).setVisibility(hintVisibility);

@@ -1267,8 +1267,8 @@ public final class ChatConversationBinding
       messageEditText.setImeOptions(imeOptions);
     }
     if ((dirtyFlags & 0x1800040L) != 0L) {
-      // Bit 6 is textToSend; the text goes through BindingAdapters.setText.
-      BindingAdapters.setText(messageEditText, text);
+      // Bit 6 is textToSend; the text goes through TextViewBindingAdapter.setText.
+      TextViewBindingAdapter.setText(messageEditText, text);
     }
     if ((dirtyFlags & 0x1800400L) != 0L)
     {

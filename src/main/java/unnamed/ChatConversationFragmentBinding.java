@@ -1524,7 +1524,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
       }
 
       if((dirtyFlags & 0x60000000002L) != 0L) {
-         TextViewBindings.setText(this.composingLabel, composingText);
+         TextViewBindingAdapter.setText(this.composingLabel, composingText);
          this.composingLabel.setVisibility(composingVisibility);
          this.composingIcon.setVisibility(composingVisibility);
       }
@@ -1534,7 +1534,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
       }
 
       if((dirtyFlags & 0x60000000004L) != 0L) {
-         TextViewBindings.setText(this.ephemeralLabel, ephemeralText);
+         TextViewBindingAdapter.setText(this.ephemeralLabel, ephemeralText);
       }
 
       if((dirtyFlags & 0x60010000000L) != 0L) {
@@ -1582,7 +1582,7 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
       // Writes the view model's filter into the field. User edits flow back through
       // searchFieldTextListener attached on full refresh.
       if((dirtyFlags & 0x60000800000L) != 0L) {
-         TextViewBindings.setText(this.searchField, searchFilter);
+         TextViewBindingAdapter.setText(this.searchField, searchFilter);
       }
 
       if((dirtyFlags & 0x60001800000L) != 0L) {
@@ -1634,11 +1634,11 @@ public final class ChatConversationFragmentBinding extends ChatConversationFragm
       }
 
       if((dirtyFlags & 0x60000400380L) != 0L) {
-         TextViewBindings.setText(this.titleLabel, title);
+         TextViewBindingAdapter.setText(this.titleLabel, title);
       }
 
       if((dirtyFlags & 0x60000080000L) != 0L) {
-         TextViewBindings.setText(this.unreadCountLabel, unreadCountText);
+         TextViewBindingAdapter.setText(this.unreadCountLabel, unreadCountText);
       }
 
       if((dirtyFlags & 0x60000080010L) != 0L) {

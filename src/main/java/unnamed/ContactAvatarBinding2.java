@@ -182,7 +182,7 @@ public final class ContactAvatarBinding2 extends ViewDataBinding implements Bind
             this.contactAvatar.setAvatar(avatarData);
         }
         if (displayNameDirty != 0L) {
-            BindingAdapters.setText(this.nameText, displayNameText);
+            TextViewBindingAdapter.setText(this.nameText, displayNameText);
         }
         // Runs on every pass, whatever bits were set, so the included avatar binding applies its
         // own pending changes.

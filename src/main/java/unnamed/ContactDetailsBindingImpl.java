@@ -1376,7 +1376,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             this.divider2.setVisibility(editActionsVisibility);
         }
         if ((flags & 0x88000080L) != 0L) {
-            BindingAdapters.setText(this.favouriteButton, favouriteLabel);
+            TextViewBindingAdapter.setText(this.favouriteButton, favouriteLabel);
             BindingAdapters.setDrawableStart(this.favouriteButton, favouriteIcon);
             BindingUtils.setTint(this.favouriteButton, favouriteTint);
         }
@@ -1411,7 +1411,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             this.chatButton.setVisibility(shareChatVisibility);
         }
         if ((flags & 0x88004000L) != 0L) {
-            BindingAdapters.setText(this.organizationText, organization);
+            TextViewBindingAdapter.setText(this.organizationText, organization);
             this.organizationText.setVisibility(organizationVisibility);
             this.organizationSeparator.setVisibility(organizationVisibility);
         }
@@ -1444,7 +1444,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             this.divider3.setVisibility(lastDividerVisibility);
         }
         if ((flags & 0x88000201L) != 0L) {
-            BindingAdapters.setText(this.displayNameText, displayName);
+            TextViewBindingAdapter.setText(this.displayNameText, displayName);
         }
         if ((flags & 0x89000040L) != 0L) {
             this.verifiedHint.setVisibility(emptyHintVisibility);
@@ -1463,10 +1463,10 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
             this.presenceText.setTextColor(presenceColor);
         }
         if ((flags & 0x88200001L) != 0L) {
-            BindingAdapters.setText(this.presenceText, presenceLabel);
+            TextViewBindingAdapter.setText(this.presenceText, presenceLabel);
         }
         if ((flags & 0x88000004L) != 0L) {
-            BindingAdapters.setText(this.jobTitleText, jobTitle);
+            TextViewBindingAdapter.setText(this.jobTitleText, jobTitle);
             this.jobTitleText.setVisibility(jobTitleVisibility);
             this.jobTitleSeparator.setVisibility(jobTitleVisibility);
         }
@@ -1476,7 +1476,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding imple
         }
         if ((flags & 0x88100000L) != 0L) {
             this.verifiedProgressBar.setProgress(verifiedPercent);
-            BindingAdapters.setText(this.verifiedPercentText, verifiedPercentLabel);
+            TextViewBindingAdapter.setText(this.verifiedPercentText, verifiedPercentLabel);
             this.verifiedPercentText.setTextColor(percentColor);
         }
         if ((flags & 0x88000010L) != 0L) {

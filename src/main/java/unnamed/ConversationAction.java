@@ -94,9 +94,9 @@ public final class ConversationAction implements Function1 {
                 if (!asyncResult5.handled.getAndSet(true)) {
                     String str3 = (String) asyncResult5.content;
                     // Case 3 writes the event's string into the message input through
-                    // BindingAdapters2.setText.
+                    // TextViewBindingAdapter.setText.
                     RichEditText richEditText = conversationFragment5.sendArea().messageEditText;
-                    BindingAdapters2.setText(richEditText, str3);
+                    TextViewBindingAdapter.setText(richEditText, str3);
                 }
                 return Unit.INSTANCE;
             // Forwarding cases hand the AsyncResult to consume with a FragmentEventHandler. The

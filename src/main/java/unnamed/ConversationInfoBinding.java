@@ -1597,7 +1597,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
             this.addressText.setOnClickListener(addressListener);
         }
         if ((flags & 0x140000400L) != 0L) {
-            BindingAdapters.setText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.addressText, address);
         }
         if ((flags & 0x140000880L) != 0L) {
             this.addressText.setVisibility(addressVisibility);
@@ -1639,7 +1639,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
         }
         if ((flags & 0x140040000L) != 0L) {
             muteIcon.setImageDrawable(muteDrawable);
-            BindingAdapters.setText(muteLabel, muteText);
+            TextViewBindingAdapter.setText(muteLabel, muteText);
         }
         if ((flags & 0x140000900L) != 0L) {
             participantsList.setVisibility(participantsListVisibility);
@@ -1650,7 +1650,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
             BindingAdapters.setDrawableEnd(participantsHeader, caretDrawable);
         }
         if ((flags & 0x140004000L) != 0L) {
-            BindingAdapters.setText(participantsHeader, participantsLabel);
+            TextViewBindingAdapter.setText(participantsHeader, participantsLabel);
         }
         if ((flags & 0x140010900L) != 0L) {
             participantsActions.setVisibility(participantsActionsVisibility);
@@ -1659,13 +1659,13 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
             detailsText.setOnClickListener(detailsListener);
         }
         if ((flags & 0x140020000L) != 0L) {
-            BindingAdapters.setText(detailsText, details);
+            TextViewBindingAdapter.setText(detailsText, details);
         }
         if ((flags & 0x140000081L) != 0L) {
             detailsText.setVisibility(detailsVisibility);
         }
         if ((flags & 0x140000014L) != 0L) {
-            BindingAdapters.setText(presenceText, presenceStatus);
+            TextViewBindingAdapter.setText(presenceText, presenceStatus);
         }
         if ((flags & 0x140000024L) != 0L) {
             // presenceColor is an already resolved color value, not a resource id.
@@ -1675,7 +1675,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
             presenceText.setVisibility(presenceVisibility);
         }
         if ((flags & 0x14000080eL) != 0L) {
-            BindingAdapters.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
         // Runs at the end of every pass, so the included avatar binding flushes any pending work
         // after its model may have been set above.

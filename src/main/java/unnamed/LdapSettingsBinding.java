@@ -502,7 +502,7 @@ public final class LdapSettingsBinding extends BaseBinding implements BindingInt
         if ((dirtyFlags & 0xc4000L) != 0L) {
             this.saveButton.setImageDrawable(saveDrawable);
             this.deleteButton.setVisibility(deleteVisibility);
-            BindingAdapters.setText(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
         // 0xa0000 is bit 17 plus bit 19, so the back button gets a new listener when the click
         // handler changes or on a full rebind, but not when only the view model changes.
@@ -512,7 +512,7 @@ public final class LdapSettingsBinding extends BaseBinding implements BindingInt
         // Each of the following blocks uses exactly the mask that was used to compute its value,
         // so a view is written only when its value was freshly read in this pass.
         if ((dirtyFlags & 0xc0010L) != 0L) {
-            BindingAdapters.setText(this.bindDn, bindDnValue);
+            TextViewBindingAdapter.setText(this.bindDn, bindDnValue);
         }
         if ((dirtyFlags & 0xc0008L) != 0L) {
             ResourceNames.setChecked(this.verifyCertificateSwitch, verifyCertificateValue);
@@ -527,37 +527,37 @@ public final class LdapSettingsBinding extends BaseBinding implements BindingInt
             BindingAdapters2.setInputType(this.password, passwordInputType);
         }
         if ((dirtyFlags & 0xc0200L) != 0L) {
-            BindingAdapters.setText(this.maxResults, maxResultsValue);
+            TextViewBindingAdapter.setText(this.maxResults, maxResultsValue);
         }
         if ((dirtyFlags & 0xd0000L) != 0L) {
-            BindingAdapters.setText(this.minChars, minCharsValue);
+            TextViewBindingAdapter.setText(this.minChars, minCharsValue);
         }
         if ((dirtyFlags & 0xc8000L) != 0L) {
-            BindingAdapters.setText(this.nameAttributes, nameAttributesValue);
+            TextViewBindingAdapter.setText(this.nameAttributes, nameAttributesValue);
         }
         if ((dirtyFlags & 0xc1000L) != 0L) {
-            BindingAdapters.setText(this.password, passwordValue);
+            TextViewBindingAdapter.setText(this.password, passwordValue);
         }
         if ((dirtyFlags & 0xc0020L) != 0L) {
-            BindingAdapters.setText(this.requestDelay, requestDelayValue);
+            TextViewBindingAdapter.setText(this.requestDelay, requestDelayValue);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
-            BindingAdapters.setText(this.requestTimeout, requestTimeoutValue);
+            TextViewBindingAdapter.setText(this.requestTimeout, requestTimeoutValue);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
-            BindingAdapters.setText(this.searchBase, searchBaseValue);
+            TextViewBindingAdapter.setText(this.searchBase, searchBaseValue);
         }
         if ((dirtyFlags & 0xc0800L) != 0L) {
-            BindingAdapters.setText(this.searchFilter, searchFilterValue);
+            TextViewBindingAdapter.setText(this.searchFilter, searchFilterValue);
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
-            BindingAdapters.setText(this.serverUrl, serverUrlValue);
+            TextViewBindingAdapter.setText(this.serverUrl, serverUrlValue);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
-            BindingAdapters.setText(this.sipAttributes, sipAttributesValue);
+            TextViewBindingAdapter.setText(this.sipAttributes, sipAttributesValue);
         }
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            BindingAdapters.setText(this.sipDomain, sipDomainValue);
+            TextViewBindingAdapter.setText(this.sipDomain, sipDomainValue);
         }
         if ((dirtyFlags & 0xc2000L) != 0L) {
             ResourceNames.setChecked(this.secureConnectionSwitch, secureConnectionValue);

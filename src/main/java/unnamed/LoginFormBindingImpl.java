@@ -452,9 +452,9 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
             loginButton.setOnClickListener(loginListener);
             BindingAdapters.setTextChangedListener(passwordField, passwordAttrChanged);
             // Each label is its string resource with an asterisk appended.
-            BindingAdapters.setText(passwordLabel, passwordLabel.getResources().getString(com.omertacall.phone.R.string.password) + "*");
+            TextViewBindingAdapter.setText(passwordLabel, passwordLabel.getResources().getString(com.omertacall.phone.R.string.password) + "*");
             BindingAdapters.setTextChangedListener(usernameField, usernameAttrChanged);
-            BindingAdapters.setText(usernameLabel, usernameLabel.getResources().getString(com.omertacall.phone.R.string.username) + "*");
+            TextViewBindingAdapter.setText(usernameLabel, usernameLabel.getResources().getString(com.omertacall.phone.R.string.username) + "*");
         }
         if ((dirty & 0x18002L) != 0L) {
             this.passwordEyeIcon.setImageDrawable(passwordIcon);
@@ -482,7 +482,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
             this.cancelButton.setVisibility(cancelVisibility);
         }
         if ((dirty & 0x18010L) != 0L) {
-            BindingAdapters.setText(passwordField, password);
+            TextViewBindingAdapter.setText(passwordField, password);
         }
         if ((dirty & 0x10400L) != 0L) {
             this.cancelButton.setOnClickListener(cancelClick);
@@ -494,7 +494,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
             submitButton.setVisibility(submitVisibility);
         }
         if ((dirty & 0x18008L) != 0L) {
-            BindingAdapters.setText(usernameField, username);
+            TextViewBindingAdapter.setText(usernameField, username);
         }
         if ((dirty & 0x12000L) != 0L) {
             nextButton.setOnClickListener(nextClick);

@@ -38,6 +38,6 @@ public class MainActivityTopBarBinding extends ContentState {
     @Override
     public void setPendingState(PendingState state) {
         super.setPendingState(state);
-        if (state != null && search != null) state.searchFilter.observe(getLifecycleOwner(), text -> BindingAdapters.setText(search, text));
+        if (state != null && search != null) state.searchFilter.observe(getLifecycleOwner(), text -> TextViewBindingAdapter.setText(search, text));
     }
 }

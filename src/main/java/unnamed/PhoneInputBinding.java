@@ -221,7 +221,7 @@ public final class PhoneInputBinding extends ViewDataBinding implements BindingI
             this.clearButton.setOnClickListener(this.itemClickCallback);
         }
         if ((0xdL & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.phoneNumber, text);
+            TextViewBindingAdapter.setText(this.phoneNumber, text);
         }
         if ((0xcL & dirtyFlags) != 0L) {
             this.phoneNumber.setHint(hint);

@@ -402,11 +402,11 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
             this.optionalSwitchTitle.setVisibility(optionalSwitchVisibility);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            BindingAdapters.setText(this.deviceIdInput, deviceId);
+            TextViewBindingAdapter.setText(this.deviceIdInput, deviceId);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
             this.applyRemoteProvisioningButton.setEnabled(remoteProvisioningUrlSet);
-            BindingAdapters.setText(this.remoteProvisioningUrlInput, remoteProvisioningUrl);
+            TextViewBindingAdapter.setText(this.remoteProvisioningUrlInput, remoteProvisioningUrl);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
             ViewStateUtils.setChecked(this.keepAliveServiceSwitch, keepAliveServiceChecked);
