@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -222,10 +223,10 @@ public final class CallActivityOtherCallsTopBarBinding extends ViewDataBinding i
             // children; hidden ones get black and GONE (8).
             View root = this.rootLayout;
             if (visible) {
-                background = DrawableUtils.getDrawable(root.getContext(), R.drawable.color_success_500);
+                background = AppCompatResources.getDrawable(root.getContext(), R.drawable.color_success_500);
                 hide = 0;
             } else {
-                background = DrawableUtils.getDrawable(root.getContext(), R.drawable.color_black);
+                background = AppCompatResources.getDrawable(root.getContext(), R.drawable.color_black);
                 hide = 8;
             }
         } else {

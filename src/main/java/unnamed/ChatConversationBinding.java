@@ -15,6 +15,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -452,12 +453,12 @@ public final class ChatConversationBinding
         // shows the paper plane and the edit area is GONE.
         if (isEditing)
         {
-          sendDrawable = DrawableUtils.getDrawable(localView.getContext(), R.drawable.pencil_simple);
+          sendDrawable = AppCompatResources.getDrawable(localView.getContext(), R.drawable.pencil_simple);
           editAreaVisibility = 0;
         }
         else
         {
-          sendDrawable = DrawableUtils.getDrawable(localView.getContext(), R.drawable.paper_plane_right);
+          sendDrawable = AppCompatResources.getDrawable(localView.getContext(), R.drawable.paper_plane_right);
           editAreaVisibility = 8;
         }
       }
@@ -650,12 +651,12 @@ public final class ChatConversationBinding
         // and hides the picker with GONE.
         if (emojiPickerOpen)
         {
-          emojiDrawable = DrawableUtils.getDrawable(emojiView.getContext(), R.drawable.x);
+          emojiDrawable = AppCompatResources.getDrawable(emojiView.getContext(), R.drawable.x);
           emojiPickerVisibility = 0;
         }
         else
         {
-          emojiDrawable = DrawableUtils.getDrawable(emojiView.getContext(), R.drawable.smiley);
+          emojiDrawable = AppCompatResources.getDrawable(emojiView.getContext(), R.drawable.smiley);
           emojiPickerVisibility = 8;
         }
       }
@@ -696,12 +697,12 @@ public final class ChatConversationBinding
         // area; otherwise it shows the paperclip and the area is GONE.
         if (filePickerOpen)
         {
-          attachDrawable = DrawableUtils.getDrawable(attachView.getContext(), R.drawable.x);
+          attachDrawable = AppCompatResources.getDrawable(attachView.getContext(), R.drawable.x);
           filePickersVisibility = 0;
         }
         else
         {
-          attachDrawable = DrawableUtils.getDrawable(attachView.getContext(), R.drawable.paperclip);
+          attachDrawable = AppCompatResources.getDrawable(attachView.getContext(), R.drawable.paperclip);
           filePickersVisibility = 8;
         }
       }

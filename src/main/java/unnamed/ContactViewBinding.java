@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
@@ -235,14 +236,14 @@ public final class ContactViewBinding extends ViewDataBinding {
                     securityContentDescription = this.trustedIcon.getResources().getString(R.string.content_description_not_trusted_contact_icon);
                 }
                 if (encrypted) {
-                    trustedIconDrawable = DrawableUtils.getDrawable(this.trustedIcon.getContext(), R.drawable.trusted);
+                    trustedIconDrawable = AppCompatResources.getDrawable(this.trustedIcon.getContext(), R.drawable.trusted);
                 } else {
-                    trustedIconDrawable = DrawableUtils.getDrawable(this.trustedIcon.getContext(), R.drawable.not_trusted);
+                    trustedIconDrawable = AppCompatResources.getDrawable(this.trustedIcon.getContext(), R.drawable.not_trusted);
                 }
                 if (unsafe) {
-                    trustedOverlayDrawable = DrawableUtils.getDrawable(this.trustedOverlay.getContext(), R.drawable.shape_circle_unsafe_contact_overlay);
+                    trustedOverlayDrawable = AppCompatResources.getDrawable(this.trustedOverlay.getContext(), R.drawable.shape_circle_unsafe_contact_overlay);
                 } else {
-                    trustedOverlayDrawable = DrawableUtils.getDrawable(this.trustedOverlay.getContext(), R.drawable.shape_circle_trusted_contact_overlay);
+                    trustedOverlayDrawable = AppCompatResources.getDrawable(this.trustedOverlay.getContext(), R.drawable.shape_circle_trusted_contact_overlay);
                 }
             }
             else {

@@ -16,6 +16,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -634,7 +635,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
                     }
                     // Example: expanded true loads caret_up and false loads caret_down. The
                     // drawable is put at the end of participantsHeader.
-                    caretDrawable = ContextResourcesCompat.getDrawable(context, caretId);
+                    caretDrawable = AppCompatResources.getDrawable(context, caretId);
                 } else {
                     caretDrawable = null;
                 }
@@ -853,11 +854,11 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
                 // string. Muted false gives bell_slash and conversation_action_mute. Both go to
                 // muteIcon and muteLabel.
                 if (muted) {
-                    muteDrawable = ContextResourcesCompat.getDrawable(icon.getContext(), com.omertacall.phone.R.drawable.bell);
+                    muteDrawable = AppCompatResources.getDrawable(icon.getContext(), com.omertacall.phone.R.drawable.bell);
                     resources = muteLabel.getResources();
                     textId = com.omertacall.phone.R.string.conversation_action_unmute;
                 } else {
-                    muteDrawable = ContextResourcesCompat.getDrawable(icon.getContext(), com.omertacall.phone.R.drawable.bell_slash);
+                    muteDrawable = AppCompatResources.getDrawable(icon.getContext(), com.omertacall.phone.R.drawable.bell_slash);
                     resources = muteLabel.getResources();
                     textId = com.omertacall.phone.R.string.conversation_action_mute;
                 }
@@ -1038,10 +1039,10 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
             }
             View leaveGroupView = this.leaveGroupAction;
             if (!showEphemeral) {
-                leaveGroupBackground = ContextResourcesCompat.getDrawable(leaveGroupView.getContext(), com.omertacall.phone.R.drawable.action_background_top);
+                leaveGroupBackground = AppCompatResources.getDrawable(leaveGroupView.getContext(), com.omertacall.phone.R.drawable.action_background_top);
                 ephemeralVisibility = 8;
             } else {
-                leaveGroupBackground = ContextResourcesCompat.getDrawable(leaveGroupView.getContext(), com.omertacall.phone.R.drawable.action_background_middle);
+                leaveGroupBackground = AppCompatResources.getDrawable(leaveGroupView.getContext(), com.omertacall.phone.R.drawable.action_background_middle);
                 ephemeralVisibility = 0;
             }
         } else {
@@ -1328,7 +1329,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
                 extraFlags |= fullBackground ? 1048576L : 524288L;
             }
             leaveGroupVisibility = editable ? 0 : 8;
-            deleteHistoryBackground = ContextResourcesCompat.getDrawable(this.deleteHistoryAction.getContext(),
+            deleteHistoryBackground = AppCompatResources.getDrawable(this.deleteHistoryAction.getContext(),
                     fullBackground ? com.omertacall.phone.R.drawable.action_background_full
                     : com.omertacall.phone.R.drawable.action_background_bottom);
         } else {
@@ -1523,9 +1524,9 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
         if ((extraFlags & 0x8000000000L) != 0L) {
             View ephemeralView = this.ephemeralAction;
             if (notGroup) {
-                ephemeralDefaultBackground = ContextResourcesCompat.getDrawable(ephemeralView.getContext(), com.omertacall.phone.R.drawable.action_background_middle);
+                ephemeralDefaultBackground = AppCompatResources.getDrawable(ephemeralView.getContext(), com.omertacall.phone.R.drawable.action_background_middle);
             } else {
-                ephemeralDefaultBackground = ContextResourcesCompat.getDrawable(ephemeralView.getContext(), com.omertacall.phone.R.drawable.action_background_top);
+                ephemeralDefaultBackground = AppCompatResources.getDrawable(ephemeralView.getContext(), com.omertacall.phone.R.drawable.action_background_top);
             }
         } else {
             ephemeralDefaultBackground = null;
@@ -1534,7 +1535,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
         // Example: hideAddToContacts true gives action_background_top regardless of group state.
         // Otherwise the default chosen just above is used.
         Drawable ephemeralBackground = ephemeralBackgroundMask != 0L
-                ? hideAddToContacts ? ContextResourcesCompat.getDrawable(this.ephemeralAction.getContext(), com.omertacall.phone.R.drawable.action_background_top) : ephemeralDefaultBackground
+                ? hideAddToContacts ? AppCompatResources.getDrawable(this.ephemeralAction.getContext(), com.omertacall.phone.R.drawable.action_background_top) : ephemeralDefaultBackground
                 : emptyDrawable;
         // Each listener mask is its setter's bit plus invalidateAll's bit. For example,
         // 0x110000000 is addToContacts (0x10000000) plus 0x100000000.

@@ -24,6 +24,7 @@ import android.util.AttributeSet;
 import android.util.Xml;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.TintInfo;
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.content.res.ColorStateListInflaterCompat;
@@ -233,7 +234,7 @@ public final class ImageTintHelper {
             Drawable drawable = imageView.getDrawable();
             // The resource at index 1 is loaded only when the view has no drawable yet and the id
             // is not -1; a null load leaves the view unchanged.
-            if (drawable == null && (resourceId2 = typedArray.getResourceId(1, -1)) != -1 && (drawable = ContextResourcesCompat.getDrawable(imageView.getContext(), resourceId2)) != null) {
+            if (drawable == null && (resourceId2 = typedArray.getResourceId(1, -1)) != -1 && (drawable = AppCompatResources.getDrawable(imageView.getContext(), resourceId2)) != null) {
                 imageView.setImageDrawable(drawable);
             }
             if (drawable != null) {
@@ -302,7 +303,7 @@ public final class ImageTintHelper {
     public final void setImageResource(int i) {
         ImageView imageView = (ImageView) this.target;
         if (i != 0) {
-            Drawable h = ContextResourcesCompat.getDrawable(imageView.getContext(), i);
+            Drawable h = AppCompatResources.getDrawable(imageView.getContext(), i);
             if (h != null) {
                 DrawableFixes.fix(h);
             }

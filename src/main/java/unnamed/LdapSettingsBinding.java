@@ -16,6 +16,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -355,10 +356,10 @@ public final class LdapSettingsBinding extends BaseBinding implements BindingInt
                 // null model) gives the eye icon with 129. The drawable is loaded from the toggle
                 // view's own context.
                 if (showPasswordValue) {
-                    showPasswordDrawable = DrawableUtils.getDrawable(context, R.drawable.eye_slash);
+                    showPasswordDrawable = AppCompatResources.getDrawable(context, R.drawable.eye_slash);
                     passwordInputType = 145;
                 } else {
-                    showPasswordDrawable = DrawableUtils.getDrawable(context, R.drawable.eye);
+                    showPasswordDrawable = AppCompatResources.getDrawable(context, R.drawable.eye);
                     passwordInputType = 129;
                 }
             } else {
@@ -415,11 +416,11 @@ public final class LdapSettingsBinding extends BaseBinding implements BindingInt
                 // otherwise it is the plus_circle icon, the add title and visibility 8. A null
                 // model counts as false and takes the add path.
                 if (isEditValue) {
-                    saveDrawable = DrawableUtils.getDrawable(button.getContext(), R.drawable.check);
+                    saveDrawable = AppCompatResources.getDrawable(button.getContext(), R.drawable.check);
                     titleText = this.title.getResources().getString(R.string.settings_contacts_edit_ldap_server_title);
                     deleteVisibility = 0;
                 } else {
-                    saveDrawable = DrawableUtils.getDrawable(button.getContext(), R.drawable.plus_circle);
+                    saveDrawable = AppCompatResources.getDrawable(button.getContext(), R.drawable.plus_circle);
                     titleText = this.title.getResources().getString(R.string.settings_contacts_add_ldap_server_title);
                     deleteVisibility = 8;
                 }

@@ -14,6 +14,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -269,10 +270,10 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
                 if (shown) {
                     // The eye-slash icon shows while the password is visible, and the plain eye
                     // icon while it is hidden.
-                    passwordIcon = ImageLoadingException7.getDrawable(eyeIcon.getContext(), com.omertacall.phone.R.drawable.eye_slash);
+                    passwordIcon = AppCompatResources.getDrawable(eyeIcon.getContext(), com.omertacall.phone.R.drawable.eye_slash);
                     passwordInputType = 145;
                 } else {
-                    passwordIcon = ImageLoadingException7.getDrawable(eyeIcon.getContext(), com.omertacall.phone.R.drawable.eye);
+                    passwordIcon = AppCompatResources.getDrawable(eyeIcon.getContext(), com.omertacall.phone.R.drawable.eye);
                     passwordInputType = 129;
                 }
             } else {

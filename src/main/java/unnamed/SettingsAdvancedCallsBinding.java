@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -397,10 +398,10 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
                 // Expanded gives caret_up and visibility 0 (View.VISIBLE); collapsed gives
                 // caret_down and 8 (View.GONE).
                 if (expanded) {
-                    earlyMediaCaretDrawable = DrawableUtils.getDrawable(context, R.drawable.caret_up);
+                    earlyMediaCaretDrawable = AppCompatResources.getDrawable(context, R.drawable.caret_up);
                     earlyMediaVisibility = 0;
                 } else {
-                    earlyMediaCaretDrawable = DrawableUtils.getDrawable(context, R.drawable.caret_down);
+                    earlyMediaCaretDrawable = AppCompatResources.getDrawable(context, R.drawable.caret_down);
                     earlyMediaVisibility = 8;
                 }
             } else {
@@ -429,10 +430,10 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
                 }
                 Context context = this.mediaEncryptionCaret.getContext();
                 if (!expanded) {
-                    mediaEncryptionCaretDrawable = DrawableUtils.getDrawable(context, R.drawable.caret_down);
+                    mediaEncryptionCaretDrawable = AppCompatResources.getDrawable(context, R.drawable.caret_down);
                     mediaEncryptionVisibility = 8;
                 } else {
-                    mediaEncryptionCaretDrawable = DrawableUtils.getDrawable(context, R.drawable.caret_up);
+                    mediaEncryptionCaretDrawable = AppCompatResources.getDrawable(context, R.drawable.caret_up);
                     mediaEncryptionVisibility = 0;
                 }
             } else {
@@ -458,10 +459,10 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
                     dirtyFlags |= expanded ? 1074003968L : 537001984L;
                 }
                 if (!expanded) {
-                    autoAnswerCaretDrawable = DrawableUtils.getDrawable(this.autoAnswerCaret.getContext(), R.drawable.caret_down);
+                    autoAnswerCaretDrawable = AppCompatResources.getDrawable(this.autoAnswerCaret.getContext(), R.drawable.caret_down);
                     autoAnswerVisibility = 8;
                 } else {
-                    autoAnswerCaretDrawable = DrawableUtils.getDrawable(this.autoAnswerCaret.getContext(), R.drawable.caret_up);
+                    autoAnswerCaretDrawable = AppCompatResources.getDrawable(this.autoAnswerCaret.getContext(), R.drawable.caret_up);
                     autoAnswerVisibility = 0;
                 }
             } else {
@@ -497,10 +498,10 @@ public final class SettingsAdvancedCallsBinding extends SettingsAdvancedCallsBin
                     dirtyFlags |= expanded ? 68157440L : 34078720L;
                 }
                 if (expanded) {
-                    codecsCaretDrawable = DrawableUtils.getDrawable(this.codecExpand.getContext(), R.drawable.caret_up);
+                    codecsCaretDrawable = AppCompatResources.getDrawable(this.codecExpand.getContext(), R.drawable.caret_up);
                     codecsVisibility = 0;
                 } else {
-                    codecsCaretDrawable = DrawableUtils.getDrawable(this.codecExpand.getContext(), R.drawable.caret_down);
+                    codecsCaretDrawable = AppCompatResources.getDrawable(this.codecExpand.getContext(), R.drawable.caret_down);
                 }
             } else {
                 codecsCaretDrawable = null;

@@ -16,6 +16,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -305,9 +306,9 @@ public final class SettingsBinding extends SettingsBindingBase implements ClickC
                 // caret_down and 8.
                 Context context = this.expandableSectionTitle.getContext();
                 if (!expanded) {
-                    caretDrawable = DrawableUtils.getDrawable(context, com.omertacall.phone.R.drawable.caret_down);
+                    caretDrawable = AppCompatResources.getDrawable(context, com.omertacall.phone.R.drawable.caret_down);
                 } else {
-                    caretDrawable = DrawableUtils.getDrawable(context, com.omertacall.phone.R.drawable.caret_up);
+                    caretDrawable = AppCompatResources.getDrawable(context, com.omertacall.phone.R.drawable.caret_up);
                     sectionVisibility = 0;
                 }
             } else {

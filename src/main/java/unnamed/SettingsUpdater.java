@@ -8,6 +8,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import kotlin.jvm.functions.Function1;
 
 import org.linphone.LinphoneApplication;
@@ -33,7 +35,7 @@ public final class SettingsUpdater implements Function1<Object, Object> {
         switch (b) {
             case 0:
                 coil3.request.ImageRequest resourceHolder = (coil3.request.ImageRequest) obj;
-                Drawable drawable = DrawableUtils.getDrawable(resourceHolder.getContext(), i);
+                Drawable drawable = AppCompatResources.getDrawable(resourceHolder.getContext(), i);
                 // A missing drawable is reported with the id in an "Invalid resource ID" message,
                 // and null is returned.
                 if (drawable != null) {

@@ -1,7 +1,0 @@
-/*
- * The drawable helper under another name.
- */
-package unnamed;
-
-public abstract class ImageLoadingException7 extends DrawableUtils {
-}
