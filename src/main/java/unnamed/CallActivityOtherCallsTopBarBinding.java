@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -222,17 +223,17 @@ public final class CallActivityOtherCallsTopBarBinding extends ViewDataBinding i
             // children; hidden ones get black and GONE (8).
             View root = this.rootLayout;
             if (visible) {
-                background = DrawableUtils.getDrawable(root.getContext(), R.drawable.color_success_500);
+                background = AppCompatResources.getDrawable(root.getContext(), R.drawable.color_success_500);
                 hide = 0;
             } else {
-                background = DrawableUtils.getDrawable(root.getContext(), R.drawable.color_black);
+                background = AppCompatResources.getDrawable(root.getContext(), R.drawable.color_black);
                 hide = 8;
             }
         } else {
             hide = 0;
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         // Visibility and background are applied only when a visibility input changed, so title or
         // subtitle updates alone leave them untouched.
@@ -246,7 +247,7 @@ public final class CallActivityOtherCallsTopBarBinding extends ViewDataBinding i
             BindingAdapters2.setImageTint(this.iconView, iconTint);
         }
         if ((0xd0L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x80L) != 0L) {
             this.rootLayout.setOnClickListener(clickListener);

@@ -16,6 +16,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -634,7 +635,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
                     }
                     // Example: expanded true loads caret_up and false loads caret_down. The
                     // drawable is put at the end of participantsHeader.
-                    caretDrawable = ContextResourcesCompat.getDrawable(context, caretId);
+                    caretDrawable = AppCompatResources.getDrawable(context, caretId);
                 } else {
                     caretDrawable = null;
                 }
@@ -853,11 +854,11 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
                 // string. Muted false gives bell_slash and conversation_action_mute. Both go to
                 // muteIcon and muteLabel.
                 if (muted) {
-                    muteDrawable = ContextResourcesCompat.getDrawable(icon.getContext(), com.omertacall.phone.R.drawable.bell);
+                    muteDrawable = AppCompatResources.getDrawable(icon.getContext(), com.omertacall.phone.R.drawable.bell);
                     resources = muteLabel.getResources();
                     textId = com.omertacall.phone.R.string.conversation_action_unmute;
                 } else {
-                    muteDrawable = ContextResourcesCompat.getDrawable(icon.getContext(), com.omertacall.phone.R.drawable.bell_slash);
+                    muteDrawable = AppCompatResources.getDrawable(icon.getContext(), com.omertacall.phone.R.drawable.bell_slash);
                     resources = muteLabel.getResources();
                     textId = com.omertacall.phone.R.string.conversation_action_mute;
                 }
@@ -1038,10 +1039,10 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
             }
             View leaveGroupView = this.leaveGroupAction;
             if (!showEphemeral) {
-                leaveGroupBackground = ContextResourcesCompat.getDrawable(leaveGroupView.getContext(), com.omertacall.phone.R.drawable.action_background_top);
+                leaveGroupBackground = AppCompatResources.getDrawable(leaveGroupView.getContext(), com.omertacall.phone.R.drawable.action_background_top);
                 ephemeralVisibility = 8;
             } else {
-                leaveGroupBackground = ContextResourcesCompat.getDrawable(leaveGroupView.getContext(), com.omertacall.phone.R.drawable.action_background_middle);
+                leaveGroupBackground = AppCompatResources.getDrawable(leaveGroupView.getContext(), com.omertacall.phone.R.drawable.action_background_middle);
                 ephemeralVisibility = 0;
             }
         } else {
@@ -1328,7 +1329,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
                 extraFlags |= fullBackground ? 1048576L : 524288L;
             }
             leaveGroupVisibility = editable ? 0 : 8;
-            deleteHistoryBackground = ContextResourcesCompat.getDrawable(this.deleteHistoryAction.getContext(),
+            deleteHistoryBackground = AppCompatResources.getDrawable(this.deleteHistoryAction.getContext(),
                     fullBackground ? com.omertacall.phone.R.drawable.action_background_full
                     : com.omertacall.phone.R.drawable.action_background_bottom);
         } else {
@@ -1523,9 +1524,9 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
         if ((extraFlags & 0x8000000000L) != 0L) {
             View ephemeralView = this.ephemeralAction;
             if (notGroup) {
-                ephemeralDefaultBackground = ContextResourcesCompat.getDrawable(ephemeralView.getContext(), com.omertacall.phone.R.drawable.action_background_middle);
+                ephemeralDefaultBackground = AppCompatResources.getDrawable(ephemeralView.getContext(), com.omertacall.phone.R.drawable.action_background_middle);
             } else {
-                ephemeralDefaultBackground = ContextResourcesCompat.getDrawable(ephemeralView.getContext(), com.omertacall.phone.R.drawable.action_background_top);
+                ephemeralDefaultBackground = AppCompatResources.getDrawable(ephemeralView.getContext(), com.omertacall.phone.R.drawable.action_background_top);
             }
         } else {
             ephemeralDefaultBackground = null;
@@ -1534,7 +1535,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
         // Example: hideAddToContacts true gives action_background_top regardless of group state.
         // Otherwise the default chosen just above is used.
         Drawable ephemeralBackground = ephemeralBackgroundMask != 0L
-                ? hideAddToContacts ? ContextResourcesCompat.getDrawable(this.ephemeralAction.getContext(), com.omertacall.phone.R.drawable.action_background_top) : ephemeralDefaultBackground
+                ? hideAddToContacts ? AppCompatResources.getDrawable(this.ephemeralAction.getContext(), com.omertacall.phone.R.drawable.action_background_top) : ephemeralDefaultBackground
                 : emptyDrawable;
         // Each listener mask is its setter's bit plus invalidateAll's bit. For example,
         // 0x110000000 is addToContacts (0x10000000) plus 0x100000000.
@@ -1597,7 +1598,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
             this.addressText.setOnClickListener(addressListener);
         }
         if ((flags & 0x140000400L) != 0L) {
-            BindingAdapters.setText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.addressText, address);
         }
         if ((flags & 0x140000880L) != 0L) {
             this.addressText.setVisibility(addressVisibility);
@@ -1639,7 +1640,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
         }
         if ((flags & 0x140040000L) != 0L) {
             muteIcon.setImageDrawable(muteDrawable);
-            BindingAdapters.setText(muteLabel, muteText);
+            TextViewBindingAdapter.setText(muteLabel, muteText);
         }
         if ((flags & 0x140000900L) != 0L) {
             participantsList.setVisibility(participantsListVisibility);
@@ -1650,7 +1651,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
             BindingAdapters.setDrawableEnd(participantsHeader, caretDrawable);
         }
         if ((flags & 0x140004000L) != 0L) {
-            BindingAdapters.setText(participantsHeader, participantsLabel);
+            TextViewBindingAdapter.setText(participantsHeader, participantsLabel);
         }
         if ((flags & 0x140010900L) != 0L) {
             participantsActions.setVisibility(participantsActionsVisibility);
@@ -1659,13 +1660,13 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
             detailsText.setOnClickListener(detailsListener);
         }
         if ((flags & 0x140020000L) != 0L) {
-            BindingAdapters.setText(detailsText, details);
+            TextViewBindingAdapter.setText(detailsText, details);
         }
         if ((flags & 0x140000081L) != 0L) {
             detailsText.setVisibility(detailsVisibility);
         }
         if ((flags & 0x140000014L) != 0L) {
-            BindingAdapters.setText(presenceText, presenceStatus);
+            TextViewBindingAdapter.setText(presenceText, presenceStatus);
         }
         if ((flags & 0x140000024L) != 0L) {
             // presenceColor is an already resolved color value, not a resource id.
@@ -1675,7 +1676,7 @@ public final class ConversationInfoBinding extends BaseBinding2 implements Bindi
             presenceText.setVisibility(presenceVisibility);
         }
         if ((flags & 0x14000080eL) != 0L) {
-            BindingAdapters.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
         // Runs at the end of every pass, so the included avatar binding flushes any pending work
         // after its model may have been set above.

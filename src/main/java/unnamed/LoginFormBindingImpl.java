@@ -14,6 +14,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -269,10 +270,10 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
                 if (shown) {
                     // The eye-slash icon shows while the password is visible, and the plain eye
                     // icon while it is hidden.
-                    passwordIcon = ImageLoadingException7.getDrawable(eyeIcon.getContext(), com.omertacall.phone.R.drawable.eye_slash);
+                    passwordIcon = AppCompatResources.getDrawable(eyeIcon.getContext(), com.omertacall.phone.R.drawable.eye_slash);
                     passwordInputType = 145;
                 } else {
-                    passwordIcon = ImageLoadingException7.getDrawable(eyeIcon.getContext(), com.omertacall.phone.R.drawable.eye);
+                    passwordIcon = AppCompatResources.getDrawable(eyeIcon.getContext(), com.omertacall.phone.R.drawable.eye);
                     passwordInputType = 129;
                 }
             } else {
@@ -452,9 +453,9 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
             loginButton.setOnClickListener(loginListener);
             BindingAdapters.setTextChangedListener(passwordField, passwordAttrChanged);
             // Each label is its string resource with an asterisk appended.
-            BindingAdapters.setText(passwordLabel, passwordLabel.getResources().getString(com.omertacall.phone.R.string.password) + "*");
+            TextViewBindingAdapter.setText(passwordLabel, passwordLabel.getResources().getString(com.omertacall.phone.R.string.password) + "*");
             BindingAdapters.setTextChangedListener(usernameField, usernameAttrChanged);
-            BindingAdapters.setText(usernameLabel, usernameLabel.getResources().getString(com.omertacall.phone.R.string.username) + "*");
+            TextViewBindingAdapter.setText(usernameLabel, usernameLabel.getResources().getString(com.omertacall.phone.R.string.username) + "*");
         }
         if ((dirty & 0x18002L) != 0L) {
             this.passwordEyeIcon.setImageDrawable(passwordIcon);
@@ -482,7 +483,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
             this.cancelButton.setVisibility(cancelVisibility);
         }
         if ((dirty & 0x18010L) != 0L) {
-            BindingAdapters.setText(passwordField, password);
+            TextViewBindingAdapter.setText(passwordField, password);
         }
         if ((dirty & 0x10400L) != 0L) {
             this.cancelButton.setOnClickListener(cancelClick);
@@ -494,7 +495,7 @@ public final class LoginFormBindingImpl extends LoginFormBinding implements Bind
             submitButton.setVisibility(submitVisibility);
         }
         if ((dirty & 0x18008L) != 0L) {
-            BindingAdapters.setText(usernameField, username);
+            TextViewBindingAdapter.setText(usernameField, username);
         }
         if ((dirty & 0x12000L) != 0L) {
             nextButton.setOnClickListener(nextClick);
