@@ -340,7 +340,7 @@ public abstract class CallViewModel extends ViewModel {
         }
         String token = call.getAuthenticationToken();
         boolean incoming = call.getDir() == Call.Dir.Incoming;
-        String remote = incoming ? token.substring(0, 2) : token.substring(2);
+        String remote = remoteLetters(call, token);
         List letters = new ArrayList();
         letters.add(remote);
         String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
@@ -355,11 +355,16 @@ public abstract class CallViewModel extends ViewModel {
         event.postValue(new AsyncResult(new CallData(incoming ? token.substring(2) : token.substring(0, 2), letters)));
     }
 
+    /** The remote's two letters of the token both ends share: the caller's are the first two, the callee's the last two. */
+    private static String remoteLetters(Call call, String token) {
+        return call.getDir() == Call.Dir.Incoming ? token.substring(0, 2) : token.substring(2);
+    }
+
     /** Runs on the core thread: the chosen letters verify the call only if they are the remote's. */
     public void verifySas(String letters) {
         Call call = currentCall;
         if (call != null && call.getAuthenticationToken() != null) {
-            boolean match = (call.getDir() == Call.Dir.Incoming ? call.getAuthenticationToken().substring(0, 2) : call.getAuthenticationToken().substring(2)).equals(letters);
+            boolean match = remoteLetters(call, call.getAuthenticationToken()).equals(letters);
             logInfo("[Current Call ViewModel] SAS letters [" + letters + "] " + (match ? "match" : "do not match"));
             call.setAuthenticationTokenVerified(match);
             updateCallState();
