@@ -85,8 +85,8 @@ public final class ChatConversationViewModel extends ViewModel {
 
     /** Stops recording; the voice message can then be sent or cancelled. */
     public final void stopVoiceMessageRecording() {
-        Recorder recorder = voiceRecorder;
         CoreManager.getCoreContext().postOnCoreThread(core -> {
+            Recorder recorder = voiceRecorder;
             if (recorder != null) recorder.pause();
             return null;
         });
@@ -95,9 +95,9 @@ public final class ChatConversationViewModel extends ViewModel {
     /** Drops the voice message and its file. */
     public final void cancelVoiceMessageRecording() {
         isVoiceRecording.setValue(Boolean.FALSE);
-        Recorder recorder = voiceRecorder;
-        voiceRecorder = null;
         CoreManager.getCoreContext().postOnCoreThread(core -> {
+            Recorder recorder = voiceRecorder;
+            voiceRecorder = null;
             if (recorder != null) {
                 recorder.close();
                 if (recorder.getFile() != null) new java.io.File(recorder.getFile()).delete();

@@ -2,6 +2,7 @@ package org.linphone.ui.main.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -345,6 +346,13 @@ public class ConversationJobsTest {
         File voice = new File(room.getHistoryEvents(0)[1].getChatMessage().getContents()[0].getFilePath());
         assertTrue(voice.length() > 44 + 16 * 20);
         File files = fragment.requireContext().getFilesDir();
+        assertEquals(1, files.listFiles((dir, name) -> name.startsWith("voice-recording")).length);
+
+        // a Cancel at once, before the core thread has started the recorder, still stops it
+        fragment.sendArea().voiceRecordButton.performClick();
+        area.findViewById(R.id.cancel_recording).performClick();
+        idle();
+        assertNull(fragment.sendMessageViewModel.voiceRecorder);
         assertEquals(1, files.listFiles((dir, name) -> name.startsWith("voice-recording")).length);
 
         // leaving the conversation while recording ends the recording as Cancel does
