@@ -17,7 +17,10 @@ public abstract class SelectionViewModel extends ParticipantsSelectionViewModel 
 
     @Override
     public final void onSingleSelection(Address address) {
-        startConversation(address);
+        CoreManager.getCoreContext().postOnCoreThread(core -> {
+            startConversation(address);
+            return null;
+        });
     }
 
     public final void showToast(int textRes, int iconRes) {

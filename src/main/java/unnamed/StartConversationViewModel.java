@@ -25,7 +25,7 @@ public final class StartConversationViewModel extends SelectionViewModel {
     public final MutableLiveData messageEvent = new MutableLiveData();
     public final MutableLiveData<Object> dialogEvent = new AnyThreadLiveData();
     public final ContactNumberModel busyState = new ContactNumberModel();
-    public final MutableLiveData progressState = new MutableLiveData();
+    public final MutableLiveData progressState = new AnyThreadLiveData();
     /**
      * Holds the navigation MutableLiveData; it is reached only through getNavigationEvent, so it is
      * built on first use rather than with the view model.

@@ -292,6 +292,33 @@ public class ConversationsListTest {
     }
 
     @Test
+    public void startWaitsForTheBusyCoreThreadAndOpensTheConversationItMade() {
+        onCore(this::bobWroteToAlice);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        showList(activity).requireView().findViewById(R.id.new_conversation).performClick();
+        idle();
+        View screen = shown(activity).requireView();
+        // the core thread is busy making alice's conversation with carol (beside the two ends of
+        // bob's) when carol is typed: the start reuses it
+        java.util.concurrent.CountDownLatch busy = new java.util.concurrent.CountDownLatch(1);
+        coreContext.postOnCoreThread(core -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return core.createChatRoom(core.createConferenceParams(null), new org.linphone.core.Address[] {
+                    Factory.instance().createAddress("sip:carol@sip.voip.example") });
+        });
+        ((android.widget.EditText) screen.findViewById(R.id.address)).setText("carol");
+        screen.findViewById(R.id.start).performClick();
+        busy.countDown();
+        idle();
+        assertEquals(3, ((Object[]) onCore(Core::getChatRooms)).length);
+        assertEquals("sip:carol@sip.voip.example", ((ConversationFragment) shown(activity)).viewModel.getChatRoom().getPeerAddress().asStringUriOnly());
+    }
+
+    @Test
     public void conversationActionsChangeTheRoomAndTheModel() {
         ConversationModel model = (ConversationModel) onCore(core -> new ConversationModel(room(core)));
         onCore(core -> { new ConversationAction2(model, (byte) 5).invoke(core); return null; });

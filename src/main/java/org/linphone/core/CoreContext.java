@@ -40,6 +40,7 @@ import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import unnamed.AnyThreadLiveData;
 import unnamed.CallEndHandler;
 import unnamed.CallSession;
 import unnamed.MuteChangeCallback;
@@ -96,7 +97,7 @@ public class CoreContext {
 
     /** The two lazily made LiveData that CoreObjectFactory's codes 18 and 19 take from here. */
     public static androidx.lifecycle.MutableLiveData<Object> createDefaultValue() {
-        return new androidx.lifecycle.MutableLiveData<>();
+        return new AnyThreadLiveData();
     }
 
     public static androidx.lifecycle.MutableLiveData<Object> createInitialValue() {

@@ -44,8 +44,12 @@ public class StartConversationFragment extends Fragment {
         viewModel = new ViewModelProvider(this).get(StartConversationViewModel.class);
         EditText address = view.findViewById(R.id.address);
         view.findViewById(R.id.start).setOnClickListener(v -> {
-            Address peer = CoreManager.getCoreContext().getCore().interpretUrl(address.getText().toString().trim(), AddressUtils.applyPrefix(null));
-            if (peer != null) viewModel.startConversation(peer);
+            String typed = address.getText().toString().trim();
+            CoreManager.getCoreContext().postOnCoreThread(core -> {
+                Address peer = core.interpretUrl(typed, AddressUtils.applyPrefix(null));
+                if (peer != null) viewModel.startConversation(peer);
+                return null;
+            });
         });
         view.findViewById(R.id.create_group).setOnClickListener(v -> showGroupSubjectDialog());
         // the contacts and addresses to pick, as the start call screen offers them
