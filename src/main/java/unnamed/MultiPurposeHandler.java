@@ -64,9 +64,12 @@ public final class MultiPurposeHandler implements ViewCommand, RemoteOperation, 
             offset = direction == 0 && rtl || direction == 1 && !rtl ? -targetView.getWidth() : targetView.getWidth();
             WeakHashMap viewMap = ViewAccessibility.viewMap;
             targetView.offsetLeftAndRight(offset);
-            // The view is shifted and made fully transparent, and the call reports the swipe as
-            // handled.
+            // The view is shifted and made fully transparent, the behaviour's dismiss listener is
+            // told, and the call reports the swipe as handled.
             targetView.setAlpha(0.0F);
+            if (swipeDismissBehavior.listener != null) {
+                swipeDismissBehavior.listener.onDismiss(targetView);
+            }
             return true;
         }
         default: {
