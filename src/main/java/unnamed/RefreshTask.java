@@ -1,6 +1,7 @@
 /*
- * Core-thread work on a conversation, chosen by code: 0 and 3 move the search up and down, 5 and
- * 17 mute and unmute, 7 reloads the history and 18 reloads the conversation's info.
+ * Core-thread work on a conversation, chosen by code: 0 and 3 (the search's up and down arrows)
+ * and 7 reload the history, which the search filters; 5 and 17 mute and unmute, and 18 reloads
+ * the conversation's info.
  */
 package unnamed;
 
