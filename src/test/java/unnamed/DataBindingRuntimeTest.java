@@ -57,14 +57,13 @@ public class DataBindingRuntimeTest {
     public void bindingWaitsForItsLifecycleOwnerToStart() {
         DataBindingBase binding = inflatePopupMenu();
         shadowOf(Looper.getMainLooper()).idle();
-        LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(new LifecycleOwner() {
-            @Override
-            public Lifecycle getLifecycle() {
-                throw new UnsupportedOperationException();
-            }
-        });
+        // the registry holds its owner weakly; the binding keeps this one
+        LifecycleRegistry[] registry = new LifecycleRegistry[1];
+        LifecycleOwner owner = () -> registry[0];
+        LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(owner);
+        registry[0] = lifecycle;
         lifecycle.setCurrentState(Lifecycle.State.CREATED);
-        binding.setLifecycleOwner(() -> lifecycle);
+        binding.setLifecycleOwner(owner);
 
         List<View> clicks = new ArrayList<>();
         binding.setClickListener(clicks::add);
